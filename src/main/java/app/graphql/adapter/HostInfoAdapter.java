@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import arrays.ArrayFactory;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.HostFields2;
+import model.SourceUrl;
+
+/**
+ * Both fields are optional; an empty object yields a HostFields2 with both null.
+ */
+public final class HostInfoAdapter implements ResponseAdapter {
+
+    public static final HostInfoAdapter INSTANCE = new HostInfoAdapter();
+    /**
+     * Case numbers are indexes here: "fullname" is 0 and "featuredimage" is 1.
+     */
+    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"fullname", "featuredimage"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String fullname = null;
+        SourceUrl featuredimage = null;
+
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    fullname = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    // Here featuredimage is read by SourceUrlAdapter into a SourceUrl, unlike the
+                    // Show featuredimage, which uses MediaUrlAdapter.
+                    featuredimage = (SourceUrl) Adapters.nullable(Adapters.obj(SourceUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    return new HostFields2(fullname, featuredimage);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Writes both keys, null values included.
+        HostFields2 hostFields = (HostFields2) value;
+        writer.name("fullname");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, hostFields.fullname);
+        writer.name("featuredimage");
+        Adapters.nullable(Adapters.obj(SourceUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, hostFields.featuredimage);
+    }
+}

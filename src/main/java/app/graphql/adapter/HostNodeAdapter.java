@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import conditions.TypeConditions;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.HostRef;
+import app.schedule2.OnHostData;
+
+/**
+ * Reads "__typename", then reads the Host fragment from the same object when the type matches.
+ */
+public final class HostNodeAdapter implements ResponseAdapter {
+
+    public static final HostNodeAdapter INSTANCE = new HostNodeAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
+
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing "__typename" throws IllegalStateException instead of returning a partial node.
+        if (__typename == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+
+        OnHostData onHost = null;
+        if (TypeConditions.matches(TypeConditions.of("Host"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+            // Rewinds so HostDetailsAdapter sees fields that came before "__typename".
+            reader.rewind();
+            onHost = HostDetailsAdapter.read(reader, customScalarAdapters);
+        }
+
+        // onHost stays null for any type that is not "Host".
+        return new HostRef(__typename, onHost);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        HostRef hostRef = (HostRef) value;
+        writer.name("__typename");
+        Adapters.string.toJson(writer, customScalarAdapters, hostRef.__typename);
+
+        OnHostData onHost = hostRef.onHost;
+        // The fragment fields go into the same object after "__typename".
+        if (onHost != null) {
+            HostDetailsAdapter.write(writer, customScalarAdapters, onHost);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import arrays.ArrayFactory;
+
+import errors.MissingFields;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.ShowNode;
+import model.ShowNodeFields;
+
+/**
+ * Field order here is "uri", "id", "showFields", unlike ShowDetailsAdapter, so the case numbers
+ * differ for the same names.
+ */
+public final class HostSummaryAdapter implements ResponseAdapter {
+
+    public static final HostSummaryAdapter INSTANCE = new HostSummaryAdapter();
+    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"uri", "id", "showFields"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String uri = null;
+        String id = null;
+        ShowNodeFields showFields = null;
+
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    uri = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    // "id" uses the non-null string adapter. It is the only required field.
+                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // showFields is read through ShowAdapter as ShowNodeFields, not through
+                    // ShowFieldsAdapter.
+                    showFields = (ShowNodeFields) Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                // Reached at the end of the object. A missing "id" ends parsing here, with a
+                // NullPointerException if missingField returns.
+                default:
+                    if (id == null) {
+                        MissingFields.missingField(reader, "id");
+                        throw null;
+                    }
+                    return new ShowNode(uri, id, showFields);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Writes keys in list order; a null uri or showFields is still written as a null value.
+        ShowNode showNode = (ShowNode) value;
+        writer.name("uri");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showNode.uri);
+        writer.name("id");
+        Adapters.string.toJson(writer, customScalarAdapters, showNode.id);
+        writer.name("showFields");
+        Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showNode.showFields);
+    }
+}

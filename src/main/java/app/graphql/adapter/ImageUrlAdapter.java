@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import model.ImageUrl;
+
+/**
+ * Has the same "mediaItemUrl" key and null handling as MediaItemUrlAdapter, but builds an
+ * ImageUrl.
+ */
+public final class ImageUrlAdapter implements ResponseAdapter {
+
+    public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("mediaItemUrl");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String mediaItemUrl = null;
+
+        // An absent or null field leaves mediaItemUrl null; this adapter never throws for a
+        // missing value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+        }
+
+        return new ImageUrl(mediaItemUrl);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ImageUrl imageUrl = (ImageUrl) value;
+        writer.name("mediaItemUrl");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, imageUrl.mediaItemUrl);
+    }
+}

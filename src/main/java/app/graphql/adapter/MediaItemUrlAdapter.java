@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import model.MediaItemUrl;
+
+/**
+ * Maps a single optional "mediaItemUrl" field.
+ */
+public final class MediaItemUrlAdapter implements ResponseAdapter {
+
+    public static final MediaItemUrlAdapter INSTANCE = new MediaItemUrlAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("mediaItemUrl");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String mediaItemUrl = null;
+
+        // If the field is absent or null, the result holds null rather than failing.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+        }
+
+        return new MediaItemUrl(mediaItemUrl);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MediaItemUrl mediaItemUrl = (MediaItemUrl) value;
+        writer.name("mediaItemUrl");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, mediaItemUrl.mediaItemUrl);
+    }
+}

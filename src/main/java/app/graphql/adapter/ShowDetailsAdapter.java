@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import arrays.ArrayFactory;
+
+import errors.MissingFields;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.ShowFields;
+import app.schedule2.ShowSummary;
+
+/**
+ * Static reader and writer for the Show fragment, called on an object that has already been
+ * rewound.
+ */
+public abstract class ShowDetailsAdapter implements ResponseAdapter {
+
+    public static final List RESPONSE_NAMES = ArrayFactory.listOf(new String[]{"id", "uri", "showFields"});
+
+    public static ShowSummary read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String id = null;
+        String uri = null;
+        ShowFields showFields = null;
+
+        while (true) {
+            // Case numbers are indexes into RESPONSE_NAMES, so reordering that list means
+            // renumbering these cases.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    uri = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    showFields = (ShowFields) Adapters.nullable(Adapters.obj(ShowFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                // Reached on any index outside 0 to 2, which ends the object. Only "id" is
+                // required; "uri" and "showFields" may stay null.
+                default:
+                    if (id == null) {
+                        MissingFields.missingField(reader, "id");
+                        throw null;
+                    }
+                    return new ShowSummary(id, uri, showFields);
+            }
+        }
+    }
+
+    /**
+     * Writes names only, with no begin or end of object, so these fields join the caller's object
+     * after "__typename".
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowSummary value) {
+        writer.name("id");
+        Adapters.string.toJson(writer, customScalarAdapters, value.id);
+        writer.name("uri");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, value.uri);
+        writer.name("showFields");
+        Adapters.nullable(Adapters.obj(ShowFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showFields);
+    }
+}

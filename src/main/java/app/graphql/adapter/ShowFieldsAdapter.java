@@ -1,0 +1,107 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import arrays.ArrayFactory;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import model.ImageUrl;
+import app.schedule2.MediaUrlData;
+import app.schedule2.ShowFields;
+
+/**
+ * All nine fields are optional. An empty object yields a ShowFields with every value null.
+ */
+public final class ShowFieldsAdapter implements ResponseAdapter {
+
+    public static final ShowFieldsAdapter INSTANCE = new ShowFieldsAdapter();
+    /**
+     * Case numbers below are indexes into this list, so adding or moving a name means renumbering
+     * the switch. Keys must match the response names character for character, and "featuredimage"
+     * is all lower case.
+     */
+    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"showType", "secondaryShow", "hostNames", "producerName",
+            "producerHomepageUrl", "title", "description", "thumbnail", "featuredimage"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String showType = null;
+        Boolean secondaryShow = null;
+        String hostNames = null;
+        String producerName = null;
+        String producerHomepageUrl = null;
+        String title = null;
+        String description = null;
+        ImageUrl thumbnail = null;
+        MediaUrlData featuredimage = null;
+
+        while (true) {
+            // A repeated key overwrites the earlier value.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    showType = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    // secondaryShow is a boxed Boolean, so null means absent or explicitly null,
+                    // not false.
+                    secondaryShow = (Boolean) Adapters.nullableBoolean.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    hostNames = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    producerName = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    producerHomepageUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    title = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    description = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    // The two image fields use different adapters and model types: thumbnail gives
+                    // an ImageUrl and featuredimage gives a MediaUrlData.
+                    thumbnail = (ImageUrl) Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    featuredimage = (MediaUrlData) Adapters.nullable(Adapters.obj(MediaUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                // Reached at the end of the object or on an index outside 0 to 8.
+                default:
+                    return new ShowFields(showType, secondaryShow, hostNames, producerName, producerHomepageUrl, title, description, thumbnail, featuredimage);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShowFields showFields = (ShowFields) value;
+        writer.name("showType");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.showType);
+        writer.name("secondaryShow");
+        Adapters.nullableBoolean.toJson(writer, customScalarAdapters, showFields.secondaryShow);
+        writer.name("hostNames");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.hostNames);
+        writer.name("producerName");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.producerName);
+        writer.name("producerHomepageUrl");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.producerHomepageUrl);
+        writer.name("title");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.title);
+        writer.name("description");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.description);
+        writer.name("thumbnail");
+        Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.thumbnail);
+        writer.name("featuredimage");
+        Adapters.nullable(Adapters.obj(MediaUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.featuredimage);
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import conditions.TypeConditions;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.ShowRef;
+import app.schedule2.ShowSummary;
+
+/**
+ * Same shape as ShowRefNodeAdapter, but the matching "Show" fragment is read by ShowDetailsAdapter
+ * as a ShowSummary.
+ */
+public final class ShowNodeAdapter implements ResponseAdapter {
+
+    public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
+
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing "__typename" throws rather than falling back to a default type.
+        if (__typename == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+
+        ShowSummary onShow = null;
+        if (TypeConditions.matches(TypeConditions.of("Show"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+            // Rewinds so fields that came before "__typename" reach ShowDetailsAdapter.read.
+            reader.rewind();
+            onShow = ShowDetailsAdapter.read(reader, customScalarAdapters);
+        }
+
+        return new ShowRef(__typename, onShow);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShowRef showRef = (ShowRef) value;
+        writer.name("__typename");
+        Adapters.string.toJson(writer, customScalarAdapters, showRef.__typename);
+
+        ShowSummary onShow = showRef.onShow;
+        // When onShow is null, only "__typename" is written.
+        if (onShow != null) {
+            ShowDetailsAdapter.write(writer, customScalarAdapters, onShow);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import errors.MissingFields;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.ShowIdRef;
+
+/**
+ * Reads and writes only the "id" field of a Show; the caller owns the surrounding object.
+ */
+public abstract class ShowRefAdapter implements ResponseAdapter {
+
+    public static final List RESPONSE_NAMES = CollectionFactory.listOf("id");
+
+    public static ShowIdRef read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String id = null;
+
+        // The loop stops at the first name that is not "id".
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+        }
+
+        // "id" is required. If missingField ever returns, throw null still ends with a
+        // NullPointerException.
+        if (id == null) {
+            MissingFields.missingField(reader, "id");
+            throw null;
+        }
+        return new ShowIdRef(id);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowIdRef value) {
+        writer.name("id");
+        Adapters.string.toJson(writer, customScalarAdapters, value.id);
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import conditions.TypeConditions;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.ParentShowRef;
+import app.schedule2.ShowIdRef;
+
+/**
+ * Reads "__typename" first, then reads the Show fragment from the same object when the type
+ * matches.
+ */
+public final class ShowRefNodeAdapter implements ResponseAdapter {
+
+    public static final ShowRefNodeAdapter INSTANCE = new ShowRefNodeAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
+
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing "__typename" throws here instead of producing a node of unknown type.
+        if (__typename == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+
+        ShowIdRef onShow = null;
+        if (TypeConditions.matches(TypeConditions.of("Show"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+            // Rewinds so the fragment reader also sees fields that came before "__typename".
+            // Without it those fields would be skipped.
+            reader.rewind();
+            onShow = ShowRefAdapter.read(reader, customScalarAdapters);
+        }
+
+        // onShow stays null for any type the "Show" condition does not match.
+        return new ParentShowRef(__typename, onShow);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ParentShowRef parentShowRef = (ParentShowRef) value;
+        writer.name("__typename");
+        Adapters.string.toJson(writer, customScalarAdapters, parentShowRef.__typename);
+
+        ShowIdRef onShow = parentShowRef.onShow;
+        // The fragment fields are written into the same object, directly after "__typename".
+        if (onShow != null) {
+            ShowRefAdapter.write(writer, customScalarAdapters, onShow);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.schedule2.ShowsConnection;
+import app.schedule2.ShowsData;
+
+/**
+ * Wraps the optional "shows" connection, whose body NodesAdapter reads.
+ */
+public final class ShowsListAdapter implements ResponseAdapter {
+
+    public static final ShowsListAdapter INSTANCE = new ShowsListAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("shows");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ShowsConnection shows = null;
+
+        // If "shows" is absent or null, ShowsData is built with null. Callers must handle a null
+        // connection.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            shows = (ShowsConnection) Adapters.nullable(Adapters.obj(NodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        return new ShowsData(shows);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShowsData showsData = (ShowsData) value;
+        // The key is always written, with null when the connection is null.
+        writer.name("shows");
+        Adapters.nullable(Adapters.obj(NodesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showsData.shows);
+    }
+}

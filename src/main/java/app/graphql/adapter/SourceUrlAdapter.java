@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ResponseAdapter;
+
+import collections.CollectionFactory;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import model.SourceUrl;
+
+/**
+ * Maps one optional "sourceUrl" field into a SourceUrl.
+ */
+public final class SourceUrlAdapter implements ResponseAdapter {
+
+    public static final SourceUrlAdapter INSTANCE = new SourceUrlAdapter();
+    public static final List FIELD_NAMES = CollectionFactory.listOf("sourceUrl");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String sourceUrl = null;
+
+        // An absent or null value yields a SourceUrl holding null, never an exception.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            sourceUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+        }
+
+        return new SourceUrl(sourceUrl);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SourceUrl sourceUrl = (SourceUrl) value;
+        // The key is written even when its value is null.
+        writer.name("sourceUrl");
+        Adapters.nullableString.toJson(writer, customScalarAdapters, sourceUrl.sourceUrl);
+    }
+}

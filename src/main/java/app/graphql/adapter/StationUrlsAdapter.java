@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.schedule2.ModesFeaturesFields;
+
+/**
+ * Reads the four station link strings, each of them optional.
+ */
+public final class StationUrlsAdapter implements b2.a_2 {
+    public static final StationUrlsAdapter INSTANCE = new StationUrlsAdapter();
+
+    public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
+
+    @Override
+    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+        B6.j.f(reader, "reader");
+        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Object facebookUrl = null;
+        Object instagramUrl = null;
+        Object youtubeUrl = null;
+        Object tiktokUrl = null;
+        while (true) {
+            // Index 3 is handled by the final else, after the index != 3 test has sent every other
+            // unmatched index to the return. Adding a fifth name needs a new branch before that
+            // test.
+            int index = reader.D(RESPONSE_NAMES);
+            if (index == 0) {
+                facebookUrl = b2.c_2.c.b(reader, customScalarAdapters);
+            } else if (index == 1) {
+                instagramUrl = b2.c_2.c.b(reader, customScalarAdapters);
+            } else if (index == 2) {
+                youtubeUrl = b2.c_2.c.b(reader, customScalarAdapters);
+            } else if (index != 3) {
+                // The constructor takes the URLs in RESPONSE_NAMES order. A key that never
+                // appeared leaves its argument null.
+                return new ModesFeaturesFields((String) facebookUrl, (String) instagramUrl, (String) youtubeUrl, (String) tiktokUrl);
+            } else {
+                tiktokUrl = b2.c_2.c.b(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+        ModesFeaturesFields value = (ModesFeaturesFields) obj;
+        B6.j.f(writer, "writer");
+        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        B6.j.f(value, "value");
+        // Keys are written in the same order as RESPONSE_NAMES.
+        writer.K("stationfacebookurl");
+        b2.p_2 stringAdapter = b2.c_2.c;
+        stringAdapter.d(writer, customScalarAdapters, value.stationfacebookurl);
+        writer.K("stationinstagramurl");
+        stringAdapter.d(writer, customScalarAdapters, value.stationinstagramurl);
+        writer.K("stationyoutubeurl");
+        stringAdapter.d(writer, customScalarAdapters, value.stationyoutubeurl);
+        writer.K("stationtiktokurl");
+        stringAdapter.d(writer, customScalarAdapters, value.stationtiktokurl);
+    }
+}

@@ -1,0 +1,79 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.schedule2.PlaylistItem;
+import b2.c_2;
+import b2.j;
+import f2.e_2;
+import f2.f_2;
+
+/**
+ * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
+ * null.
+ */
+public final class TrackAdapter implements b2.a_2 {
+
+    public static final TrackAdapter INSTANCE = new TrackAdapter();
+
+    public static final List RESPONSE_NAMES = o6.k.Q(
+        new String[]{"id", "album", "channel", "composer", "performer", "playtime", "song"}
+    );
+
+    @Override
+    public Object b(e_2 reader, j customScalarAdapters) {
+        B6.j.f(reader, "reader");
+        B6.j.f(customScalarAdapters, "customScalarAdapters");
+
+        // id is a Double read with a different scalar adapter than the six text fields, so it
+        // cannot join the String group.
+        Double id = null;
+        String album = null;
+        String channel = null;
+        String composer = null;
+        String performer = null;
+        String playtime = null;
+        String song = null;
+
+        while (true) {
+            // Case i reads entry i of RESPONSE_NAMES. Adding or reordering a name needs the
+            // matching case and constructor argument. Any other index returns the item.
+            switch (reader.D(RESPONSE_NAMES)) {
+                case 0 -> id = (Double) c_2.d.b(reader, customScalarAdapters);
+                case 1 -> album = (String) c_2.c.b(reader, customScalarAdapters);
+                case 2 -> channel = (String) c_2.c.b(reader, customScalarAdapters);
+                case 3 -> composer = (String) c_2.c.b(reader, customScalarAdapters);
+                case 4 -> performer = (String) c_2.c.b(reader, customScalarAdapters);
+                case 5 -> playtime = (String) c_2.c.b(reader, customScalarAdapters);
+                case 6 -> song = (String) c_2.c.b(reader, customScalarAdapters);
+                default -> {
+                    return new PlaylistItem(id, album, channel, composer, performer, playtime, song);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void d(f_2 writer, j customScalarAdapters, Object value) {
+        PlaylistItem trackData = (PlaylistItem) value;
+        B6.j.f(writer, "writer");
+        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        B6.j.f(trackData, "value");
+
+        // Each key is written every time, whatever its value, in RESPONSE_NAMES order.
+        writer.K("id");
+        c_2.d.d(writer, customScalarAdapters, trackData.id);
+        writer.K("album");
+        c_2.c.d(writer, customScalarAdapters, trackData.album);
+        writer.K("channel");
+        c_2.c.d(writer, customScalarAdapters, trackData.channel);
+        writer.K("composer");
+        c_2.c.d(writer, customScalarAdapters, trackData.composer);
+        writer.K("performer");
+        c_2.c.d(writer, customScalarAdapters, trackData.performer);
+        writer.K("playtime");
+        c_2.c.d(writer, customScalarAdapters, trackData.playtime);
+        writer.K("song");
+        c_2.c.d(writer, customScalarAdapters, trackData.song);
+    }
+}

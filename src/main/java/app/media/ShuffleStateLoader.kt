@@ -1,0 +1,24 @@
+package app.media
+
+import O6.G_2
+import O6.m_2
+import app.model.IndexedFlow
+import app.model.RetryOnIoError
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads the first value of the settings store flow (variant 0) into [out].
+ * Falls back to false when there are no settings or no value.
+ */
+internal suspend fun MediaController.loadShuffleState(out: Ref.BooleanRef) {
+    val ctx = settings
+    if (ctx == null) {
+        out.element = false
+        return
+    }
+    val sharedFlow = ctx.dataStore.a()
+    val replayed = m_2(sharedFlow, RetryOnIoError(3, null, 0))
+    // The 0 here must match the variant given to RetryOnIoError above; a non-Boolean result throws
+    // ClassCastException.
+    out.element = G_2.h(IndexedFlow(replayed, 0)) as Boolean? ?: false
+}

@@ -1,0 +1,67 @@
+package app.media2
+
+import A0.O_2
+import D.f_2
+import android.content.Context
+import android.media.AudioManager
+import com.talvetix.common.KingMediaLibraryService
+import t0.V_2
+
+/**
+ * Subclass of [f_2] that adds
+ * pre-play logic:
+ *
+ *   1. Request audio focus from the system
+ *   2. If switching to a known stream other
+ *      than the one last played, reset the
+ *      player volume to full
+ *
+ * Then delegates to super.
+ */
+class MediaFocusRequester(
+	delegate: O_2,
+	private val service: KingMediaLibraryService,
+) : f_2(4, delegate) {
+	override fun S() {
+		val audioManager =
+			service.getSystemService(
+				Context.AUDIO_SERVICE,
+			) as AudioManager
+		val granted =
+			audioManager.requestAudioFocus(
+				service.audioFocusRequest,
+			) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+		// Without focus, super.S() is skipped, so playback never starts.
+		if (!granted) return
+
+		// If the current item is a known
+		// stream other than the last one,
+		// reset the volume before handing
+		// over to super.
+		val stream =
+			(service.player.b as V_2).K0()
+				?.let { item ->
+					val id = item.a
+					// Replaying the last stream keeps its current volume; ids missing from
+					// StreamRegistry also yield null and leave volume alone.
+					if (service.mediaLabel != id) {
+						StreamRegistry.streams[id.toInt()]
+					} else {
+						null
+					} ?: return@let null
+					id
+				}
+		if (stream != null) {
+			// Apply volume change only
+			// now that
+			// focus granted.
+			service.mediaSession
+				.controller()
+				.setVolume(1f)
+			// Remembering the id stops a repeat S() on the same item from resetting volume again.
+			service.mediaLabel = stream
+		}
+
+		super.S()
+	}
+}

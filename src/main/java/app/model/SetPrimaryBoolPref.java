@@ -1,0 +1,38 @@
+package app.model;
+
+/**
+ * Coroutine body that writes value under darkModeOnPreference. k copies value into a fresh
+ * instance bound to the given preferences.
+ */
+public final class SetPrimaryBoolPref extends t6.i_2 implements A6.p_2 {
+    public Object preferences;
+    public final boolean value;
+
+    public SetPrimaryBoolPref(boolean z, r6.e_2 continuation) {
+        super(2, continuation);
+        this.value = z;
+    }
+
+    @Override
+    public final Object i(Object prefs, Object continuation) {
+        // Each call builds a new instance through k and runs its body at once.
+        return ((SetPrimaryBoolPref) k((c0.b_2) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
+    }
+
+    @Override
+    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+        SetPrimaryBoolPref setPrimaryBoolPref = new SetPrimaryBoolPref(this.value, continuation);
+        setPrimaryBoolPref.preferences = obj;
+        return setPrimaryBoolPref;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        c0.b_2 prefs = (c0.b_2) this.preferences;
+        n6.a_2.e(obj);
+        c0.e_2 channelKey = SettingsRepository.channelPreference;
+        // Stored as a boolean, not as text like the int channel preferences.
+        prefs.e(SettingsRepository.darkModeOnPreference, this.value);
+        return n6.w_2.a;
+    }
+}

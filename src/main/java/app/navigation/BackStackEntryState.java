@@ -1,0 +1,24 @@
+package app.navigation;
+
+import A0.u0_2;
+import B1.i_2;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BackStackEntryState {
+    public final u0_2 savedState;
+
+    public BackStackEntryState(i_2 entry) {
+        this.savedState = new u0_2(entry, entry.t.t.a);
+    }
+
+    public BackStackEntryState(Bundle state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Set before u0_2 reads the bundle, so parcelable values inside it are unparcelled with
+        // this app's class loader.
+        state.setClassLoader(BackStackEntryState.class.getClassLoader());
+        this.savedState = new u0_2(state);
+    }
+}

@@ -1,0 +1,386 @@
+package app.navigation;
+
+import A0.s0_2;
+import B1.B_2;
+import B1.D_2;
+import B1.E_2;
+import B1.N_2;
+import B1.a_2;
+import B1.i_2;
+import B1.y_2;
+import B1.z_2;
+import app.catalog.CatalogLoaded;
+import app.catalog.CatalogLoading;
+import app.catalog.CatalogState;
+import app.catalog.CatalogViewModel;
+import app.favorites.FavoritesIdle;
+import app.favorites.FavoritesLoaded;
+import app.favorites.FavoritesState;
+import app.favorites.FavoritesViewModel;
+import app.listing.ListingLoaded;
+import app.listing.ListingLoading;
+import app.listing.ListingState;
+import app.listing.ListingViewModel;
+import app.menu.MenuLoaded;
+import app.menu.MenuLoading;
+import app.menu.MenuState;
+import app.menu.MenuViewModel;
+import app.model.MenuItems;
+import app.playlist.PlaylistViewModel;
+import app.playlist.data.EmptyPlaylist;
+import app.playlist.data.FullPlaylistViewModel;
+import app.playlist.data.PlaylistLoaded;
+import app.playlist.data.ViewState;
+import app.playlist.ui.PlaylistFragment;
+import app.player.StreamController;
+import app.media2.StreamConfig;
+import app.media2.StreamConfigs;
+import app.schedule2.AirBlockSyncJob;
+import app.schedule2.PlaylistSyncJob;
+import app.shows.ShowSelector;
+import app.shows.ShowsViewModel;
+import ui.favorites.LabelAdapter;
+import com.talvetix.kingfm.MainActivity;
+import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. receiver and capture are cast differently in
+ * each case, so a mismatched pairing fails with ClassCastException only when invoked.
+ */
+public final class NavigationHandlers implements Function1 {
+    public final int kind;
+    public final Object receiver;
+    public final Object capture;
+
+    public NavigationHandlers(Object receiver, int kind, Object capture) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        o6.s_2 empty = o6.s_2.s;
+        Unit unit = Unit.INSTANCE;
+        Object capture = this.capture;
+        Object receiver = this.receiver;
+        // Any kind outside 0 to 11 runs the default branch.
+        switch (kind) {
+            case 0: {
+                E_2 options = (E_2) arg;
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                B0.n_2 nav = options.a;
+                // nav.b and nav.c are always reset to 0, even when no pop target is set below.
+                nav.b = 0;
+                nav.c = 0;
+                y_2 current = (y_2) receiver;
+                // A non-z_2 destination returns with only those resets applied.
+                if (current instanceof z_2) {
+                    int ancestorId = y_2.x;
+                    Iterator iterator = H6.k.y(current, new a_2(3)).iterator();
+                    boolean rootAncestor = true;
+                    // the start destination is popped only when no ancestor is the parent of the current destination
+                    while (iterator.hasNext()) {
+                        y_2 ancestor = (y_2) iterator.next();
+                        y_2 currentDestination = ((B_2) capture).b.f();
+                        // Each yielded y_2 is compared with the current destination's u. A null
+                        // current destination is compared against null.
+                        boolean equals = Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.u : null);
+                        if (equals) {
+                            rootAncestor = false;
+                            break;
+                        }
+                    }
+                    // options.d and options.e are set only when no yielded element matched.
+                    if (rootAncestor) {
+                        int n = z_2.z;
+                        Iterator iterator2 = H6.k.y(((B_2) capture).b.g(), new a_2(4)).iterator();
+                        y_2 startDestination = null;
+                        if (iterator2.hasNext()) {
+                            Object lastO = iterator2.next();
+                            // Keeps the last element of the sequence; for A, B, C this is C.
+                            while (iterator2.hasNext()) {
+                                lastO = iterator2.next();
+                            }
+                            startDestination = (y_2) lastO;
+                        }
+                        // An empty sequence throws rather than leaving options.d unset.
+                        if (startDestination == null) {
+                            throw new NoSuchElementException("Sequence is empty.");
+                        }
+                        options.d = startDestination.t.a;
+                        options.e = true;
+                    }
+                    return unit;
+                }
+                return unit;
+            }
+            case 1: {
+                i_2 currentBackStackEntry = (i_2) arg;
+                Intrinsics.checkNotNullParameter(currentBackStackEntry, "backStackEntry");
+                y_2 currentDestination = currentBackStackEntry.t;
+                if (currentDestination == null) {
+                    currentDestination = null;
+                }
+                // A null destination returns null, so no entry is produced.
+                if (currentDestination != null) {
+                    s0_2 navState = currentBackStackEntry.z;
+                    Bundle bundle = navState.e();
+                    D_2 navOptions = (D_2) capture;
+                    i_2 entry = null;
+                    N_2 navNavigator = (N_2) receiver;
+                    // navNavigator.c may return null, which also makes the result null.
+                    y_2 dest = navNavigator.c(currentDestination, bundle, navOptions);
+                    if (dest != null) {
+                        // The incoming entry is reused when c returns an equal destination.
+                        // Otherwise b() builds a new one with the arguments from dest.b over a
+                        // fresh navState.e().
+                        entry = dest.equals(currentDestination) ? currentBackStackEntry : navNavigator.b().b(dest, dest.b(navState.e()));
+                    }
+                    return entry;
+                }
+                return null;
+            }
+            case 2: {
+                Boolean booleanValue = (Boolean) arg;
+                FavoritesViewModel ctx2 = (FavoritesViewModel) receiver;
+                // The Boolean argument is not read. The state follows ctx2.loading, and a null
+                // value counts as false.
+                Boolean error = (Boolean) ctx2.loading.d();
+                boolean z = error != null ? error.booleanValue() : false;
+                FavoritesState targetState;
+                if (z) {
+                    targetState = FavoritesIdle.INSTANCE;
+                } else {
+                    Object favorites = ctx2.favorites.d();
+                    // favorites must hold a value whenever loading is not true, or checkNotNull
+                    // throws.
+                    Intrinsics.checkNotNull(favorites);
+                    targetState = new FavoritesLoaded((List) favorites);
+                }
+                androidx.lifecycle.C_2 target = (androidx.lifecycle.C_2) capture;
+                target.k(targetState);
+                return unit;
+            }
+            case 3: {
+                Boolean value = (Boolean) arg;
+                ListingViewModel vm = (ListingViewModel) receiver;
+                // State comes only from vm.loading, with null read as false. The loaded state
+                // always carries empty.
+                Boolean loading = (Boolean) vm.loading.d();
+                boolean z2 = loading != null ? loading.booleanValue() : false;
+                ListingState targetState;
+                if (z2) {
+                    targetState = ListingLoading.INSTANCE;
+                } else {
+                    targetState = new ListingLoaded(empty);
+                }
+                androidx.lifecycle.C_2 target2 = (androidx.lifecycle.C_2) capture;
+                target2.k(targetState);
+                return unit;
+            }
+            case 4: {
+                Boolean booleanValue2 = (Boolean) arg;
+                MenuViewModel vm2 = (MenuViewModel) receiver;
+                Boolean b2 = (Boolean) vm2.loading.d();
+                boolean z3 = b2 != null ? b2.booleanValue() : false;
+                MenuState targetState2;
+                if (z3) {
+                    targetState2 = MenuLoading.INSTANCE;
+                } else {
+                    // The loaded state wraps the shared MenuItems.items list itself.
+                    ArrayList menuList = MenuItems.items;
+                    targetState2 = new MenuLoaded(menuList);
+                }
+                androidx.lifecycle.C_2 target3 = (androidx.lifecycle.C_2) capture;
+                target3.k(targetState2);
+                return unit;
+            }
+            case 5: {
+                // Unboxing throws NullPointerException if the argument is null.
+                boolean state = (Boolean) arg;
+                ImageButton button = (ImageButton) receiver;
+                PlayerFragment frag = (PlayerFragment) capture;
+                if (state) {
+                    button.setImageResource(R.drawable.ic_pause_black_24dp);
+                    MenuItem menuItem = frag.menuItem;
+                    // menuItem must be assigned before the first call, or this throws.
+                    if (menuItem == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("playerMenuItem");
+                        throw null;
+                    }
+                    menuItem.setIcon(R.drawable.ic_round_play_arrow_24);
+                } else {
+                    button.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+                    MenuItem menuItem = frag.menuItem;
+                    if (menuItem == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("playerMenuItem");
+                        throw null;
+                    }
+                    menuItem.setIcon(R.drawable.ic_round_pause_24);
+                }
+                return unit;
+            }
+            case 6: {
+                Integer idx = (Integer) arg;
+                PlaylistFragment ctx3 = (PlaylistFragment) receiver;
+                PlaylistViewModel vm3 = ctx3.playlistViewModel;
+                if (vm3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");
+                    throw null;
+                }
+                StreamController controller = (StreamController) capture;
+                // The playlists lookup is keyed by idx, and its result is cast to ArrayList before
+                // being passed to vm3.items.i.
+                ArrayList playlist = (ArrayList) ((W.f_2) controller.sessionBridge.playlists).get(idx);
+                vm3.items.i(playlist);
+                return unit;
+            }
+            case 7: {
+                Boolean fetchState = (Boolean) arg;
+                FullPlaylistViewModel vm4 = (FullPlaylistViewModel) receiver;
+                // As with the other view models, only vm4.loading decides the state; null counts
+                // as false.
+                Boolean loading1 = (Boolean) vm4.loading.d();
+                boolean z4 = loading1 != null ? loading1.booleanValue() : false;
+                ViewState targetState4;
+                if (z4) {
+                    targetState4 = EmptyPlaylist.INSTANCE;
+                } else {
+                    targetState4 = new PlaylistLoaded(empty);
+                }
+                androidx.lifecycle.C_2 target5 = (androidx.lifecycle.C_2) capture;
+                target5.k(targetState4);
+                return unit;
+            }
+            case 8: {
+                List shows = (List) arg;
+                ShowSelector fragment = (ShowSelector) receiver;
+                Context context = fragment.host.O();
+                ShowsViewModel vm5 = fragment.viewModel;
+                // The adapter uses the current shows value, not the argument; checkNotNull throws
+                // if it is null.
+                Object showsList = vm5.shows.d();
+                Intrinsics.checkNotNull(showsList);
+                List showsList2 = (List) showsList;
+                LabelAdapter adapter = new LabelAdapter(context, showsList2);
+                AppCompatSpinner spinner = (AppCompatSpinner) capture;
+                spinner.setAdapter(adapter);
+                int pos = fragment.selectedPosition;
+                Object currentList = vm5.shows.d();
+                Intrinsics.checkNotNull(currentList);
+                // The saved position is restored only while it is inside the list. Position 3 with
+                // 3 shows is skipped.
+                if (pos < ((List) currentList).size()) {
+                    spinner.setSelection(fragment.selectedPosition, true);
+                }
+                return unit;
+            }
+            case 9: {
+                Throwable ex = (Throwable) arg;
+                M6.d_2 ctx4 = (M6.d_2) receiver;
+                Handler handler = ctx4.u;
+                // Whatever the Throwable, including null, capture is removed from ctx4.u so it
+                // does not run later.
+                handler.removeCallbacks((l4.t_2) capture);
+                return unit;
+            }
+            case 10: {
+                Boolean isFree = (Boolean) arg;
+                CatalogViewModel vm6 = (CatalogViewModel) receiver;
+                // Only vm6.loading decides the state, with null read as false; the loaded state
+                // carries empty.
+                Boolean loading2 = (Boolean) vm6.loading.d();
+                boolean z6 = loading2 != null ? loading2.booleanValue() : false;
+                CatalogState targetState5;
+                if (z6) {
+                    targetState5 = CatalogLoading.INSTANCE;
+                } else {
+                    targetState5 = new CatalogLoaded(empty);
+                }
+                androidx.lifecycle.C_2 target6 = (androidx.lifecycle.C_2) capture;
+                target6.k(targetState5);
+                return unit;
+            }
+            case 11: {
+                Throwable ex2 = (Throwable) arg;
+                T6.c_2 ctx2 = (T6.c_2) capture;
+                ctx2.getClass();
+                ((T6.d_2) receiver).f(null);
+                return unit;
+            }
+            default: {
+                y1.w_2 state2 = (y1.w_2) arg;
+                Bundle navController = (Bundle) receiver;
+                int winner = MainActivity.TOP_INDEX;
+                // A non-null Bundle returns at once. The sync jobs and stream restore run only
+                // when it is null.
+                if (navController != null) {
+                    return unit;
+                } else {
+                    MainActivity context2 = (MainActivity) capture;
+                    B6.r_2 ai = new B6.r_2();
+                    L6.x_2.p(new AirBlockSyncJob(ai, context2, null));
+                    B6.r_2 mediaSaved = new B6.r_2();
+                    L6.x_2.p(new PlaylistSyncJob(mediaSaved, context2, null));
+                    // mediaSaved.s is read right after L6.x_2.p returns. Only the exact value true
+                    // continues; null or false skip the restore.
+                    boolean canRestore = Intrinsics.areEqual(mediaSaved.s, true);
+                    if (canRestore) {
+                        StreamController controller2 = context2.mediaController;
+                        if (controller2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaController");
+                            throw null;
+                        }
+                        Boolean isPlaying = controller2.isPlaying();
+                        boolean check = Intrinsics.areEqual(isPlaying, false);
+                        // Playback starts only when isPlaying and isReady both report exactly
+                        // false. A null from either skips it.
+                        if (check) {
+                            StreamController controller3 = context2.mediaController;
+                            if (controller3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mediaController");
+                                throw null;
+                            }
+                            Boolean isPlaying2 = controller3.isReady();
+                            boolean check2 = Intrinsics.areEqual(isPlaying2, false);
+                            if (check2) {
+                                StreamController controller4 = context2.mediaController;
+                                if (controller4 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("mediaController");
+                                    throw null;
+                                }
+                                Collection s = ((Map) StreamConfigs.streams).values();
+                                // The map's values go in iteration order together with
+                                // context2.selectedTab.
+                                StreamConfig streamConfig = (StreamConfig) o6.j.b0(context2.selectedTab, s);
+                                controller4.playStream(streamConfig);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.outcome;
+
+import java.util.Map;
+
+public final class MapMessage implements Outcome {
+
+    public final String text;
+
+    public final Map errors;
+
+    public MapMessage(String text, Map errors) {
+        this.text = text;
+        this.errors = errors;
+    }
+
+    /**
+     * Only the text is returned here; the errors map is read from the field.
+     */
+    @Override
+    public String message() {
+        return text;
+    }
+}

@@ -1,0 +1,89 @@
+package app.player;
+
+import B6.j;
+
+import android.os.Bundle;
+
+import app.media2.StreamConfig;
+
+import com.google.android.gms.internal.measurement.f0_2;
+import com.google.android.gms.internal.measurement.l0_2;
+
+import t0.T_2;
+
+// kind 0 reports playback to analytics; any other kind drives the sleep timer.
+public final class PlaybackCallback implements T_2 {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target must be a StreamController when kind is 0 and a SleepTimerReceiver otherwise, or
+     * the casts below throw.
+     */
+    public PlaybackCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void U(boolean z) {
+        switch (this.kind) {
+            case 0:
+                // For kind 0 only a true flag records a start; false does nothing.
+                if (z) {
+                    StreamController streamController = (StreamController) this.target;
+                    streamController.streamStartTime = System.currentTimeMillis();
+                    // The stream now starting is kept as previousStream for later reporting.
+                    streamController.previousStream = streamController.currentStream;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("category", "Streaming");
+                    bundle.putString("action", "Play");
+                    bundle.putString("label", "Radio Play");
+                    StreamConfig streamConfig = streamController.currentStream;
+                    // The channel is null when no stream is current.
+                    bundle.putString("channel", streamConfig != null ? streamConfig.name : null);
+                    // A start always reports time 0.
+                    bundle.putInt("time", 0);
+                    l0_2 measurement = streamController.analytics.a;
+                    measurement.a(new f0_2(measurement, null, "stream_started", bundle, false));
+                    break;
+                }
+                break;
+            default:
+                SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) this.target;
+                if (z) {
+                    sleepTimerReceiver.startSleepTimer();
+                    return;
+                } else {
+                    sleepTimerReceiver.cancelSleepTimer();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void y(int i) {
+        int i2 = this.kind;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                StreamController streamController = (StreamController) obj;
+                // A stop is reported only when isReady() matches FALSE.
+                if (j.a(streamController.isReady(), Boolean.FALSE)) {
+                    streamController.reportStreamStop();
+                    return;
+                }
+                return;
+            default:
+                SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) obj;
+                // The timer is cancelled only when the controller is not ready and the code is 1
+                // or 4; other codes leave it running.
+                if (j.a(sleepTimerReceiver.controller.isReady(), Boolean.FALSE) && (i == 1 || i == 4)) {
+                    sleepTimerReceiver.cancelSleepTimer();
+                    return;
+                }
+                return;
+        }
+    }
+}

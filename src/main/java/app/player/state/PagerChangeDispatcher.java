@@ -1,0 +1,118 @@
+package app.player.state;
+
+import app.databinding.PlaylistBinding;
+import com.google.android.material.tabs.TabLayout;
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+// Page change callback; kind 3 forwards every event to a list of callbacks.
+public final class PagerChangeDispatcher extends X1.i_2 {
+    /**
+     * 0 syncs the player index, 1 selects a playlist tab, 2 calls b(false) on a W1.b_2 target, and
+     * 3 forwards every event to a callback list.
+     */
+    public final int kind;
+    public final Object target;
+
+    public PagerChangeDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The no-argument form is the forwarding kind, with an empty list of initial capacity 3.
+     */
+    public PagerChangeDispatcher() {
+        this.kind = 3;
+        this.target = new ArrayList<>(3);
+    }
+
+    @Override
+    public void a(int state) {
+        switch (this.kind) {
+            case 2:
+                ((W1.b_2) this.target).b(false);
+                return;
+            case 3:
+                // A list change during iteration becomes an IllegalStateException. Callbacks must
+                // not register or unregister from inside a callback.
+                try {
+                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
+                        callback.a(state);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            // Kinds 0 and 1 react only to page selection.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
+        switch (this.kind) {
+            case 3:
+                try {
+                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
+                        callback.b(position, positionOffset, positionOffsetPixels);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(int position) {
+        switch (this.kind) {
+            case 0:
+                PlayerFragment playerFragment = (PlayerFragment) this.target;
+                Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.d();
+                // index is written only when it differs from currentIndex, so a page set from
+                // index does not write the same value back.
+                if (selected == null || selected.intValue() != position) {
+                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(position));
+                }
+                return;
+            case 1:
+                PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
+                B6.j.c(playlistBinding);
+                TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
+                c4.f_2 tab;
+                // A position outside the tab range selects no tab instead of throwing.
+                if (position >= 0 && position < tabLayout.getTabCount()) {
+                    tab = (c4.f_2) tabLayout.t.get(position);
+                } else {
+                    tab = null;
+                }
+                if (tab != null) {
+                    TabLayout parent = tab.f;
+                    if (parent == null) {
+                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                    }
+                    parent.g(tab);
+                }
+                return;
+            case 2:
+                ((W1.b_2) this.target).b(false);
+                return;
+            default:
+                try {
+                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
+                        callback.c(position);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+        }
+    }
+}

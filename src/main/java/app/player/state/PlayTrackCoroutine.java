@@ -1,0 +1,41 @@
+package app.player.state;
+
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+
+/**
+ * Passes the selected position, possibly null, to SendPositionJob in a child launch.
+ */
+public final class PlayTrackCoroutine extends t6.i_2 implements A6.p_2 {
+    public Object scope;
+    public final PlayerFragment fragment;
+    public final Integer position;
+
+    public PlayTrackCoroutine(PlayerFragment playerFragment, Integer num, r6.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = playerFragment;
+        this.position = num;
+    }
+
+    @Override
+    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+        PlayTrackCoroutine playTrackCoroutine = new PlayTrackCoroutine(this.fragment, this.position, continuation);
+        playTrackCoroutine.scope = obj;
+        return playTrackCoroutine;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((PlayTrackCoroutine) k((L6.u_2) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        L6.u_2 coroutineScope = (L6.u_2) this.scope;
+        n6.a_2.e(obj);
+        Integer num = this.position;
+        PlayerFragment playerFragment = this.fragment;
+        // The launched job is not returned. The body completes right away with n6.w_2.a.
+        L6.x_2.k(coroutineScope, null, new SendPositionJob(playerFragment, num, null), 3);
+        return n6.w_2.a;
+    }
+}

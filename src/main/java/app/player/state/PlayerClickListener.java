@@ -1,0 +1,149 @@
+package app.player.state;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import app.databinding.PlayerBinding;
+import app.media2.StreamConfig;
+import app.player.StreamController;
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * 0 goes to the next station, 1 flips the fragment's playing flag and the sleep button, 2 goes to
+ * the previous station, and any other value plays or pauses.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PlayerFragment fragment;
+
+    public PlayerClickListener(PlayerFragment playerFragment, int kind) {
+        this.kind = kind;
+        this.fragment = playerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayerFragment playerFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Object current = playerFragment.getPlayerViewModel().currentIndex.d();
+                B6.j.c(current);
+                int currentIndex = ((Number) current).intValue();
+                Object stationMap = playerFragment.getPlayerViewModel().stations.d();
+                B6.j.c(stationMap);
+                // Next never passes the last station. For example, with 5 stations the index stops
+                // at 4.
+                if (currentIndex < ((Map) stationMap).size() - 1) {
+                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(currentIndex + 1));
+                    break;
+                }
+                break;
+            case 1:
+                // The flag is flipped before the icon and the broadcast read it, so both reflect
+                // the new state.
+                boolean enabled = !playerFragment.playing;
+                playerFragment.playing = enabled;
+                PlayerBinding binding = playerFragment.fragmentBinding;
+                B6.j.c(binding);
+                ImageView sleepButton = (ImageButton) binding.sleepButton;
+                if (enabled) {
+                    sleepButton.setImageResource(2131231023);
+                } else {
+                    sleepButton.setImageResource(2131231022);
+                }
+                L6.x_2.p(new ObserveMediaCoroutine(playerFragment, null));
+                if (playerFragment.playing) {
+                    i.g_2 activity = playerFragment.N();
+                    // From API 33, posting notifications needs a runtime permission. 72 is the
+                    // request code returned with the permission result.
+                    if (Build.VERSION.SDK_INT >= 33 && D.a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        D.a_2.h(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
+                    }
+                    StreamController mediaController = playerFragment.mediaController;
+                    if (mediaController == null) {
+                        B6.j.k("mediaController");
+                        throw null;
+                    }
+                    Boolean bool = Boolean.FALSE;
+                    // The current station starts only when the controller is neither ready nor
+                    // playing. A running stream is left alone.
+                    if (B6.j.a(mediaController.isReady(), bool)) {
+                        StreamController mediaController2 = playerFragment.mediaController;
+                        if (mediaController2 == null) {
+                            B6.j.k("mediaController");
+                            throw null;
+                        }
+                        if (B6.j.a(mediaController2.isPlaying(), bool)) {
+                            Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
+                            B6.j.c(stationMap2);
+                            Collection stationValues = ((Map) stationMap2).values();
+                            Object selected = playerFragment.getPlayerViewModel().currentIndex.d();
+                            B6.j.c(selected);
+                            StreamConfig station = (StreamConfig) o6.j.b0(((Number) selected).intValue(), stationValues);
+                            StreamController mediaController3 = playerFragment.mediaController;
+                            if (mediaController3 == null) {
+                                B6.j.k("mediaController");
+                                throw null;
+                            }
+                            mediaController3.playStream(station);
+                        }
+                    }
+                }
+                Context context = playerFragment.O();
+                boolean sleepOn = playerFragment.playing;
+                // The broadcast goes out on every click, with sleepOn carrying the flag's new
+                // value.
+                Intent intent = new Intent("com.talvetix.kingfm.media.SLEEP_NOTIFICATION");
+                intent.putExtra("sleepOn", sleepOn);
+                r0.c_2.a(context).c(intent);
+                break;
+            case 2:
+                Object current2 = playerFragment.getPlayerViewModel().currentIndex.d();
+                B6.j.c(current2);
+                int currentIndex2 = ((Number) current2).intValue();
+                // Previous stops at the first station, index 0.
+                if (currentIndex2 > 0) {
+                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(currentIndex2 - 1));
+                    break;
+                }
+                break;
+            default:
+                Object streaming = playerFragment.getPlayerViewModel().streaming.d();
+                Boolean bool2 = Boolean.FALSE;
+                // When streaming is FALSE, the current station starts. Otherwise focus is restored
+                // and playing is set to FALSE.
+                if (B6.j.a(streaming, bool2)) {
+                    // playing is set before playStream, so observers see the request at once.
+                    playerFragment.getPlayerViewModel().playing.i(Boolean.TRUE);
+                    Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
+                    B6.j.c(stationMap3);
+                    Collection stationValues2 = ((Map) stationMap3).values();
+                    Object selected2 = playerFragment.getPlayerViewModel().currentIndex.d();
+                    B6.j.c(selected2);
+                    StreamConfig station2 = (StreamConfig) o6.j.b0(((Number) selected2).intValue(), stationValues2);
+                    StreamController mediaController4 = playerFragment.mediaController;
+                    if (mediaController4 == null) {
+                        B6.j.k("mediaController");
+                        throw null;
+                    }
+                    mediaController4.playStream(station2);
+                } else {
+                    StreamController mediaController5 = playerFragment.mediaController;
+                    if (mediaController5 == null) {
+                        B6.j.k("mediaController");
+                        throw null;
+                    }
+                    mediaController5.restoreFocus();
+                    playerFragment.getPlayerViewModel().playing.i(bool2);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.player.state
+
+import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlinx.coroutines.flow.first
+import kotlin.jvm.internal.Ref.ObjectRef
+
+class RestorePositionJob(
+    private val outRef: ObjectRef<Int?>,
+    private val fragment: PlayerFragment
+) {
+
+    suspend fun run() {
+
+        // outRef is set even when no restore happens, so the caller can read it afterwards; it is
+        // null without a helper.
+        this.outRef.element = fragment.playerHelper?.observeChannels()?.first()
+
+        // Only restore the saved position while the player is idle
+        if (fragment.mediaController.isPlaying() == false
+            && fragment.mediaController.isReady() == false
+            && fragment.playerViewModel.isBuffering.value == false
+            && fragment.playerViewModel.hasError.value == false
+        ) {
+
+            // A null value leaves restoredPosition unchanged.
+            this.outRef.element?.let {
+                fragment.playerViewModel.restoredPosition.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.player.state;
+
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+
+/**
+ * Launches RestorePositionJob with the shared B6.r_2 holder and the fragment.
+ */
+public final class StartPlaybackCoroutine extends t6.i_2 implements A6.p_2 {
+    public Object scope;
+    public final B6.r_2 current;
+    public final PlayerFragment fragment;
+
+    public StartPlaybackCoroutine(B6.r_2 ref, PlayerFragment playerFragment, r6.e_2 continuation) {
+        super(2, continuation);
+        this.current = ref;
+        this.fragment = playerFragment;
+    }
+
+    @Override
+    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+        // Copies the captured fields into a fresh instance bound to the continuation, then stores
+        // the scope.
+        StartPlaybackCoroutine startPlaybackCoroutine = new StartPlaybackCoroutine(this.current, this.fragment, continuation);
+        startPlaybackCoroutine.scope = obj;
+        return startPlaybackCoroutine;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((StartPlaybackCoroutine) k((L6.u_2) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        L6.u_2 coroutineScope = (L6.u_2) this.scope;
+        n6.a_2.e(obj);
+        // Returns the launched job without waiting for it.
+        return L6.x_2.k(coroutineScope, null, new RestorePositionJob(this.current, this.fragment, null), 3);
+    }
+}

@@ -1,0 +1,105 @@
+package app.player.state;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import app.model.PlaylistItem;
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+import ui.favorites.ItemAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 toggles the favorite state of the current track on the player screen. Any other kind
+ * shares a track from an ItemAdapter as plain text.
+ */
+public final class TrackActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public TrackActionClickListener(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                PlayerFragment playerFragment = (PlayerFragment) owner;
+                // Without a track list, playlistItem stays null. Only the icon changes, and the
+                // coroutine receives null.
+                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.d();
+                PlaylistItem playlistItem = null;
+                if (tracks != null) {
+                    Object value = playerFragment.getPlayerViewModel().currentIndex.d();
+                    B6.j.c(value);
+                    playlistItem = (PlaylistItem) o6.j.e0(((Number) value).intValue(), tracks);
+                }
+                List list = playerFragment.stations;
+                Boolean isFavorite = null;
+                // A null list leaves isFavorite null, which takes the not-favorite branch below.
+                if (list != null) {
+                    // Whether the current track is already in the list.
+                    boolean found = false;
+                    if (!list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            // Matches by id. When there is no current track, it is compared
+                            // against a null id.
+                            if (B6.j.a(((PlaylistItem) iterator.next()).id, playlistItem != null ? playlistItem.id : null)) {
+                                found = true;
+                                break;
+                            }
+                        }
+                    }
+                    isFavorite = found;
+                }
+                ImageView favoriteButton = (ImageButton) payload;
+                // A track already in the list gets the other icon and is marked not favorite. Any
+                // other track is marked favorite.
+                if (B6.j.a(isFavorite, Boolean.TRUE)) {
+                    favoriteButton.setImageResource(2131230988);
+                    if (playlistItem != null) {
+                        playlistItem.isFavorite = false;
+                    }
+                } else {
+                    favoriteButton.setImageResource(2131230989);
+                    if (playlistItem != null) {
+                        playlistItem.isFavorite = true;
+                    }
+                }
+                L6.x_2.p(new ToggleFavoriteCoroutine(playlistItem, playerFragment, null));
+                break;
+            default:
+                ItemAdapter itemAdapter = (ItemAdapter) owner;
+                itemAdapter.getClass();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                PlaylistItem playlistItem2 = (PlaylistItem) payload;
+                // Title, composer and performer appear one per line. A null field is printed as
+                // "null".
+                intent.putExtra("android.intent.extra.TEXT", String.format("%s\n%s\n%s", playlistItem2.songTitle, playlistItem2.composer, playlistItem2.performer));
+                intent.putExtra("android.intent.extra.TITLE", "Example Radio");
+                intent.setFlags(1);
+                intent.setType("text/plain");
+                Intent chooser = Intent.createChooser(intent, "Share via");
+                // If no app can take the share, the click does nothing.
+                try {
+                    itemAdapter.context.startActivity(chooser);
+                    break;
+                } catch (ActivityNotFoundException unused) {
+                    break;
+                }
+        }
+    }
+}

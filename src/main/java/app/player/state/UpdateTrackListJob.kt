@@ -1,0 +1,20 @@
+package app.player.state
+
+import app.model.PlaylistItem
+import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlinx.coroutines.flow.first
+
+class UpdateTrackListJob(
+    private val trackRequest: PlaylistItem?,
+    private val fragment: PlayerFragment
+) {
+
+    suspend fun run() {
+        if (trackRequest != null) {
+            fragment.playerHelper?.toggleFavorite(trackRequest)
+            // Reread after toggling so stations includes the change; a null helper sets it to
+            // null.
+            fragment.stations = fragment.playerHelper?.observeFavorites()?.first()
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.playlist.data;
+
+import app.util.KClass;
+import app.util.Preconditions;
+import app.util.Reflection;
+
+import app.favorites.ObserverAdapter;
+
+import app.viewmodel.PlaylistBinding;
+
+import app.component.ComponentContext;
+import app.component.ComponentManager;
+import app.inject.GeneratedComponent;
+import app.context.ContextUtils;
+import app.view.ViewFinder;
+import app.reflect.ViewModelKeys;
+import app.factory.LifecycleHelper;
+import app.lazy.Lazies;
+import app.lazy.Lazy;
+import app.lazy.LazyMode;
+import app.provider.ViewModelResolver;
+import app.viewmodel.CreationExtras;
+import app.favorites.ViewModelFactorySupplier;
+import app.favorites.ExtrasSupplier;
+import app.favorites.StoreSupplier;
+import app.favorites.FavoritesStateRenderer;
+import app.callbacks.ScreenCallback;
+import app.playlist.ui.PlaylistViewModel;
+import app.fragment.BaseFragment;
+import app.fragment.LifecycleHost;
+import app.databinding.FullPlaylistBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Hosts the full playlist list. FullPlaylistViewModel belongs to this fragment; PlaylistViewModel
+ * is taken from the parent fragment.
+ */
+public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponent {
+
+    public final PlaylistBinding viewModelLazy;
+    public PlaylistViewModel playlistViewModel;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ComponentContext componentContext;
+    public boolean needsContextFix;
+
+    public FullPlaylistFragment() {
+        super(R.layout.fullplaylist);
+        StoreSupplier ownerSupplier = new StoreSupplier(10, this);
+        Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new StoreSupplier(11, ownerSupplier));
+        this.viewModelLazy = new PlaylistBinding(
+                Reflection.kotlinClass(FullPlaylistViewModel.class),
+                new ExtrasSupplier(extrasSupplier, 12),
+                new ViewModelFactorySupplier(this, 4, extrasSupplier),
+                new ExtrasSupplier(extrasSupplier, 13)
+        );
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see the component-wrapping context rather than the plain one.
+        return inflater.cloneInContext(new ComponentContext(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Preconditions.checkNotNullParameter(view, "view");
+        // id always holds the view currently being looked up, so the exception at the end names
+        // the first one that is missing.
+        int id = 2131362120;
+        ListView list = (ListView) ViewFinder.findChildViewById(view, 2131362120);
+        if (list != null) {
+            id = 2131362121;
+            CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131362121);
+            if (progress != null) {
+                id = 2131362277;
+                AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362277);
+                if (text != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws.
+                    ConstraintLayout layout = (ConstraintLayout) view;
+                    FullPlaylistBinding b = new FullPlaylistBinding(layout, list, progress, text);
+
+                    // The playlist view model is shared with the parent fragment.
+                    BaseFragment parent = requireParentFragment();
+                    // Using the parent's store, factory and extras makes both fragments get one
+                    // PlaylistViewModel instance. requireParentFragment throws if there is no
+                    // parent.
+                    ViewModelStore store = parent.getViewModelStore();
+                    ViewModelProvider.Factory factory = parent.getDefaultViewModelProviderFactory();
+                    CreationExtras extras = parent.getDefaultViewModelCreationExtras();
+                    Preconditions.checkNotNullParameter(factory, "factory");
+                    ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
+
+                    KClass kc = Reflection.kotlinClass(PlaylistViewModel.class);
+                    String className = ViewModelKeys.canonicalName(kc);
+                    // Local and anonymous classes have no canonical name, so no key can be built
+                    // for them.
+                    if (className == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                    // The key has the same form as ViewModelProvider's default key, so it matches
+                    // an instance the parent obtained by class alone.
+                    this.playlistViewModel = (PlaylistViewModel) provider.getViewModel(kc, "androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + className);
+
+                    LifecycleHost owner = getViewLifecycleOwner();
+                    FullPlaylistViewModel viewModel = (FullPlaylistViewModel) this.viewModelLazy.getValue();
+                    PlaylistViewModel playlistViewModel = this.playlistViewModel;
+                    if (playlistViewModel == null) {
+                        Preconditions.throwUninitializedPropertyAccess("playlistViewModel");
+                        throw null;
+                    }
+
+                    FullPlaylistScreen binder = new FullPlaylistScreen(this, owner, viewModel, playlistViewModel);
+                    binder.binding = b;
+
+                    // Observed with the view lifecycle owner, so delivery to handleViewState stops
+                    // when the view is destroyed.
+                    binder.viewModel.viewState.observe(binder.lifecycleOwner, new ObserverAdapter(new FavoritesStateRenderer(1, binder, FullPlaylistScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/playlist/tabs/fullplaylist/FullPlaylistScreen$ViewState;)V", 0, 3), 5));
+
+                    FullPlaylistFragment host = binder.fragment;
+                    LayoutInflater inflater = host.layoutInflater;
+                    // Reuses the cached inflater; otherwise creates it once and stores it on the
+                    // fragment.
+                    if (inflater == null) {
+                        inflater = host.onGetLayoutInflater(null);
+                        host.layoutInflater = inflater;
+                    }
+                    View headerView = inflater.inflate(R.layout.fullplaylisthead, null);
+                    View findViewById = headerView.findViewById(R.id.link_text);
+                    Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                    // Must come before bindLinkText, which throws while linkTextView is unset.
+                    binder.linkTextView = (TextView) findViewById;
+                    binder.bindLinkText();
+                    ((FullPlaylistBinding) binder.binding()).list.addHeaderView(headerView);
+                    ((FullPlaylistBinding) binder.binding()).list.setClickable(false);
+                    // Uses the view lifecycle owner, so this observer ends with the view.
+                    binder.playlistViewModel.playlistData.observe(binder.lifecycleOwner, new ObserverAdapter(new ScreenCallback(7, binder), 5));
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three required views is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public final void ensureInjected() {
+        // The wrapping context is created once; later calls keep the first one.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContext(context, this);
+            this.needsContextFix = ContextUtils.shouldInject(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object componentInstance() {
+        // Double-checked locking; the volatile field means at most one ComponentManager is ever
+        // created and other threads see it fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return LifecycleHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless needsContextFix is set; otherwise it always returns
+        // the wrapping context.
+        if (super.getContext() == null && !this.needsContextFix) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload does not call super, so it sets the flag that a super call would set.
+        this.called = true;
+        ComponentContext componentContext = this.componentContext;
+        android.support.v4.media.session.b_2.b(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        // injected limits the entry-point lookup to the first attach, whichever onAttach overload
+        // runs first.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentEntryPoint) componentInstance()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureInjected();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentEntryPoint) componentInstance()).getClass();
+        }
+    }
+}

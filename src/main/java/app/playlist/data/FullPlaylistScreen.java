@@ -1,0 +1,86 @@
+package app.playlist.data;
+
+import app.util.Preconditions;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import app.fragment.LifecycleHost;
+
+import app.base.BaseScreen;
+
+import app.media2.StreamConfig;
+import app.media2.StreamConfigRegistry;
+
+import app.databinding.FullPlaylistBinding;
+import app.playlist.ui.PlaylistViewModel;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Binds the full-playlist screen. The web link is written into both the list header's text view
+ * and the screen's own text, so the two always show the same link.
+ */
+public final class FullPlaylistScreen extends BaseScreen {
+
+    public final FullPlaylistFragment fragment;
+    public final LifecycleHost lifecycleOwner;
+    public final FullPlaylistViewModel viewModel;
+    public final PlaylistViewModel playlistViewModel;
+    public TextView linkTextView;
+
+    public FullPlaylistScreen(
+            FullPlaylistFragment fragment,
+            LifecycleHost lifecycleOwner,
+            FullPlaylistViewModel viewModel,
+            PlaylistViewModel playlistViewModel
+    ) {
+        super();
+        Preconditions.checkNotNullParameter(viewModel, "viewModel");
+        Preconditions.checkNotNullParameter(playlistViewModel, "playlistViewModel");
+
+        this.fragment = fragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.viewModel = viewModel;
+        this.playlistViewModel = playlistViewModel;
+    }
+
+    // Sets the link to the web playlist of the selected day on both the header and the screen text.
+    public final void bindLinkText() {
+        // The selected value is compared with a string resource id and also used as the key into
+        // StreamConfigRegistry.configs.
+        Integer num = (Integer) this.playlistViewModel.playlistData.getValue();
+        String str = "previous";
+        // Only the last_time selection says "different"; every other value, including null, says
+        // "previous".
+        if (num != null && num.intValue() == R.string.last_time) {
+            str = "different";
+        }
+        StreamConfig config = (StreamConfig) ((Map) StreamConfigRegistry.configs).get(num);
+        // With no registered config, or a null selection, the id is null and String.format writes
+        // "null" into the URL.
+        String string = config != null ? config.playlistId : null;
+        Object[] objArr = {str, string};
+        Spanned fromHtml = Html.fromHtml(String.format("To see a playlist from a %s day, please visit <a href=\"https://www.station.example/playlist?playlist=%s\">station.example</a>", Arrays.copyOf(objArr, 2)), 63);
+        TextView textView = this.linkTextView;
+        // linkTextView must be assigned before this call, or it throws; the fragment sets it from
+        // the header view first.
+        if (textView == null) {
+            Preconditions.throwUninitializedPropertyAccess("linkTextView");
+            throw null;
+        }
+        textView.setText(fromHtml);
+        TextView textView2 = this.linkTextView;
+        if (textView2 == null) {
+            Preconditions.throwUninitializedPropertyAccess("linkTextView");
+            throw null;
+        }
+        // Without LinkMovementMethod the anchor is drawn but taps on it do nothing.
+        textView2.setMovementMethod(LinkMovementMethod.getInstance());
+        ((FullPlaylistBinding) binding()).linkText.setText(fromHtml);
+        ((FullPlaylistBinding) binding()).linkText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

@@ -1,0 +1,44 @@
+package app.playlist.data;
+
+import app.util.Preconditions;
+
+import java.util.List;
+
+/**
+ * A list was loaded. hasPlaylist is true only when the list has items.
+ */
+public final class PlaylistLoaded extends ViewState {
+        public final List playlist;
+
+        public PlaylistLoaded(List playlist) {
+            Preconditions.checkNotNullParameter(playlist, "playlist");
+            // An empty list still gives a PlaylistLoaded, but with hasPlaylist false.
+            super(!playlist.isEmpty());
+            this.playlist = playlist;
+        }
+
+        /**
+         * Equality and hashCode depend only on the list contents.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PlaylistLoaded)) {
+                return false;
+            }
+            PlaylistLoaded other = (PlaylistLoaded) obj;
+            if (!Preconditions.areEqual(this.playlist, other.playlist)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            return this.playlist.hashCode();
+        }
+
+        public final java.lang.String toString() {
+            return "FullPlaylist(playlist=" + this.playlist + ")";
+        }
+    }

@@ -1,0 +1,110 @@
+package app.schedule
+
+import android.util.Log
+import app.model.ScheduleListItem
+import app.model.SubScheduleListItem
+import app.schedule2.SchedulesQuery
+import app.util.i18n
+
+@Suppress("CanBeVal", "EffectiveVarCanBeNotVar")
+private suspend fun ScheduleViewModel.loadSchedules() {
+    val result = runCatching {
+        dataSource.dataSource.fetchQuery(SchedulesQuery(), h2.a_2.NetworkOnly)
+    }.mapCatching { response ->
+
+        val schedules = response.airBlocks?.nodes?.filter {
+            // Only blocks with shows and no parent show become top-level items; blocks with a
+            // parent are attached as sub-items below.
+            it.airBlock?.shows != null && it.airBlock?.parentShows == null
+        }?.map { node ->
+            val airblock = node.airBlock
+            // An empty shows list makes get(0) throw, which mapCatching turns into the failure
+            // path.
+            val show = airblock?.shows?.get(0)
+            val hosts = airblock?.linkedHosts
+            var hostname = show?.onShow?.showFields?.title
+            val hostnameAttribution = if (hosts.isNullOrEmpty()) {
+                airblock?.hostName
+            } else {
+                hosts.map { it?.onHost?.hostFields?.fullname }.joinToString(" & ")
+            }
+            if (hostname != hostnameAttribution)
+                hostname += " with $hostnameAttribution"
+            ScheduleListItem(
+                id = show?.onShow?.id ?: "",
+                startTime = airblock?.startTime ?: 0.0,
+                endTime = airblock?.endTime ?: Double.MAX_VALUE,
+                shareComponent = false,
+                airTime =  "${i18n.formatTime(airblock?.startTime)}-${i18n.formatTime(airblock?.endTime)}",
+                primaryText = hostname ?: "",
+                secondaryText = buildProgramUrl(airblock),
+                airDaysAndWeeks = airblock?.days,
+                airWeeksOfMonth = airblock?.weeks,
+                subSchedule = ArrayList() // will be replaced
+            )
+        }
+        // link sub items
+        response.airBlocks?.nodes?.filter {
+            it.airBlock?.parentShows != null && it.airBlock?.shows != null
+        }?.map { sub ->
+            val airblock = sub.airBlock
+            val parentId = airblock?.parentShows?.get(0)?.onShow?.id
+            val hostname = airblock?.shows?.get(0)?.onShow?.showFields?.title
+            val subItem = SubScheduleListItem(
+                startTime = airblock?.startTime ?: 0.0,
+                endTime = airblock?.endTime ?: Double.MAX_VALUE,
+                airTime =  i18n.formatTime(airblock?.startTime),
+                title = hostname ?: ""
+            )
+
+            schedules?.filter{ it.id == parentId }?.forEach {
+                // A parent keeps one sub-item per title, so repeated blocks with the same title
+                // are added once.
+                if (it.subSchedule.isEmpty() || it.subSchedule.find { it.title == hostname } == null) {
+                    it.subSchedule.add(subItem)
+                }
+            }
+        }
+
+        schedules?.forEach { ss ->
+            ss.subSchedule = ss.subSchedule.sortedWith(compareBy({ it.startTime }, { it.endTime })).toCollection(ArrayList())
+        }
+
+        schedules?.forEach { ss ->
+            // Weekday shows get their own copy in each of the five working days
+            if (ss.airDaysAndWeeks == "Weekdays")
+            {
+                repeat(5) {
+                    // Each weekday gets its own copy, so changing one day's item leaves the others
+                    // untouched.
+                    schedulesByDay[workdayNames[it]]?.add(ss.copy())
+                }
+            }
+            else if (matchesWeekOfMonth(ss)) {
+                // A day title missing from dayIndexByTitle falls back to index 0.
+                schedulesByDay[weekdayNamesUpper[dayIndexByTitle[ss.airDaysAndWeeks] ?: 0]]?.add(ss)
+            }
+        }
+
+        for (dayOfWeek in schedulesByDay.entries)
+            // Items with shareComponent set sort first, then by start time.
+            schedulesByDay[dayOfWeek.key] = dayOfWeek.value.sortedWith(Comparator<ScheduleListItem> { a, b -> compareValuesBy(a, b, { !it.shareComponent }, { it.startTime }) }).toCollection(ArrayList())
+
+        // Runs after the per-day lists are rebuilt, so it sees the new data.
+        updateCurrentItem(menuActionRefresh = false)
+
+        schedules
+    }
+
+    result.onSuccess {
+        emptyFlag.i(false)
+        programs.i(it)
+    }
+
+    // On failure, programs keeps its previous value.
+    result.onFailure { ex ->
+        emptyFlag.i(false)
+        Log.e(ScheduleViewModel::class.toString(), "Error getting schedules: $ex")
+    }
+
+}

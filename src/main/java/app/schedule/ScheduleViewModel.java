@@ -1,0 +1,299 @@
+package app.schedule;
+
+import app.favorites.CallbackObserver;
+
+import app.model.DataSourceWrapper;
+import app.model.ScheduleListItem;
+import app.model.SubScheduleListItem;
+
+import app.schedule2.AirBlock;
+import app.schedule2.HostSummary;
+import app.schedule2.LinkedHostRef;
+import app.schedule2.ShowFields;
+import app.schedule2.ShowRef;
+import app.schedule2.ShowSummary;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import checks.Preconditions;
+
+import common.TimeSettings;
+
+import core.Pair;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import strings.StringUtils;
+
+import support.StringJoins;
+
+import tasks.RefreshTask;
+
+import time.CalendarSource;
+
+import util.Utils;
+
+/**
+ * Keeps one schedule list per upper-case day name. Merges programs, the empty flag and the day
+ * index into one mediator of ScheduleStatus values.
+ */
+public final class ScheduleViewModel extends ViewModel {
+
+    public final Handler mainHandler;
+    public final MediatorLiveData mediator;
+    public final MutableLiveData emptyFlag;
+    public final MutableLiveData programs;
+    public final DataSourceWrapper dataSource;
+    public final HashMap schedulesByDay;
+    public final RefreshTask refresher;
+
+    public final MutableLiveData dayIndex;
+    public final MutableLiveData currentItem;
+    public final MutableLiveData currentItemAlias;
+
+    public ScheduleViewModel(DataSourceWrapper appDataSource) {
+        Preconditions.requireParam(appDataSource, "appDataSource");
+        this.dataSource = appDataSource;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.emptyFlag = new MutableLiveData(Boolean.FALSE);
+        this.programs = new MutableLiveData();
+
+        // Keys must equal the ScheduleDays.dayNameByIndex values. Every day starts with an empty
+        // list, so lookups by name find a list before any data arrives.
+        this.schedulesByDay = Utils.hashMapOf(new Pair[]{
+                new Pair("SUNDAY", new ArrayList()),
+                new Pair("MONDAY", new ArrayList()),
+                new Pair("TUESDAY", new ArrayList()),
+                new Pair("WEDNESDAY", new ArrayList()),
+                new Pair("THURSDAY", new ArrayList()),
+                new Pair("FRIDAY", new ArrayList()),
+                new Pair("SATURDAY", new ArrayList())});
+
+        // Starts with no value, and currentDayIndex throws until one is set.
+        this.dayIndex = new MutableLiveData();
+        this.currentItem = new MutableLiveData();
+        // Both fields hold the same object, so they always show the same value.
+        this.currentItemAlias = this.currentItem;
+
+        // Each of the three sources republishes a full status. The one that fired last decides
+        // what the mediator holds.
+        MediatorLiveData mediator = new MediatorLiveData();
+        ScheduleCallback scheduleCallback = new ScheduleCallback(this, mediator, 0);
+        mediator.l(this.programs, new CallbackObserver(scheduleCallback, 7));
+
+        ScheduleCallback scheduleCallback2 = new ScheduleCallback(this, mediator, 1);
+        mediator.l(this.emptyFlag, new CallbackObserver(scheduleCallback2, 7));
+
+        ScheduleCallback scheduleCallback3 = new ScheduleCallback(this, mediator, 2);
+        mediator.l(this.dayIndex, new CallbackObserver(scheduleCallback3, 7));
+
+        this.mediator = mediator;
+
+        this.refresher = new RefreshTask(4, this);
+    }
+
+    /**
+     * Returns a link built from the first host's slug, otherwise from the first air block's show
+     * slug, or null when no rule applies. A non-null airBlocks list must not be empty.
+     */
+    public static final String showLink(ScheduleViewModel viewModel, ShowSummary show) {
+        String slug = null;
+        List airBlocks;
+        AirBlock airBlock;
+        if (show != null && (airBlocks = show.airBlocks) != null) {
+            airBlock = (AirBlock) airBlocks.get(0);
+        } else {
+            airBlock = null;
+        }
+        ShowRef showRef;
+        ShowFields fields;
+        if (airBlock != null && (showRef = airBlock.show) != null) {
+            fields = showRef.fields;
+        } else {
+            fields = null;
+        }
+        String title;
+        if (show != null) {
+            title = show.title;
+        } else {
+            title = null;
+        }
+        Boolean excluded;
+        if (fields != null) {
+            excluded = fields.excluded;
+        } else {
+            excluded = null;
+        }
+        // A missing fields object or type counts as not syndicated.
+        boolean syndicated = Preconditions.areEqual(fields != null ? fields.type : null, "syndicated");
+        Collection hosts;
+        if (show != null) {
+            hosts = show.hosts;
+        } else {
+            hosts = null;
+        }
+        // A linked host takes precedence over the show's own page
+        if (hosts != null && !hosts.isEmpty()) {
+            if (show != null) {
+                List hostList = show.hosts;
+                if (hostList != null) {
+                    LinkedHostRef hostRef = (LinkedHostRef) hostList.get(0);
+                    if (hostRef != null) {
+                        HostSummary host = hostRef.host;
+                        if (host != null) {
+                            slug = host.slug;
+                        }
+                    }
+                }
+            }
+            // The host branch does not check the excluded or syndicated flags.
+            return StringJoins.concat("https://www.radio-station.example", slug);
+        }
+        // A non-blank title links to the show unless excluded is true; a null excluded counts as
+        // not excluded.
+        if (title != null && !StringUtils.isBlank(title) && (excluded == null || excluded.equals(Boolean.FALSE))) {
+            if (airBlock != null) {
+                ShowRef ref = airBlock.show;
+                if (ref != null) {
+                    slug = ref.slug;
+                }
+            }
+            return StringJoins.concat("https://www.radio-station.example", slug);
+        }
+        // Without a usable title, only syndicated shows that are not excluded still get the show
+        // link.
+        if (syndicated && (excluded == null || excluded.equals(Boolean.FALSE))) {
+            if (airBlock != null) {
+                ShowRef ref = airBlock.show;
+                if (ref != null) {
+                    slug = ref.slug;
+                }
+            }
+            return StringJoins.concat("https://www.radio-station.example", slug);
+        }
+        return null;
+    }
+
+    /**
+     * "Weekly" always matches. Any other recurrence must name the week of the month that today
+     * falls in. An unknown label maps to -1, which never matches.
+     */
+    public static final boolean isScheduledThisWeek(ScheduleViewModel viewModel, ScheduleListItem item) {
+        String recurrence = item.recurrence;
+        if (!Preconditions.areEqual(recurrence, "Weekly")) {
+            int weekOfMonth = ((Number) ((Map) WeekOfMonthOrdinals.monthWeekOrdinals).getOrDefault(recurrence, -1)).intValue();
+            Calendar calendar = CalendarSource.now();
+            Calendar firstOfMonth = CalendarSource.now();
+            firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+            // Days of the first week that fall before the 1st; 0 when the month starts on Sunday.
+            int offset = firstOfMonth.get(Calendar.DAY_OF_WEEK) - 1;
+            // Week of the month that today falls in, counting from the first day of the month
+            if ((int) Math.ceil((calendar.get(Calendar.DAY_OF_MONTH) + offset) / 7.0) != weekOfMonth) {
+                // Example: a month starting Wednesday gives offset 3, and the 12th gives ceil(15 /
+                // 7) = 3, matching only "Third of Month". Weeks 5 and 6 have no label, so they
+                // never match.
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Throws while dayIndex has no value.
+     */
+    public final int currentDayIndex() {
+        Object obj = this.dayIndex.d();
+        Preconditions.requireNonNull(obj);
+        return ((Number) obj).intValue();
+    }
+
+    public final void updateCurrentItem(boolean force) {
+        // DAY_OF_WEEK counts 1 to 7 from Sunday, so subtracting one gives the ScheduleDays index.
+        int calendarDayIndex = CalendarSource.now().get(Calendar.DAY_OF_WEEK) - 1;
+        String dayName = (String) ((Map) ScheduleDays.dayNameByIndex).get(calendarDayIndex);
+        HashMap schedulesMap = this.schedulesByDay;
+        if (schedulesMap.containsKey(dayName)) {
+            ArrayList schedules = (ArrayList) schedulesMap.get(dayName);
+            // With no items today nothing changes, including other days' isPlaying flags and the
+            // forced update.
+            if (schedules == null || schedules.isEmpty()) {
+                return;
+            }
+            // The time is read in TimeSettings.zone. Locale.US keeps the digits parseable.
+            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
+            timeFormat.setTimeZone(TimeSettings.zone);
+
+            Calendar calendar = CalendarSource.now();
+            String timeString = timeFormat.format(calendar.getTime());
+            Preconditions.requireValue(timeString, "format(...)");
+
+            List parts = StringUtils.split(timeString, new char[]{':'});
+            double hours = Double.parseDouble((String) parts.get(0));
+            // Example: "14:45" becomes 14 + 45 / 60 = 14.75, in the same hour units as startTime
+            // and endTime.
+            double currentTimeFloat = (Double.parseDouble((String) parts.get(1)) / 60.0) + hours;
+
+            Iterable scheduleList = (Iterable) ((ArrayList) schedulesMap.get(dayName));
+            if (scheduleList != null) {
+                for (Object obj : scheduleList) {
+                    ScheduleListItem scheduleList_EachItem = (ScheduleListItem) obj;
+                    // Start is inclusive and end exclusive, so an item ending at 15.0 is not
+                    // playing at 15:00.
+                    boolean inRange = (currentTimeFloat >= scheduleList_EachItem.startTime && currentTimeFloat < scheduleList_EachItem.endTime);
+                    scheduleList_EachItem.isPlaying = inRange;
+
+                    // When several items cover the time, the last one sets currentItem. When none
+                    // does, currentItem keeps its previous value.
+                    if (inRange) {
+                        // The first sub item covering the time wins. Otherwise the parent item's
+                        // title is used.
+                        SubScheduleListItem playingSubItem = null;
+                        Iterator it = scheduleList_EachItem.subSchedule.iterator();
+                        while (it.hasNext()) {
+                            Object nextSubItem = it.next();
+                            SubScheduleListItem subItem = (SubScheduleListItem) nextSubItem;
+                            if (currentTimeFloat >= subItem.startTime && currentTimeFloat < subItem.endTime) {
+                                playingSubItem = subItem;
+                                break;
+                            }
+                        }
+                        if (playingSubItem != null) {
+                            this.currentItem.i(playingSubItem.title);
+                        } else {
+                            this.currentItem.i(scheduleList_EachItem.title);
+                        }
+                    }
+                }
+            }
+
+            // Clears isPlaying on every other day, so only today's items can show as playing.
+            for (Map.Entry entry : (Set<Map.Entry>) schedulesMap.entrySet()) {
+                if (!Preconditions.areEqual(entry.getKey(), dayName)) {
+                    Iterator it2 = ((Iterable) entry.getValue()).iterator();
+                    while (it2.hasNext()) {
+                        ((ScheduleListItem) it2.next()).isPlaying = false;
+                    }
+                }
+            }
+            // The flags above change the items in place and leave programs holding the same list.
+            // programs is touched only when force is set.
+            if (force) {
+                this.programs.i(this.programs.d());
+            }
+        }
+    }
+}

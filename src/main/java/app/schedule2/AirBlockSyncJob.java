@@ -1,0 +1,55 @@
+package app.schedule2;
+
+import B6.r_2;
+
+import L6.x_2;
+
+import com.talvetix.kingfm.MainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that launches a PlaybackPositionSaver for the held state and activity in the
+ * scope it receives.
+ */
+public final class AirBlockSyncJob extends SuspendLambda implements Function2 {
+   public Object scope;
+   public final MainActivity activity;
+   public final r_2 state;
+
+   public AirBlockSyncJob(r_2 state, MainActivity activity, Continuation completion) {
+      super(2, completion);
+      this.state = state;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // A fresh job is built per call and given the scope, so one instance can start several runs.
+      AirBlockSyncJob job = new AirBlockSyncJob(this.state, this.activity, completion);
+      job.scope = value;
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return ((AirBlockSyncJob)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineScope scope = (CoroutineScope)this.scope;
+      // A failed resume result is rethrown before the saver is started.
+      ResultKt.throwOnFailure(result);
+      MainActivity activity = this.activity;
+      r_2 state = this.state;
+      // Starts the saver in the received scope.
+      return x_2.k(scope, null, new PlaybackPositionSaver(state, activity, null), 3);
+   }
+}

@@ -1,0 +1,65 @@
+package app.schedule2;
+
+import A4.h_2;
+import app.graphql.adapter.HostsAdapter;
+import b2.c_2;
+import b2.j;
+import b2.s_2;
+import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Requests at most 1000 published hosts, returned as edges wrapping nodes rather than the bare
+ * nodes list Shows uses. Each host's shows carry title and air time only.
+ */
+public final class HostsQuery implements s_2 {
+    private static final String OPERATION_DOCUMENT = "query Hosts { hosts(last: 1000, where: { status: PUBLISH } ) { edges { node { id uri hostFields { fullname shows { __typename ... on Show { id showFields { title scheduledairtime } } } featuredimage { link } sortposition } } } } }";
+    private static final String OPERATION_ID = "06abeeab8f059396ef809478faebea8c70b1cbb1101fa711e81061f214d4b4b6";
+
+    /**
+     * Every instance is equal to every other since there are no variables. hashCode is class-based
+     * to match.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other != null && other.getClass() == HostsQuery.class) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(HostsQuery.class).hashCode();
+    }
+
+    @Override
+    public final String d() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public final String c() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public final String a() {
+        return "Hosts";
+    }
+
+    @Override
+    public final h_2 b() {
+        return c_2.b(HostsAdapter.INSTANCE, false);
+    }
+
+    /**
+     * Nothing is written because the document declares no variables. Only the adapters argument is
+     * null-checked.
+     */
+    @Override
+    public final void e(f_2 writer, j customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    }
+}

@@ -1,0 +1,52 @@
+package app.schedule2;
+
+import com.talvetix.kingfm.MainActivity;
+import e.a_2;
+import i.m_2;
+import z1.M_2;
+
+// Modes 0 and 1 mark the activity as injected; any other mode runs the delegate
+// callbacks around consuming the "androidx:appcompat" saved state.
+public final class MainActivityTask implements a_2 {
+    public final MainActivity activity;
+    public final int mode;
+
+    public MainActivityTask(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.mode) {
+            case 0:
+                MainActivity activity = this.activity;
+                // The injected flag makes this cast run at most once per activity, whichever of
+                // modes 0 or 1 arrives first. The cast throws ClassCastException if b() returns
+                // anything other than a ComponentManager.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((ComponentManager) activity.b()).getClass();
+                    return;
+                }
+                return;
+            case 1:
+                MainActivity activity2 = this.activity;
+                if (!activity2.injected) {
+                    activity2.injected = true;
+                    ((ComponentManager) activity2.b()).getClass();
+                    return;
+                }
+                return;
+            default:
+                MainActivity activity3 = this.activity;
+                m_2 delegate = activity3.n();
+                // The "androidx:appcompat" entry is consumed between delegate.a() and
+                // delegate.d(). Keep that order.
+                delegate.a();
+                ((M_2) activity3.w.u_3).v("androidx:appcompat");
+                delegate.d();
+                return;
+        }
+    }
+}

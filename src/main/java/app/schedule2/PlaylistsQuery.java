@@ -1,0 +1,92 @@
+package app.schedule2;
+
+import A4.h_2;
+
+import app.graphql.adapter.PlaylistsDataAdapter;
+
+import b2.c_2;
+import b2.j;
+import b2.p_2;
+import b2.q_2;
+import b2.s_2;
+
+import f2.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaylistsQuery implements s_2 {
+
+    public final q_2 channel;
+    public final q_2 playlistDate;
+
+    /**
+     * Neither argument is checked; a null one makes equals, hashCode and e throw
+     * NullPointerException.
+     */
+    public PlaylistsQuery(q_2 channel, q_2 playlistDate) {
+        this.channel = channel;
+        this.playlistDate = playlistDate;
+    }
+
+    @Override
+    public final h_2 b() {
+        return c_2.b(PlaylistsDataAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public final String c() {
+        return "5dd52c0f02098986b15f847d8b2db95749485fb0e418688c3456a40df4e2accc";
+    }
+
+    @Override
+    public final String d() {
+        // Variable names here must match the keys written in e, channel and playlistDate.
+        return "query Playlists($channel: String, $playlistDate: String) { playlists(where: { channel: $channel playlistDate: $playlistDate } ) { nodes { channel playlistDate items { id album channel composer performer playtime song } } } }";
+    }
+
+    @Override
+    public final String a() {
+        // Matches the operation name declared in the document returned by d.
+        return "Playlists";
+    }
+
+    @Override
+    public final void e(f_2 writer, j customScalarAdapters) {
+        // Only the adapters argument is checked; a null writer fails at the first write.
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        q_2 channel = this.channel;
+        // Both variables are always written, channel first, then playlistDate, through the same
+        // adapter.
+        writer.K("channel");
+        p_2 adapter = c_2.c;
+        Intrinsics.checkNotNullParameter(adapter, "<this>");
+        adapter.d(writer, customScalarAdapters, channel.a);
+        q_2 playlistDate = this.playlistDate;
+        writer.K("playlistDate");
+        Intrinsics.checkNotNullParameter(adapter, "<this>");
+        adapter.d(writer, customScalarAdapters, playlistDate.a);
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof PlaylistsQuery)) {
+                return false;
+            }
+            PlaylistsQuery playlistsQuery = (PlaylistsQuery) other;
+            if (!this.channel.equals(playlistsQuery.channel) || !this.playlistDate.equals(playlistsQuery.playlistDate)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Example: with channel hashing to 2 and playlistDate to 5, the result is 5 + 2 * 31 = 67.
+        return this.playlistDate.hashCode() + (this.channel.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlaylistsQuery(channel=" + this.channel + ", playlistDate=" + this.playlistDate + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.schedule2;
+
+import app.graphql.adapter.AirBlocksAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Query with no variables, so e writes nothing beyond checking that customScalarAdapters is
+ * non-null.
+ */
+public final class SchedulesQuery implements b2.s_2 {
+  @Override
+  public final String a() {
+    return "Schedules";
+  }
+
+  @Override
+  public final A4.h_2 b() {
+    return b2.c_2.b(AirBlocksAdapter.INSTANCE, false);
+  }
+
+  @Override
+  public final String c() {
+    return "ab6b24621adede5dc82f2c7ce4f8bf88d06b0a1eeefe5809b1119a1f06ff2ae7";
+  }
+
+  @Override
+  public final String d() {
+    // first: 1000 caps the result at 1000 air block nodes in one request, and nothing here asks
+    // for further pages.
+    return "query Schedules { airBlocks(first: 1000) { nodes { guid id airBlock { days weeks startTime endTime show { __typename ... on Show { id uri showFields { showType secondaryShow hostNames producerName producerHomepageUrl title description thumbnail { mediaItemUrl } featuredimage { mediaItemUrl } } } } hostName overrideImage { mediaItemUrl } linkedHost { __typename ... on Host { id uri hostFields { fullname featuredimage { id mediaItemUrl } } } } parentShow { __typename ... on Show { id } } } } } }";
+  }
+
+  @Override
+  public final void e(f2.f_2 writer, b2.j customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+  }
+
+  public final boolean equals(Object obj) {
+    // The query has no state, so every instance of exactly this class is equal. hashCode uses the
+    // class reference to agree with that.
+    return (obj == null) ? false : (!(obj.getClass() == SchedulesQuery.class) ? false : true);
+  }
+
+  public final int hashCode() {
+    KClass classReference = Reflection.getOrCreateKotlinClass(SchedulesQuery.class);
+    return classReference.hashCode();
+  }
+}

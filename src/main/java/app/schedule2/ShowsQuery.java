@@ -1,0 +1,65 @@
+package app.schedule2;
+
+import A4.h_2;
+import app.graphql.adapter.ShowsListAdapter;
+import b2.c_2;
+import b2.j;
+import b2.s_2;
+import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The Shows operation takes no variables. It requests at most 1000 published shows with every
+ * field ShowDetails holds, and hosts are narrowed to Host entries with uri, id, name and image.
+ */
+public final class ShowsQuery implements s_2 {
+    private static final String OPERATION_DOCUMENT = "query Shows { shows(last: 1000, where: { status: PUBLISH } ) { nodes { uri id showFields { showType title producerName producerHomepageUrl sortposition hostNames showpreview description scheduledairtime secondaryShow thumbnail { sourceUrl } featuredimage { sourceUrl } hosts { __typename ... on Host { uri id hostFields { fullname featuredimage { sourceUrl } } } } } } } }";
+    private static final String OPERATION_ID = "7ce985f83d904a64d2b4d37f8f8e343415007aca761be234d56e2ffdb359c891";
+
+    /**
+     * Every instance is equal to every other because the query carries no variables. hashCode
+     * comes from the class, so it agrees with equals.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other != null && other.getClass() == ShowsQuery.class) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Reflection.getOrCreateKotlinClass(ShowsQuery.class).hashCode();
+    }
+
+    @Override
+    public final String d() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public final String c() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public final String a() {
+        return "Shows";
+    }
+
+    @Override
+    public final h_2 b() {
+        return c_2.b(ShowsListAdapter.INSTANCE, false);
+    }
+
+    /**
+     * Nothing is written because the document declares no variables. The writer goes unused and
+     * only the adapters argument is null-checked.
+     */
+    @Override
+    public final void e(f_2 writer, j customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.adapter;
+
+import intrinsics.Preconditions;
+
+import text.Strings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ui.Activity2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.MoreListItem;
+import app.model.ScheduleListItem;
+import app.model.SubScheduleListItem;
+
+/**
+ * One adapter serves two lists. viewType 0 renders MoreListItem rows and viewType 1 renders
+ * ScheduleListItem rows. items holds the list passed to whichever constructor ran.
+ */
+public final class ListItemAdapter extends ArrayAdapter {
+    public final int viewType;
+    public final Activity2 context;
+    public final Object items;
+
+    public ListItemAdapter(Activity2 moreFragment, ArrayList moreListItems) {
+        super(moreFragment, R.layout.more_fragment, moreListItems);
+        Preconditions.checkParameter(moreListItems, "moreListItems");
+        this.viewType = 0;
+        this.context = moreFragment;
+        this.items = moreListItems;
+    }
+
+    /**
+     * Java picks this overload only when the argument's static type is not ArrayList. An ArrayList
+     * argument goes to the viewType 0 constructor.
+     */
+    public ListItemAdapter(Activity2 scheduleFragment, List listItems) {
+        super(scheduleFragment, R.layout.fragment_schedule, listItems);
+        Preconditions.checkParameter(listItems, "listItems");
+        this.viewType = 1;
+        this.context = scheduleFragment;
+        this.items = listItems;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        switch (this.viewType) {
+            case 0: {
+                Preconditions.checkParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(this.context);
+                Preconditions.checkExpression(inflater, "from(...)");
+                View view = inflater.inflate(R.layout.more_fragment, null);
+                Preconditions.checkExpression(view, "inflate(...)");
+                View iconView = view.findViewById(R.id.icon_more);
+                Preconditions.checkExpression(iconView, "findViewById(...)");
+                ImageView icon = (ImageView) iconView;
+                View titleView = view.findViewById(R.id.title_more);
+                Preconditions.checkExpression(titleView, "findViewById(...)");
+                TextView title = (TextView) titleView;
+                View linkView = view.findViewById(R.id.link_more);
+                Preconditions.checkExpression(linkView, "findViewById(...)");
+                ImageView link = (ImageView) linkView;
+                // This cast holds because viewType 0 is set only by the ArrayList constructor.
+                List moreItems = (ArrayList) this.items;
+                icon.setImageResource(((MoreListItem) moreItems.get(position)).icon);
+                title.setText(((MoreListItem) moreItems.get(position)).name);
+                // 0 is VISIBLE and 8 is GONE, so the link icon shows only when externalLink is
+                // non-null.
+                int linkVisibility = ((MoreListItem) moreItems.get(position)).externalLink != null ? 0 : 8;
+                link.setVisibility(linkVisibility);
+                return view;
+            }
+            default: {
+                Preconditions.checkParameter(parent, "parent");
+                Context context = this.context;
+                LayoutInflater inflater = LayoutInflater.from(context);
+                Preconditions.checkExpression(inflater, "from(...)");
+                View view2 = inflater.inflate(R.layout.fragment_schedule, null);
+                Preconditions.checkExpression(view2, "inflate(...)");
+                ScheduleListItem item = (ScheduleListItem) ((List) this.items).get(position);
+                View statusView = view2.findViewById(R.id.status_schedule);
+                Preconditions.checkExpression(statusView, "findViewById(...)");
+                AppCompatTextView status = (AppCompatTextView) statusView;
+                View timeView = view2.findViewById(R.id.time_schedule);
+                Preconditions.checkExpression(timeView, "findViewById(...)");
+                AppCompatTextView time = (AppCompatTextView) timeView;
+                View titleView = view2.findViewById(R.id.title_schedule);
+                Preconditions.checkExpression(titleView, "findViewById(...)");
+                AppCompatTextView title = (AppCompatTextView) titleView;
+                View linkTitleView = view2.findViewById(R.id.link_title_schedule);
+                Preconditions.checkExpression(linkTitleView, "findViewById(...)");
+                AppCompatTextView linkTitle = (AppCompatTextView) linkTitleView;
+                View membersView = view2.findViewById(R.id.members_schedule);
+                Preconditions.checkExpression(membersView, "findViewById(...)");
+                LinearLayoutCompat members = (LinearLayoutCompat) membersView;
+                // 32 is the night-mode flag of uiMode
+                int nm = context.getResources().getConfiguration().uiMode & 0x30;
+                // Only playing rows get a highlight colour. Other rows keep the layout's
+                // background, since every row is freshly inflated.
+                if (item.isPlaying) {
+                    if (nm == 32) {
+                        view2.setBackgroundColor(context.getColor(R.color.dark_now_playing));
+                    } else {
+                        view2.setBackgroundColor(context.getColor(R.color.light_now_playing));
+                    }
+                }
+                int statusVisibility = item.isPlaying ? 0 : 8;
+                status.setVisibility(statusVisibility);
+                time.setText(item.timeRange);
+                String titleText = item.title;
+                String url = item.url;
+                // A non-blank url shows the title underlined in linkTitle (paint flag 8 is
+                // UNDERLINE_TEXT_FLAG) and hides the plain title. A null or blank url does the
+                // reverse.
+                if (url != null && !Strings.isBlank(url)) {
+                    linkTitle.setText(titleText);
+                    linkTitle.setPaintFlags(linkTitle.getPaintFlags() | 8);
+                    title.setVisibility(8);
+                } else {
+                    title.setText(titleText);
+                    linkTitle.setVisibility(8);
+                }
+                // Adds one inflated row to members per sub-item, and an empty list adds none.
+                // subSchedule must be an ArrayList, or the cast throws.
+                for (SubScheduleListItem subItem : (ArrayList<SubScheduleListItem>) item.subSchedule) {
+                    View subView = inflater.inflate(R.layout.sub_item_schedule, null);
+                    Preconditions.checkExpression(subView, "inflate(...)");
+                    // The sub-item layout reuses the row's ids, so the lookup must go through
+                    // subView and not view2.
+                    View subTimeView = subView.findViewById(R.id.time_schedule);
+                    Preconditions.checkExpression(subTimeView, "findViewById(...)");
+                    TextView subTime = (AppCompatTextView) subTimeView;
+                    View subTitleView = subView.findViewById(R.id.title_schedule);
+                    Preconditions.checkExpression(subTitleView, "findViewById(...)");
+                    TextView subTitle = (AppCompatTextView) subTitleView;
+                    subTime.setText(subItem.time);
+                    subTitle.setText(subItem.title);
+                    members.addView(subView);
+                }
+                return view2;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import A6.l_2;
+
+import B6.f_2;
+
+/**
+ * Pairs a class reference with an initializer.
+ */
+public final class ViewModelInitializer {
+    public final f_2 clazz;
+    public final l_2 initializer;
+
+    /**
+     * Both references are stored as given, with no null check.
+     */
+    public ViewModelInitializer(final f_2 clazz, final l_2 initializer) {
+        this.clazz = clazz;
+        this.initializer = initializer;
+    }
+}

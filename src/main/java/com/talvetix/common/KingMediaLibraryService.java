@@ -1,0 +1,231 @@
+package com.talvetix.common;
+
+import app.dispatch.BufferPolicy;
+import app.dispatch.FocusListener;
+import app.dispatch.PolicySupplier;
+import app.dispatch.StreamPlayer;
+import app.dispatch.StreamPlayerBuilder;
+
+import runtime.Preconditions;
+
+import buffer.ByteAllocator;
+
+import tasks.ServiceJob;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import immutable.ArrayFixedList;
+import immutable.FixedList;
+import immutable.FixedListIterator;
+
+import app.media2.LibraryCallback;
+import app.media2.MediaFocusRequester;
+import app.media2.PlayerEventListener;
+
+import playback.BasicPlayer;
+
+import util.Checks;
+
+import loading.ContextLoader;
+
+import session.BaseLibraryService;
+import session.ControllerDetails;
+import session.LibrarySession;
+import session.Session;
+import session.SessionBinder;
+
+import v4.CompositeHolder;
+
+/**
+ * Library service that owns one player and one library session. The session is built in onCreate
+ * and released on destroy or when the task is removed.
+ */
+public class KingMediaLibraryService extends BaseLibraryService {
+    public static final int ROOT_INDEX = 0;
+    public MediaFocusRequester player;
+    public LibrarySession mediaSession;
+    public String mediaLabel;
+
+    /**
+     * Built once in the constructor and never replaced. Requests full media focus for music
+     * content.
+     */
+    public final AudioFocusRequest audioFocusRequest;
+
+    public final ServiceJob serviceFuture = new ServiceJob();
+
+    public KingMediaLibraryService() {
+        FocusListener audioFocusListener = new FocusListener(1, this);
+        AudioFocusRequest.Builder builder =
+                new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN);
+        AudioAttributes.Builder audioAttributesBuilder = new AudioAttributes.Builder();
+        audioAttributesBuilder.setUsage(AudioAttributes.USAGE_MEDIA);
+        audioAttributesBuilder.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC);
+        builder.setAudioAttributes(audioAttributesBuilder.build());
+        // With false, the system lowers the volume itself when ducking instead of leaving the
+        // pause to the listener.
+        builder.setWillPauseWhenDucked(false);
+        // Delayed gain lets a request return AUDIOFOCUS_REQUEST_DELAYED, with the gain arriving
+        // later through the listener. The builder rejects this without a listener, so the listener
+        // must be set before build().
+        builder.setAcceptsDelayedFocusGain(true);
+        builder.setOnAudioFocusChangeListener(audioFocusListener);
+        audioFocusRequest = builder.build();
+    }
+
+    @Override
+    public final Session sessionFor(ControllerDetails controllerInfo) {
+        // Every controller gets the same session. This throws if it is called before onCreate has
+        // set it.
+        return getMediaSession();
+    }
+
+    public final MediaFocusRequester createPlayer() {
+        // buffer durations in milliseconds
+        Checks.checkState(!false);
+        // Each check requires its first value to be at least the second. Minimum (10000) must
+        // cover both start thresholds (10000), and the maximum (30000) must cover the minimum.
+        // Keep these in step with the durations passed below.
+        BufferPolicy.checkAtLeast(10000, 0, "bufferForPlaybackMs", "0");
+        BufferPolicy.checkAtLeast(10000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        BufferPolicy.checkAtLeast(10000, 10000, "minBufferMs", "bufferForPlaybackMs");
+        BufferPolicy.checkAtLeast(10000, 10000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        BufferPolicy.checkAtLeast(30000, 10000, "maxBufferMs", "minBufferMs");
+        Checks.checkState(!false);
+        BufferPolicy.checkAtLeast(10000, 0, "backBufferDurationMs", "0");
+        Checks.checkState(!false);
+        ByteAllocator allocator = new ByteAllocator();
+        // Durations in milliseconds. They must match the values checked above.
+        BufferPolicy bufferPolicy = new BufferPolicy(allocator, 10000, 30000, 10000, 10000, 10000);
+
+        StreamPlayerBuilder builder = new StreamPlayerBuilder(this);
+        // A builder may be used once. Setting built to true after configuring makes any later
+        // reuse fail these checks.
+        Checks.checkState(!builder.built);
+        builder.policySupplier = new PolicySupplier(1, bufferPolicy);
+        Checks.checkState(!builder.built);
+        builder.built = true;
+
+        StreamPlayer playerBuilder = new StreamPlayer(builder);
+        PlayerEventListener listener = new PlayerEventListener(this, 0);
+        // The listener is attached before wrapping, so it sees events from the start.
+        playerBuilder.listeners.add(listener);
+
+        return new MediaFocusRequester(playerBuilder, this);
+    }
+
+    public final LibrarySession getMediaSession() {
+        LibrarySession session = this.mediaSession;
+        if (session == null) {
+            // Never returns null: an unset session always ends in an exception.
+            Preconditions.throwUninitialized("mediaSession");
+            throw null;
+        }
+        return session;
+    }
+
+    public final void releaseAndStop() {
+        Session session = getMediaSession();
+        session.release();
+        // The player is still reached through the session after release. Stop is skipped when the
+        // state is already 1.
+        if (session.getPlayer().getPlaybackState() != 1) {
+            session.getPlayer().stop();
+        }
+        // Cancels the service's job after the player is stopped.
+        serviceFuture.cancel(null);
+    }
+
+
+    // callback from `onBind` having action MediaLibraryService
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // Binding with a null intent yields no binder.
+        if (intent == null) {
+            return null;
+        }
+        // Only the library-service action gets the session binder. Every other action goes to the
+        // superclass.
+        if ("androidx.media3.session.MediaLibraryService".equals(intent.getAction())) {
+            SessionBinder sessionBinder = this.binder;
+            Checks.checkNotNull(sessionBinder);
+            return sessionBinder;
+        }
+        return super.onBind(intent);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The player must exist before the session, which takes it as an argument.
+        player = createPlayer();
+        LibraryCallback sessionCallback = new LibraryCallback(this);
+        // Fails fast if the wrapped player cannot back a session.
+        Checks.checkArgument(((BasicPlayer) player.delegate).supportsSession());
+        Bundle extras = new Bundle();
+        Bundle libraryExtras = new Bundle();
+
+        // Empty command sets. The same empty list is passed for all three command arguments below.
+        FixedListIterator playerCommands = FixedList.EMPTY_ITERATOR;
+        ArrayFixedList sessionCommands = ArrayFixedList.EMPTY;
+
+        // Stays null when there is no launch intent. The session is then built without a session
+        // activity.
+        PendingIntent sessionActivityPendingIntent = null;
+        PackageManager pm = getPackageManager();
+        if (pm != null) {
+            Intent sessionIntent = pm.getLaunchIntentForPackage(getPackageName());
+            if (sessionIntent != null) {
+                // Request code 0 with FLAG_IMMUTABLE, which Android 12 and later require for
+                // PendingIntents.
+                sessionActivityPendingIntent =
+                        PendingIntent.getActivity(
+                                this, 0, sessionIntent, PendingIntent.FLAG_IMMUTABLE);
+                // isActivity() exists only from API 31.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    Checks.checkArgument(sessionActivityPendingIntent.isActivity());
+                }
+            }
+        }
+
+        // Build the library session.
+        mediaSession =
+                new LibrarySession(/* context= */ this,
+                        /* id= */ "AutoMediaPlaybackService",
+                        /* player= */ player,
+                        sessionActivityPendingIntent,
+                        sessionCommands,
+                        sessionCommands,
+                        sessionCommands,
+                        sessionCallback,
+                        extras,
+                        libraryExtras,
+                        new CompositeHolder(new ContextLoader(this)),
+                        1);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Release the MediaLibrarySession and the player.
+        super.onDestroy();
+        // Releases the session and the player, then ends the service.
+        releaseAndStop();
+        this.stopSelf();
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        // Removing the task tears down the same way as onDestroy.
+        releaseAndStop();
+        this.stopSelf();
+    }
+}

@@ -1,0 +1,553 @@
+package com.talvetix.kingfm;
+
+import app.navigation.BackStackEntry;
+import app.navigation.Destination;
+import app.navigation.DestinationListener;
+import app.navigation.NavigationController;
+import app.navigation.NavigationHandlers;
+
+import runtime.ClassReference;
+import runtime.Preconditions;
+
+import statesave.CompatStateProvider;
+
+import retained.HandleHolder;
+
+import layouts.PlaylistBinding;
+
+import viewmodels.FactoryEntryPoint;
+import viewmodels.InjectingViewModelFactory;
+
+import splash.SplashController;
+
+import startup.ModernSplashController;
+
+import components.ComponentProvider;
+
+import managers.ActivityComponentSource;
+import managers.RetainedComponentHolder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.W_2;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvetix.kingfm.ui.more.MoreFragment;
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
+import com.talvetix.kingfm.ui.settings.SettingsFragment;
+import com.talvetix.kingfm.utils.NetworkChangeReceiver;
+
+import compat.CompatActivity;
+import compat.DecorBar;
+import compat.DelegateImpl;
+import compat.ToolbarBar;
+
+import app.model.SettingsRepository;
+import app.player.StreamController;
+import app.player.StreamControllerFactory;
+import app.player.state.IndexedItem;
+import app.schedule2.MainActivityTask;
+import app.schedule2.MainComponent;
+
+import binding.ObservableFlag;
+import bridge.BridgeConnection;
+import builders.ComponentBuilder;
+import clicks.ClickHandler;
+import collections.ArrayStack;
+import collections.CollectionUtils;
+import commands.ControllerCommand;
+import fragments.ControllerInitializer;
+import fragments.FragmentDestination;
+import hosting.HostActivity;
+import interop.Lookups;
+import keysets.KeySet;
+import lazy.LazyValue;
+import listeners.ItemSelectedHandler;
+import navstate.NavigationState;
+import reflection.TypeRef;
+import session.Controller;
+import session.ControllerFuture;
+import state.RegistryHolder;
+import v4.CompositeHolder;
+import viewutil.ViewLookup;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Single host activity. It builds the playlist layout, wires the toolbar, bottom navigation and
+ * network footer, and shows or hides chrome by destination.
+ */
+public final class MainActivity extends CompatActivity
+        implements DestinationListener, ComponentProvider {
+    public static final int TOP_INDEX = 0;
+
+    public PlaylistBinding binding;
+    public StreamController mediaController;
+    public NetworkChangeReceiver networkChangeReceiver;
+    public int selectedTab;
+    public SettingsRepository navigationHelper;
+    public HandleHolder sessionHelper;
+
+    // navigation controller, created lazily
+    public final LazyValue navControllerLazy;
+    public final Set topLevelFragments;
+
+    public volatile ActivityComponentSource componentManager;
+    public final Object lock;
+    public boolean injected;
+
+    public MainActivity() {
+        ((RegistryHolder) savedStateController.registry).registerProvider("androidx:appcompat",
+                new CompatStateProvider(this));
+        addContextListener(new MainActivityTask(this, 2));
+        // The lock guards lazy creation of componentManager.
+        lock = new Object();
+        addContextListener(new MainActivityTask(this, 0));
+        injected = false;
+        addContextListener(new MainActivityTask(this, 1));
+
+        ControllerInitializer factory = new ControllerInitializer(13, this);
+        // The navigation controller is built on the first getValue(), in onCreate.
+        this.navControllerLazy = new LazyValue(factory);
+
+        // collection of top level Fragments
+        topLevelFragments = CollectionUtils.setOf(new TypeRef[]{ClassReference.of(PlaylistFragment.class),
+                ClassReference.of(PlayerFragment.class), ClassReference.of(MoreFragment.class),
+                ClassReference.of(SettingsFragment.class)});
+    }
+
+    /**
+     * Runs the framework onDestroy, then drops the creation extras held by the retained helper.
+     */
+    public final void clearCallbacks() {
+        // sessionHelper is null when the application is not a ComponentProvider, hence the check.
+        super.onDestroy();
+        HandleHolder helper = this.sessionHelper;
+        if (helper != null) {
+            helper.extras = null;
+        }
+    }
+
+    /**
+     * Double-checked locking. The field is volatile so another thread never sees a partly built
+     * source.
+     */
+    public final ActivityComponentSource getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentSource(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object component() {
+        return getComponentManager().component();
+    }
+
+    public final void injectOnCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        // The helper is looked up only when the application provides components. Otherwise
+        // sessionHelper stays null.
+        if (this.getApplication() instanceof ComponentProvider) {
+            ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
+            HandleHolder helper = ((RetainedComponentHolder) ActivityComponentSource
+                    .viewModelProvider(source.owner, (HostActivity) source.source)
+                    .get(ClassReference.of(RetainedComponentHolder.class))).handleHolder;
+            this.sessionHelper = helper;
+            // Extras are filled only once. The holder is retained across recreation, so later
+            // creations keep the first extras.
+            if (helper.extras == null) {
+                helper.extras = this.defaultCreationExtras();
+            }
+        }
+    }
+
+    public final void initAndLockPortrait(Bundle savedInstanceState) {
+        this.injectOnCreate(savedInstanceState);
+        // lock to portrait mode
+        boolean isLandscape = getResources().getBoolean(R.bool.landscape_mode);
+        if (!isLandscape) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        StreamControllerFactory controllerFactory = StreamController.lock;
+        Context applicationContext = this.getApplicationContext();
+        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        // Taken from the shared factory by application context. onDestroy fetches the same
+        // controller to release it.
+        this.mediaController = controllerFactory.getPlayer(applicationContext);
+        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashController(this) : new SplashController(18, this)).install();
+        this.initAndLockPortrait(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_playlist, null, false);
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
+        // id and toolbarChildId track the view being looked up, so the exception names the one
+        // that was missing.
+        int id = R.id.playlist_toolbar_layout;
+        View playlistToolbarLayout = ViewLookup.findChildViewById(view, R.id.playlist_toolbar_layout);
+        // Any missing view breaks out of this block to an exception naming it. Only the fully
+        // bound path returns normally.
+        missingView:
+        {
+            if (playlistToolbarLayout != null) {
+                int toolbarChildId = R.id.action_focus_onPlaylist_settings;
+                ImageButton settingsView = (ImageButton) ViewLookup.findChildViewById(playlistToolbarLayout,
+                        R.id.action_focus_onPlaylist_settings);
+                if (settingsView != null) {
+                    toolbarChildId = R.id.constraintLayout_main;
+                    if ((ConstraintLayout) ViewLookup.findChildViewById(playlistToolbarLayout,
+                            R.id.constraintLayout_main) != null) {
+                        toolbarChildId = R.id.playlist_toolbar;
+                        if ((ImageButton) ViewLookup.findChildViewById(playlistToolbarLayout,
+                                R.id.playlist_toolbar) != null) {
+                            CompositeHolder topToolBar = new CompositeHolder((Toolbar) playlistToolbarLayout,
+                                    8, settingsView);
+                            id = R.id.playlist_fragment;
+                            if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.playlist_fragment) != null) {
+                                id = R.id.player_layout;
+                                FrameLayout playerLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.player_layout);
+                                if (playerLayout != null) {
+                                    id = R.id.bottom_navigation_footer;
+                                    BottomNavigationView bottomNavFooter = (BottomNavigationView) ViewLookup
+                                            .findChildViewById(view, R.id.bottom_navigation_footer);
+                                    if (bottomNavFooter != null) {
+                                        id = R.id.text_footer_info;
+                                        TextView footerInfo = (TextView) ViewLookup.findChildViewById(view,
+                                                R.id.text_footer_info);
+                                        if (footerInfo != null) {
+                                            this.binding = new PlaylistBinding(rootLayout,
+                                                    topToolBar, playerLayout, bottomNavFooter, footerInfo, 7);
+                                            this.setContentView(rootLayout);
+
+                                            // Registered for the activity's lifetime. onDestroy
+                                            // unregisters it, so registration and unregistration
+                                            // must stay paired.
+                                            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+                                            this.networkChangeReceiver = new NetworkChangeReceiver();
+                                            registerReceiver(this.networkChangeReceiver, filter);
+                                            ObservableFlag lData = NetworkChangeReceiver.connectionState;
+                                            // Initial footer state: the footer is hidden while
+                                            // connected and shown while offline.
+                                            if (lData.value) {
+                                                PlaylistBinding footerBinding = this.binding;
+                                                if (footerBinding == null) {
+                                                    Preconditions.throwUninitialized("_binding");
+                                                    throw null;
+                                                }
+
+                                                ((TextView) footerBinding.footerInfo).setVisibility(View.GONE);
+                                            } else {
+                                                PlaylistBinding footerBinding = this.binding;
+                                                if (footerBinding == null) {
+                                                    Preconditions.throwUninitialized("_binding");
+                                                    throw null;
+                                                }
+
+                                                ((TextView) footerBinding.footerInfo).setVisibility(View.VISIBLE);
+                                            }
+
+                                            // Keeps the footer in step with later connectivity
+                                            // changes.
+                                            lData.addCallback(new IndexedItem(1, this));
+
+                                            View toolbarView = this.findViewById(R.id.playlist_toolbar_layout);
+                                            Preconditions.checkNotNullValue(toolbarView, "findViewById(...)");
+                                            Toolbar toolbar = (Toolbar) toolbarView;
+                                            // use the toolbar as the support action bar
+                                            DelegateImpl delegate = (DelegateImpl) this.compatDelegate();
+                                            if (delegate.host instanceof Activity) {
+                                                delegate.ensureWindow();
+                                                K1_2 previousBar = delegate.actionBar;
+                                                if (previousBar instanceof DecorBar) {
+                                                    // A window-decor bar and a toolbar bar cannot
+                                                    // coexist, so this fails before any state is
+                                                    // changed.
+                                                    throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                                                }
+                                                // Clears the old inflater and bar before the new bar
+                                                // replaces them.
+                                                delegate.menuInflater = null;
+                                                if (previousBar != null) {
+                                                    previousBar.o();
+                                                }
+                                                delegate.actionBar = null;
+                                                Object host = delegate.host;
+                                                ToolbarBar toolbarBar = new ToolbarBar(toolbar,
+                                                        host instanceof Activity ? ((Activity) host).getTitle()
+                                                                : delegate.title, delegate.windowCallback);
+                                                delegate.actionBar = toolbarBar;
+                                                // Routes window menu callbacks to the toolbar bar.
+                                                delegate.windowCallback.barCallback = toolbarBar.menuCallback;
+                                                toolbar.setBackInvokedCallbackEnabled(true);
+                                                delegate.invalidateMenu();
+                                            }
+                                            K1_2 actionbar = this.supportBar();
+                                            if (actionbar != null) {
+                                                actionbar.v();
+                                            }
+
+                                            PlaylistBinding navigationBinding = this.binding;
+                                            if (navigationBinding == null) {
+                                                Preconditions.throwUninitialized("_binding");
+                                                throw null;
+                                            }
+                                            BottomNavigationView navigation = (BottomNavigationView) navigationBinding.bottomNavFooter;
+                                            // prevent icon from being tinted
+                                            navigation.setItemIconTintList(null);
+                                            NavigationController controller = (NavigationController) navControllerLazy.getValue();
+
+                                            NavigationState navigator = controller.state;
+                                            // Listens for later destination changes. The current
+                                            // top entry is applied right away, so visibility is
+                                            // correct before the first change.
+                                            navigator.destinationListeners.add(this);
+                                            ArrayStack backStack = navigator.backStack;
+                                            if (!backStack.isEmpty()) {
+                                                BackStackEntry frag = (BackStackEntry) backStack.last();
+                                                Destination destination = frag.destination;
+                                                frag.argumentSource.copyArguments();
+                                                this.updateNavigationVisibility(navigator.controller, destination);
+                                            }
+                                            navigation.setOnItemSelectedListener(
+                                                    new ItemSelectedHandler(this, 11, navigation)
+                                            );
+                                            this.navigationHelper = new SettingsRepository(this);
+                                            PlaylistBinding clickBinding = this.binding;
+                                            if (clickBinding == null) {
+                                                Preconditions.throwUninitialized("_binding");
+                                                throw null;
+                                            }
+                                            ((ImageButton) ((CompositeHolder) clickBinding.toolbarHolder).second).setOnClickListener(
+                                                    new ClickHandler(11, this)
+                                            );
+
+                                            StreamController streamController = this.mediaController;
+                                            if (streamController == null) {
+                                                Preconditions.throwUninitialized("mediaController");
+                                                throw null;
+                                            }
+                                            // Runs the command once the controller is ready. The
+                                            // handlers receive the saved state.
+                                            streamController.runOnController(
+                                                    new ControllerCommand(),
+                                                    new NavigationHandlers(savedInstanceState, 12,
+                                                            this)
+                                            );
+                                            // The only normal exit. Every missing-view path falls
+                                            // through to an exception.
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                            break missingView;
+                        }
+                    }
+                }
+                // A missing child of the toolbar layout is named using the toolbar's resources.
+                String resourceName = playlistToolbarLayout.getResources().getResourceName(toolbarChildId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        // A missing top-level view is named by the last id that was tried.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The framework onDestroy runs first, inside clearCallbacks.
+        clearCallbacks();
+
+        StreamControllerFactory controllerFactory = StreamController.lock;
+        Context applicationContext = this.getApplicationContext();
+        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        // release the controller future
+        ControllerFuture controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
+        if (controllerFuture == null) {
+            Preconditions.throwUninitialized("streamMediaControllerFuture");
+            throw null;
+        }
+
+        // Releases the controller future before the stream stop is reported.
+        Controller.releaseFuture(controllerFuture);
+
+        Context applicationContext1 = this.getApplicationContext();
+        Preconditions.checkNotNullValue(applicationContext1, "getApplicationContext(...)");
+        StreamController controller1 = controllerFactory.getPlayer(applicationContext1);
+        controller1.reportStreamStop();
+        BridgeConnection sessionBridge = (BridgeConnection) controller1.sessionBridge.current;
+        if (sessionBridge != null) {
+            // The bridge may be null; it is disconnected only when one exists.
+            sessionBridge.disconnect();
+        }
+
+        NetworkChangeReceiver networkChangeReceiver1 = this.networkChangeReceiver;
+        // Null only if onCreate ended before registering the receiver. In that case this throws
+        // instead of unregistering.
+        if (networkChangeReceiver1 == null) {
+            Preconditions.throwUninitialized("networkChangeReceiver");
+            throw null;
+        }
+
+        this.unregisterReceiver(networkChangeReceiver1);
+    }
+
+    @Override
+    public final W_2 defaultViewModelFactory() {
+        // The default factory is built once and reused. Its extras come from the launch intent, or
+        // are null when there is none.
+        if (defaultFactory == null) {
+            Application application = this.getApplication();
+            Bundle defaultExtras = this.getIntent() != null ? this.getIntent().getExtras() : null;
+            defaultFactory = new S_2(application, this, defaultExtras);
+        }
+
+        S_2 factory = defaultFactory;
+        RegistryHolder module = ((MainComponent) (FactoryEntryPoint) Lookups.entryPoint(
+                this, FactoryEntryPoint.class
+        )).buildModule();
+        Object extrasKey = InjectingViewModelFactory.EXTRAS_KEY;
+        ComponentBuilder databaseCreationOptions = (ComponentBuilder) module.secondary;
+        KeySet defaultArgs = (KeySet) module.primary;
+        // Wraps the default factory so view models can be created through the injected module.
+        return new InjectingViewModelFactory(defaultArgs, factory, databaseCreationOptions);
+    }
+
+    /**
+     * Shows the footer, player and toolbar only for top-level destinations. It disables and greys
+     * the settings button while on settings and restores it elsewhere.
+     */
+    public final void updateNavigationVisibility(NavigationController controller, final Destination destination) {
+        Preconditions.checkNotNullParameter(controller, "controller");
+        Preconditions.checkNotNullParameter(destination, "destination");
+
+        boolean isTopLevel = false;
+        // check if the destination matches any of the top level fragments
+        Set fragments = this.topLevelFragments;
+        // An empty set leaves isTopLevel false, so all chrome is hidden.
+        if (fragments == null || !fragments.isEmpty()) {
+            Iterator iterator = fragments.iterator();
+            while (iterator.hasNext()) {
+                String fragmentClassName = Lookups.javaClass((TypeRef) iterator.next()).getName();
+                String destinationClassName;
+                FragmentDestination fragmentDestination =
+                        destination instanceof FragmentDestination ? (FragmentDestination) destination : null;
+                if (fragmentDestination != null) {
+                    destinationClassName = fragmentDestination.className;
+                    if (destinationClassName == null) {
+                        // A fragment destination without a class name is treated as an error.
+                        throw new IllegalStateException("Fragment class was not set");
+                    }
+                } else {
+                    // Non-fragment destinations get a name that matches no class, so they are
+                    // never top level.
+                    destinationClassName = "unsupported_destination";
+                }
+
+                if (fragmentClassName.equals(destinationClassName)) {
+                    isTopLevel = true;
+                    break;
+                }
+            }
+        }
+
+        PlaylistBinding footerBinding = this.binding;
+        if (footerBinding == null) {
+            Preconditions.throwUninitialized("_binding");
+            throw null;
+        }
+        View bottomNavFooter = (BottomNavigationView) footerBinding.bottomNavFooter;
+        // GONE rather than INVISIBLE, so the layout reclaims the space.
+        bottomNavFooter.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+
+        PlaylistBinding playerBinding = this.binding;
+        if (playerBinding == null) {
+            Preconditions.throwUninitialized("_binding");
+            throw null;
+        }
+        ((FrameLayout) playerBinding.playerLayout).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+
+        PlaylistBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Preconditions.throwUninitialized("_binding");
+            throw null;
+        }
+        ((Toolbar) ((CompositeHolder) toolbarBinding.toolbarHolder).first).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+
+        // check current fragmentName against current valid destinations
+        String fragmentName = "unsupported_destination";
+        FragmentDestination fragmentDestination =
+                destination instanceof FragmentDestination ? (FragmentDestination) destination : null;
+        if (fragmentDestination != null) {
+            fragmentName = fragmentDestination.className;
+            if (fragmentName == null) {
+                throw new IllegalStateException("Fragment class was not set");
+            }
+        }
+
+        // Matched by class name, the same way as the top-level check.
+        if (fragmentName.equals(SettingsFragment.class.getName())) {
+            PlaylistBinding settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                Preconditions.throwUninitialized("_binding");
+                throw null;
+            }
+            ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
+                    false
+            );
+
+            PlaylistBinding colorBinding = this.binding;
+            if (colorBinding == null) {
+                Preconditions.throwUninitialized("_binding");
+                throw null;
+            }
+            ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
+                    getColor(R.color.disabled_gray), PorterDuff.Mode.SRC_IN
+            );
+            // Returning here skips the re-enable branch below.
+            return;
+        }
+
+        PlaylistBinding settingsBinding = this.binding;
+        if (settingsBinding == null) {
+            Preconditions.throwUninitialized("_binding");
+            throw null;
+        }
+        ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
+                true
+        );
+        PlaylistBinding colorBinding = this.binding;
+        if (colorBinding == null) {
+            Preconditions.throwUninitialized("_binding");
+            throw null;
+        }
+        ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
+                getColor(R.color.ic_settings_button_green), PorterDuff.Mode.SRC_IN
+        );
+    }
+}

@@ -1,0 +1,70 @@
+package com.talvetix.kingfm.ui.about;
+
+import B6.Intrinsics;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import j0.Fragment;
+
+import m7.ViewBindings;
+
+import app.flags.IncludeBinding;
+
+import y5.AboutBinding;
+
+import C5.ClickListener;
+
+/**
+ * Shows static about text under the shared header. The binding lives in a public field and is
+ * re-read and null-checked before each use.
+ */
+public final class AboutFragment extends Fragment {
+    public AboutBinding binding;
+
+    public AboutFragment() {
+        super(2131558456);
+    }
+
+    @Override
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The root is inflated with attachToRoot false, so the view returned is the layout root
+        // itself and can be cast to ConstraintLayout below.
+        View inflate = layoutInflater.inflate(2131558456, viewGroup, false);
+        // i always holds the ID being looked up, so the exception names whichever required child
+        // was absent.
+        int i = 2131361806;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+        if (appCompatTextView != null) {
+            i = 2131362448;
+            View findChildViewById = ViewBindings.findChildViewById(inflate, i);
+            if (findChildViewById != null) {
+                IncludeBinding bind = IncludeBinding.bind(findChildViewById);
+                binding = new AboutBinding((ConstraintLayout) inflate, appCompatTextView, bind, 0);
+                ((TextView) bind.title).setText(getString(2132017180));
+                AboutBinding aboutBinding = binding;
+                Intrinsics.checkNotNull(aboutBinding);
+                // Mode 0 is the legacy HTML mode.
+                aboutBinding.aboutText.setText(Html.fromHtml(getString(2132017179), 0));
+                AboutBinding aboutBinding2 = binding;
+                Intrinsics.checkNotNull(aboutBinding2);
+                ((ImageButton) aboutBinding2.header.backButton).setOnClickListener(new ClickListener(0, this));
+                AboutBinding aboutBinding3 = binding;
+                Intrinsics.checkNotNull(aboutBinding3);
+                ConstraintLayout root = aboutBinding3.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+        // Reached only when one of the two child lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

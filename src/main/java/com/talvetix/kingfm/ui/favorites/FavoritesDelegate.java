@@ -1,0 +1,89 @@
+package com.talvetix.kingfm.ui.favorites;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.utils.BindingDelegate;
+
+import coroutines.Builders;
+
+import data.EmptyStateLoader;
+
+import databinding.FavoritesBinding;
+
+import favorites.FavoritesViewModel;
+import favorites.LoadFavoritesBlock;
+import favorites.StateObserver;
+
+import observers.LambdaObserver;
+
+import resources.Drawables;
+
+import runtime.Checks;
+
+import text.Strings;
+
+/**
+ * Binds the favorites screen. Unlike the host and schedule screens, the load runs through
+ * Builders.runBlocking inside this method, between the two loading writes.
+ */
+public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
+    public final FavoritesViewModel viewModel;
+    public final Fragment fragment;
+    public final LifecycleOwner lifecycleOwner;
+    public EmptyStateLoader emptyStateLoader;
+
+    public FavoritesDelegate(Fragment fragment, j1_2 viewLifecycleOwner, FavoritesViewModel viewModel) {
+        super(0);
+        Checks.checkParameter("fragment", fragment);
+        Checks.checkParameter("viewModel", viewModel);
+        this.fragment = fragment;
+        this.lifecycleOwner = viewLifecycleOwner;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onBindingReady() {
+        FavoritesViewModel favoritesViewModel = this.viewModel;
+        // Updates stop when lifecycleOwner is destroyed, so a stale view never receives state.
+        favoritesViewModel.state.observe(this.lifecycleOwner, new LambdaObserver(1, new StateObserver(0, this)));
+        ((TextView) ((FavoritesBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.favorites_title));
+        ((ImageButton) ((FavoritesBinding) getBinding()).header.button).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
+        Fragment hostFragment = this.fragment;
+        Context context = hostFragment.N();
+        this.emptyStateLoader = new EmptyStateLoader(context);
+        ((FavoritesBinding) getBinding()).list.setClickable(false);
+        String string = hostFragment.N().getString(R.string.favorites_empty);
+        Checks.checkExpression("getString(...)", string);
+        SpannableString spannableString = new SpannableString(string);
+        Drawable drawable = Drawables.load(hostFragment.N(), R.drawable.ic_heart);
+        if (drawable != null) {
+            // Halves the icon's intrinsic size so it fits the line of text. Bounds must be set
+            // before the ImageSpan draws it.
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
+        }
+        // Throws if the heart drawable could not be loaded.
+        Checks.checkNotNull(drawable);
+        // 1 is ALIGN_BASELINE, which lines the icon up with the text baseline.
+        ImageSpan imageSpan = new ImageSpan(drawable, 1);
+        // the "~" in the text is replaced by the heart icon
+        int tildeIndex = Strings.indexOf(string, "~", 0, false, 6);
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The icon replaces only the single tilde character.
+        spannableString.setSpan(imageSpan, tildeIndex, tildeIndex + 1, 33);
+        ((FavoritesBinding) getBinding()).emptyText.setText(spannableString);
+        // loading is TRUE only while LoadFavoritesBlock runs and is set back to FALSE as soon as
+        // it returns.
+        favoritesViewModel.loading.k(Boolean.TRUE);
+        Builders.runBlocking(new LoadFavoritesBlock(this, null));
+        favoritesViewModel.loading.k(Boolean.FALSE);
+    }
+}

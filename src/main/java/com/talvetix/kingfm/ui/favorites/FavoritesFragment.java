@@ -1,0 +1,276 @@
+package com.talvetix.kingfm.ui.favorites;
+
+import B6.ClassReference;
+import B6.Intrinsics;
+import B6.Reflection;
+
+import C5.ClickListener;
+
+import D1.Callback;
+
+import D5.FactoryProducer;
+import D5.FavoritesHiltComponent;
+import D5.FavoritesLoadBlock;
+import D5.FavoritesScreen;
+import D5.FavoritesViewModel;
+import D5.LazyOwnerFunction;
+import D5.MethodReference;
+import D5.SourceSupplier;
+
+import I6.o_2;
+
+import L6.x_2;
+
+import S2.ViewModelLazy;
+
+import W5.FragmentComponentManager;
+import W5.FragmentContextWrapper;
+
+import X5.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import j0.Fragment;
+import j0.FragmentActivity;
+
+import m7.ViewBindings;
+
+import n6.Lazy;
+import n6.LazyKt;
+import n6.LazyThreadSafetyMode;
+
+import o6.y_2;
+
+import app.flags.IncludeBinding;
+
+import app.model.SettingsRepository;
+
+import y5.PlaylistBinding;
+
+/**
+ * Holds its own component manager and context wrapper. The component is resolved once, on the
+ * first attach.
+ */
+public final class FavoritesFragment extends Fragment implements GeneratedComponentManager {
+    public final ViewModelLazy viewModel;
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public FavoritesFragment() {
+        super(2131558458);
+
+        final Object sourceObject = new SourceSupplier(0, this);
+
+        // Mode NONE means this lazy has no locking, so it must only be read from one thread, here
+        // the main thread.
+        final Lazy nViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(1, sourceObject));
+        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
+
+        final LazyOwnerFunction simpleQualifier = new LazyOwnerFunction(nViewModels, 0);
+        final LazyOwnerFunction simpleQualifier1 = new LazyOwnerFunction(nViewModels, 1);
+        final FactoryProducer factoryProducer = new FactoryProducer(this, 0, nViewModels);
+
+        // Nothing is created here. The view model is obtained on the first getValue().
+        viewModel = new ViewModelLazy(bViewModels, simpleQualifier, factoryProducer, simpleQualifier1);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped for this fragment rather than the bare activity
+        // context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void K(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // missingId is overwritten before each lookup, so the thrown message names the first
+        // required view that was absent.
+        int missingId = 2131362048;
+        AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
+        if (titleTextView != null) {
+            missingId = 2131362049;
+            AppCompatTextView songTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
+            if (songTextView != null) {
+                missingId = 2131362118;
+                ListView favoritesListView = (ListView) ViewBindings.findChildViewById(view, missingId);
+                if (favoritesListView != null) {
+                    missingId = 2131362121;
+                    CircularProgressIndicator loadSpinnerIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, missingId);
+                    if (loadSpinnerIndicator != null) {
+                        missingId = 2131362448;
+                        final View appHeaderView = ViewBindings.findChildViewById(view, missingId);
+                        if (appHeaderView != null) {
+                            IncludeBinding headerBind = IncludeBinding.bind(appHeaderView);
+                            // The view is cast to ConstraintLayout, so the layout root must be
+                            // one.
+                            PlaylistBinding binding = new PlaylistBinding(
+                                    (ConstraintLayout) view,
+                                    titleTextView,
+                                    songTextView,
+                                    favoritesListView,
+                                    loadSpinnerIndicator,
+                                    headerBind
+                            );
+
+                            final FragmentActivity main = getActivity();
+                            // The first getValue() creates or retrieves the view model, and later
+                            // calls return the same instance.
+                            final FavoritesViewModel viewModel = (FavoritesViewModel) this.viewModel.getValue();
+                            final FavoritesScreen screen = new FavoritesScreen(this, main, viewModel);
+                            // This must be assigned before any getBinding() call below.
+                            screen.binding = binding;
+
+                            FavoritesViewModel verb = screen.viewModel;
+                            D_2 viewState = verb.viewState;
+
+                            // The name and descriptor strings must stay in step with
+                            // FavoritesScreen.handleViewState and its ViewState type.
+                            final MethodReference suspendFunction = new MethodReference(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
+                            viewState.e(screen.activity, new Callback(suspendFunction, 1));
+
+
+                            ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
+                            ((ImageButton) screen.getBinding().header.backButton).setOnClickListener(new ClickListener(1, screen));
+                            screen.settingsRepository = new SettingsRepository(screen.fragment.requireContext());
+                            // Rows here are not clickable and get no item listener, unlike the
+                            // host list.
+                            screen.getBinding().listView.setClickable(false);
+                            // The text is expected to contain a "~", and the span below replaces
+                            // its first occurrence.
+                            final String tilde = screen.fragment.requireContext().getString(2132017319);
+                            Intrinsics.checkNotNullExpressionValue(tilde, "getString(...)");
+                            final SpannableString spannableString = new SpannableString(tilde);
+                            final Drawable drawable = n3.a_2.i(screen.fragment.requireContext(), 2131230988);
+                            if (drawable != null) {
+                                // The icon is drawn at half its intrinsic size. For example, a
+                                // 48×48 drawable shows as 24×24.
+                                drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
+                            }
+
+                            // A missing drawable fails here instead of inside ImageSpan. Alignment
+                            // 1 below is ImageSpan.ALIGN_BASELINE.
+                            Intrinsics.checkNotNull(drawable);
+                            // The "~" in the text is replaced by the icon
+                            final ImageSpan imageSpan = new ImageSpan(drawable, 1);
+                            final int index = o_2.S(tilde, "~", 0, 6);
+                            // The span covers exactly one character, the "~". Flag 33 is
+                            // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
+                            // included.
+                            spannableString.setSpan(imageSpan, index, index + 1, 33);
+                            screen.getBinding().messageText.setText(spannableString);
+                            D_2 loading = verb.loading;
+                            loading.k(true);
+                            x_2.p(new FavoritesLoadBlock(screen, null));
+                            loading.k(false);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the five lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public final void injectIfNecessary() {
+        // The wrapper is built only once. Later calls keep the first wrapper and the flag read
+        // with it.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = y_2.g(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager
+        // without taking the lock.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With the flag unset, this returns null while detached. Otherwise it returns the wrapper
+        // built on first access.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            injectIfNecessary();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set directly because super.onAttach(Activity) is not called, and the
+        // lifecycle check requires it.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // This fails if a wrapper already exists for a different activity, which happens when the
+        // fragment outlives its first activity.
+        android.support.v4.media.session.b_2.b(fragmentContextWrapper == null
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        injectIfNecessary();
+
+        // The flag keeps the component lookup to one run even when both onAttach overloads are
+        // called.
+        if (!injected) {
+            injected = true;
+
+            // Only resolves the component; nothing is injected.
+            ((FavoritesHiltComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        injectIfNecessary();
+        if (!injected) {
+            injected = true;
+
+            ((FavoritesHiltComponent) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.talvetix.kingfm.ui.host;
+
+import B6.ClassReference;
+import B6.Intrinsics;
+import B6.Reflection;
+
+import C5.ClickListener;
+
+import D1.Callback;
+
+import D5.FactoryProducer;
+import D5.LazyOwnerFunction;
+import D5.MethodReference;
+import D5.SourceSupplier;
+
+import E5.HostFetchViewModel;
+import E5.HostHiltComponent;
+import E5.HostScreen;
+import E5.HostsLoadBlock;
+
+import L6.E_2;
+import L6.x_2;
+
+import S2.ViewModelLazy;
+
+import W5.FragmentComponentManager;
+import W5.FragmentContextWrapper;
+
+import X5.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import j0.Fragment;
+
+import m7.ViewBindings;
+
+import n6.Lazy;
+import n6.LazyKt;
+import n6.LazyThreadSafetyMode;
+
+import o6.y_2;
+
+import app.flags.IncludeBinding;
+
+import y5.HostBinding;
+
+/**
+ * A list screen with a header, driven by HostFetchViewModel. The component is resolved once, on
+ * the first attach.
+ */
+public final class HostFragment extends Fragment implements GeneratedComponentManager {
+
+    public final ViewModelLazy viewModel;
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public HostFragment() {
+        super(2131558460);
+
+        Object sourceObject = new SourceSupplier(2, this);
+
+        // Mode NONE means this lazy has no locking, so it must only be read from one thread.
+        final Lazy nViewModels = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE, new SourceSupplier(3, sourceObject));
+        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(HostFetchViewModel.class);
+
+        final LazyOwnerFunction simpleQualifier = new LazyOwnerFunction(nViewModels, 2);
+        final LazyOwnerFunction simpleQualifier1 = new LazyOwnerFunction(nViewModels, 3);
+        final FactoryProducer factoryProducer = new FactoryProducer(this, 1, nViewModels);
+
+        viewModel = new ViewModelLazy(bViewModels, simpleQualifier, factoryProducer, simpleQualifier1);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped for this fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void K(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // missingId is overwritten before each lookup, so the message names the first absent view.
+        int missingId = 2131362118;
+        final ListView listView = (ListView) ViewBindings.findChildViewById(view, missingId);
+        if (listView != null) {
+            missingId = 2131362121;
+            final CircularProgressIndicator circularProgressIndicator =
+                    (CircularProgressIndicator) ViewBindings.findChildViewById(view, missingId);
+
+            if (circularProgressIndicator != null) {
+                missingId = 2131362448;
+                final View findInclude = ViewBindings.findChildViewById(view, missingId);
+                if (findInclude != null) {
+                    final IncludeBinding bind = IncludeBinding.bind(findInclude);
+                    HostBinding hostBinding = new HostBinding(
+                            (ConstraintLayout) view,
+                            listView,
+                            circularProgressIndicator,
+                            bind);
+                    HostScreen hostScreen = new HostScreen(this,
+                            getActivity(), (HostFetchViewModel) this.viewModel.getValue());
+                    // This must be assigned before the getBinding() calls below.
+                    hostScreen.binding = hostBinding;
+                    HostFetchViewModel hostFetchViewModel2 = hostScreen.viewModel;
+                    D_2 viewState = hostFetchViewModel2.viewState;
+                    // The strings must stay in step with HostScreen.handleViewState and its
+                    // ViewState type.
+                    viewState.e(hostScreen.activity, new Callback(new MethodReference(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
+                    ((TextView) hostScreen.getBinding().header.title).setText(hostScreen.getContext().getString(2132017329));
+                    ((ImageButton) hostScreen.getBinding().header.backButton).setOnClickListener(new ClickListener(2, hostScreen));
+                    // Unlike favorites, rows here are clickable and go to the screen's item
+                    // listener.
+                    hostScreen.getBinding().listView.setClickable(true);
+                    hostScreen.getBinding().listView.setOnItemClickListener(hostScreen.itemClickListener);
+                    D_2 loading = hostFetchViewModel2.loading;
+                    // loading is set true here and is not cleared in this method.
+                    loading.k(true);
+
+                    p0.a_2 viewModelScope = O_2.f(hostFetchViewModel2);
+
+                    final S6.e_2 dispatcher = E_2.a;
+                    // The load block is given the view model, not the screen or fragment, and is
+                    // started in the view model's scope.
+                    x_2.k(viewModelScope, S6.d_2.u, new HostsLoadBlock(hostFetchViewModel2, null), 2);
+                    return;
+                }
+            }
+        }
+
+        // Reached only when one of the three lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNecessary() {
+        // The wrapper and flag are set once and then kept for the fragment's life.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = y_2.g(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With the flag unset, this returns null while detached.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            injectIfNecessary();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set directly because super.onAttach(Activity) is not called.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // This fails if the existing wrapper belongs to a different activity.
+        android.support.v4.media.session.b_2.b(fragmentContextWrapper == null
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        injectIfNecessary();
+
+        // The lookup runs at most once, whichever onAttach overload comes first.
+        if (!injected) {
+            injected = true;
+
+            // Only resolves the component; nothing is injected.
+            ((HostHiltComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so the wrapper gets a non-null base context.
+        super.onAttach(context);
+        injectIfNecessary();
+        if (!injected) {
+            injected = true;
+
+            ((HostHiltComponent) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.talvetix.kingfm.ui.host;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import data.AppDataSource;
+
+import favorites.ListSourceLambda;
+
+import lambdas.SourceLambda;
+
+import observers.LambdaObserver;
+
+import runtime.Checks;
+
+/**
+ * Holds the host list and the loading flag, which hostState merges into one stream.
+ */
+public final class HostViewModel extends ViewModel {
+    public final AppDataSource appDataSource;
+    public final MutableLiveData loading;
+    public final MediatorLiveData hostState;
+    public final MutableLiveData hosts;
+
+    public HostViewModel(AppDataSource appDataSource) {
+        Checks.checkParameter("appDataSource", appDataSource);
+        this.appDataSource = appDataSource;
+        // Starts FALSE, so the merged state has a defined flag before any load.
+        this.loading = new MutableLiveData(Boolean.FALSE);
+        this.hosts = new MutableLiveData();
+        MediatorLiveData mediator = new MediatorLiveData();
+        // A new list or a loading change each recompute hostState.
+        mediator.addSource(this.hosts, new LambdaObserver(4, new ListSourceLambda(mediator, 1)));
+        mediator.addSource(this.loading, new LambdaObserver(4, new SourceLambda(this, 4, mediator)));
+        this.hostState = mediator;
+    }
+}

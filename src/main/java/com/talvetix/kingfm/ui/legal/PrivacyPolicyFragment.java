@@ -1,0 +1,73 @@
+package com.talvetix.kingfm.ui.legal;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.flags.ToolbarBinding;
+
+import bindings.PrivacyPolicyBinding;
+
+import fragment.Fragment;
+
+import kotlinjvm.Intrinsics;
+
+import listeners.ClickListener;
+
+import views.ViewFinder;
+
+/**
+ * Shows the privacy policy text under a toolbar whose back button is wired from this fragment.
+ */
+public final class PrivacyPolicyFragment extends Fragment {
+   public PrivacyPolicyBinding _binding;
+
+   public PrivacyPolicyFragment() {
+      super(2131558465);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      // attachToRoot is false because the fragment framework attaches the returned view to the
+      // container itself.
+      View view = inflater.inflate(2131558465, container, false);
+      // Looks up each required view by ID; a missing one fails with its resource name.
+      int missingId = 2131362287;
+      AppCompatTextView body = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362287);
+      if (body != null) {
+         missingId = 2131362448;
+         View toolbarView = ViewFinder.findChildViewById(view, 2131362448);
+         if (toolbarView != null) {
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+            this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);
+            String title = this.getString(2132017458);
+            ((TextView) toolbar.title).setText(title);
+            PrivacyPolicyBinding binding = this._binding;
+            Intrinsics.checkNotNull(binding);
+            // Flag 0 is the legacy HTML mode, so the markup in the string resource is rendered as
+            // styled text rather than shown as tags.
+            Spanned text = Html.fromHtml(this.getString(2132017457), 0);
+            binding.body.setText(text);
+            PrivacyPolicyBinding clickBinding = this._binding;
+            Intrinsics.checkNotNull(clickBinding);
+            ((ImageButton) clickBinding.toolbar.backButton).setOnClickListener(new ClickListener(3, this));
+            PrivacyPolicyBinding rootBinding = this._binding;
+            Intrinsics.checkNotNull(rootBinding);
+            ConstraintLayout root = rootBinding.root;
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            return root;
+         }
+      }
+      // missingId is set just before each lookup, so it names the first view that came back null.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

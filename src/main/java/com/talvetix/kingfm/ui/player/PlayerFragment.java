@@ -1,0 +1,576 @@
+package com.talvetix.kingfm.ui.player;
+
+import adapters.ChannelPagerAdapter;
+import adapters.PagerListAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.favorites.ExtrasSupplier;
+import app.favorites.ObserverAdapter;
+import app.favorites.SourceSupplier;
+
+import app.player.state.FragmentViewModelFactory;
+import app.player.state.IndexedItem;
+import app.player.state.ObservePlayerCoroutine;
+import app.player.state.ObserveStateCoroutine;
+import app.player.state.OwnerSupplier;
+import app.player.state.PagerChangeDispatcher;
+import app.player.state.PagerPageSetter;
+import app.player.state.PlayerActionHandler;
+import app.player.state.PlayerClickListener;
+import app.player.state.PlayerFragmentComponent;
+import app.player.state.PlayerPlaybackListener;
+import app.player.state.PlayerViewModel;
+import app.player.state.TrackActionClickListener;
+
+import app.schedule.ScheduleLoadCoroutine;
+import app.schedule.ScheduleViewModel;
+
+import callbacks.ListUpdater;
+import callbacks.PagerUpdater;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+
+import app.model.PlaylistItem;
+import app.model.SettingsRepository;
+
+import fragment.Fragment;
+import fragment.FragmentViewLifecycleOwner;
+
+import app.navigation.NavigationHandlers;
+
+import hilt.GeneratedComponentManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinjvm.ClassReference;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Reflection;
+
+import kotlinlazy.Lazy;
+import kotlinlazy.LazyKt;
+import kotlinlazy.LazyThreadSafetyMode;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import scheduler.DefaultIoScheduler;
+import scheduler.DefaultScheduler;
+
+import scopes.CloseableCoroutineScope;
+
+import session.ListenerDefaults;
+import session.PlayerListenerAdapter;
+import session.SessionPlayer;
+
+import shared.PlayerBinding;
+import shared.ViewModelLazy;
+
+import app.player.PlayerHolder;
+import app.player.StreamController;
+
+import util.CollectionsKt;
+import util.CollectionsKt__CollectionsKt;
+import util.FragmentGetContextFix;
+
+import viewmodel.DefaultViewModelFactories;
+
+import views.ViewFinder;
+
+/**
+ * Player screen that manages its own dependency component and context wrapper and binds the
+ * playback, playlist, channel and schedule views.
+ */
+public final class PlayerFragment extends Fragment implements GeneratedComponentManager {
+   public FragmentContextWrapper contextWrapper;
+   public final Object componentLock;
+   public boolean hasCompatContext;
+   public boolean injected;
+   public StreamController mediaController;
+   public MenuItem menuItem;
+   public boolean playing;
+   public SettingsRepository playerHelper;
+   public final ViewModelLazy playerViewModel$delegate;
+   public final ViewModelLazy progressViewModel$delegate;
+   public List stations;
+   public volatile FragmentComponentManager componentManager;
+   public PlayerBinding fragmentBinding;
+
+   /**
+    * Each view model delegate resolves its owner lazily with LazyThreadSafetyMode.NONE, which does
+    * no locking, so the delegates must be first read from a single thread.
+    */
+   public PlayerFragment() {
+      super(2131558462);
+      this.componentLock = new Object();
+      this.injected = false;
+      OwnerSupplier playerOwner = new OwnerSupplier(this, 0);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      Lazy playerOwnerLazy = LazyKt.lazy(mode, new SourceSupplier(6, playerOwner));
+      ClassReference playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+      ExtrasSupplier playerStore = new ExtrasSupplier(playerOwnerLazy, 6);
+      ExtrasSupplier playerExtras = new ExtrasSupplier(playerOwnerLazy, 7);
+      FragmentViewModelFactory playerFactory = new FragmentViewModelFactory(this, playerOwnerLazy, 1);
+      this.playerViewModel$delegate = new ViewModelLazy(playerClass, playerStore, playerFactory, playerExtras);
+      OwnerSupplier scheduleOwner = new OwnerSupplier(this, 1);
+      Lazy scheduleOwnerLazy = LazyKt.lazy(mode, new SourceSupplier(7, scheduleOwner));
+      ClassReference scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
+      ExtrasSupplier scheduleStore = new ExtrasSupplier(scheduleOwnerLazy, 8);
+      ExtrasSupplier scheduleExtras = new ExtrasSupplier(scheduleOwnerLazy, 9);
+      FragmentViewModelFactory scheduleFactory = new FragmentViewModelFactory(this, scheduleOwnerLazy, 0);
+      // The delegate named progressViewModel holds a ScheduleViewModel; onPause and onResume use
+      // it to stop and start the refresher.
+      this.progressViewModel$delegate = new ViewModelLazy(scheduleClass, scheduleStore, scheduleFactory, scheduleExtras);
+   }
+
+   /**
+    * The wrapper is built only once per instance, so it keeps whatever context super.getContext()
+    * returned on the first call.
+    */
+   public final void ensureComponentCreated() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   public final PlayerViewModel getPlayerViewModel() {
+      return (PlayerViewModel) this.playerViewModel$delegate.getValue();
+   }
+
+   /**
+    * Leaves the icon unchanged when the playlist is null or empty, or when the index is null or
+    * out of range; for example, index 2 with a playlist of size 2 changes nothing.
+    */
+   public final void updateFavoriteIcon() {
+      ArrayList playlist = (ArrayList) this.getPlayerViewModel().playlist.getValue();
+      Integer index = (Integer) this.getPlayerViewModel().currentIndex.getValue();
+      if (playlist != null && !playlist.isEmpty() && index != null && playlist.size() > index.intValue()
+            && index.intValue() >= 0) {
+         PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(index, playlist);
+         List favorites = this.stations;
+         Boolean isFavorite = null;
+         if (favorites != null) {
+            boolean found = false;
+            if (!favorites.isEmpty()) {
+               Iterator iterator = favorites.iterator();
+               while (iterator.hasNext()) {
+                  PlaylistItem station = (PlaylistItem) iterator.next();
+                  // When current is null this compares against null, so a station whose id is null
+                  // counts as a match.
+                  if (Intrinsics.areEqual(station.id, current != null ? current.id : null)) {
+                     found = true;
+                     break;
+                  }
+               }
+            }
+            // isFavorite stays null when stations is null; the TRUE check below treats that the
+            // same as false.
+            isFavorite = found;
+         }
+
+         PlayerBinding binding = this.fragmentBinding;
+         Intrinsics.checkNotNull(binding);
+         // Reads fragmentBinding, so calling this after onDestroyView fails in checkNotNull.
+         ImageView favoriteButton = (ImageButton) binding.favoriteButton;
+         if (Intrinsics.areEqual(isFavorite, Boolean.TRUE)) {
+            favoriteButton.setImageResource(2131230989);
+            return;
+         }
+         favoriteButton.setImageResource(2131230988);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Creates the component once, guarded by componentLock.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            // Checked again inside the lock because another thread may have created the manager
+            // between the first check and taking the lock; the field is volatile so the unlocked
+            // read sees a fully built manager.
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only while detached and hasCompatContext is false; otherwise it always
+      // returns the wrapper, building it first if needed.
+      if (super.getContext() == null && !this.hasCompatContext) {
+         return null;
+      } else {
+         this.ensureComponentCreated();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.mCalled = true;
+      FragmentContextWrapper wrapper = this.contextWrapper;
+      // The condition holds when no wrapper exists yet or the wrapper's activity is the one now
+      // attaching.
+      android.support.v4.media.session.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentCreated();
+      // Both onAttach overloads share the injected flag, so only the first attach reaches the
+      // component.
+      if (!this.injected) {
+         this.injected = true;
+         ((PlayerFragmentComponent) this.generatedComponent()).getClass();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentCreated();
+      if (!this.injected) {
+         this.injected = true;
+         ((PlayerFragmentComponent) this.generatedComponent()).getClass();
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View view = inflater.inflate(2131558462, container, false);
+      // Looks up each required view by ID; a missing one fails with its resource name.
+      int missingId = 2131362047;
+      ImageButton favoriteButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362047);
+      if (favoriteButton != null) {
+         missingId = 2131362122;
+         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362122);
+         if (progressBar != null) {
+            missingId = 2131362274;
+            ImageButton nextButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362274);
+            if (nextButton != null) {
+               missingId = 2131362275;
+               ImageButton actionButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362275);
+               if (actionButton != null) {
+                  missingId = 2131362276;
+                  ImageButton previousButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362276);
+                  if (previousButton != null) {
+                     missingId = 2131362338;
+                     ViewPager2 dayPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362338);
+                     if (dayPager != null) {
+                        missingId = 2131362342;
+                        ImageButton playButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362342);
+                        if (playButton != null) {
+                           missingId = 2131362382;
+                           // This view and the three text views below are only checked for
+                           // presence; they are not stored in the binding.
+                           if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362382) != null) {
+                              missingId = 2131362387;
+                              ViewPager2 playlistPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362387);
+                              if (playlistPager != null) {
+                                 // Unlike the other lookups, missingId still holds the playlist
+                                 // pager ID here, so the else branch sets it for the error
+                                 // message.
+                                 ViewPager2 channelPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362389);
+                                 if (channelPager != null) {
+                                    missingId = 2131362423;
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362423) != null) {
+                                       missingId = 2131362428;
+                                       if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362428) != null) {
+                                          missingId = 2131362431;
+                                          if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362431) != null) {
+                                             // The binding is built only after every required view
+                                             // was found.
+                                             ConstraintLayout root = (ConstraintLayout) view;
+                                             PlayerBinding binding = new PlayerBinding();
+                                             binding.root = root;
+                                             binding.favoriteButton = favoriteButton;
+                                             binding.progressBar = progressBar;
+                                             binding.nextButton = nextButton;
+                                             binding.actionButton = actionButton;
+                                             binding.previousButton = previousButton;
+                                             binding.dayPager = dayPager;
+                                             binding.playButton = playButton;
+                                             binding.playlistPager = playlistPager;
+                                             binding.channelPager = channelPager;
+                                             this.fragmentBinding = binding;
+                                             PlayerHolder holder = StreamController.Companion;
+                                             Context applicationContext = this.requireContext().getApplicationContext();
+                                             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                                             // The player is obtained with the application
+                                             // context, not the fragment's wrapped context.
+                                             this.mediaController = holder.getPlayer(applicationContext);
+                                             Context context = this.requireContext();
+                                             this.playerHelper = new SettingsRepository(context);
+                                             StreamController controller = this.mediaController;
+                                             // getPlayer returning null ends view creation with an
+                                             // uninitialized-property exception.
+                                             if (controller == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("mediaController");
+                                                throw null;
+                                             }
+                                             SessionPlayer player = (SessionPlayer) controller.sessionBridge.player;
+                                             this.getPlayerViewModel().bindSession(player);
+                                             PlayerViewModel viewModel = this.getPlayerViewModel();
+                                             // The listener list is created on first use, then the
+                                             // view model's session listener is added to it.
+                                             if (player.listeners == null) {
+                                                ListenerDefaults defaults = PlayerListenerAdapter.defaults;
+                                                player.listeners = new PlayerListenerAdapter(defaults);
+                                             }
+                                             player.listeners.add(viewModel.sessionListener);
+                                             PlayerBinding channelBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(channelBinding);
+                                             ViewPager2 channelView = (ViewPager2) channelBinding.channelPager;
+                                             Context adapterContext = this.requireContext();
+                                             Object channels = this.getPlayerViewModel().channelMap.getValue();
+                                             // channelMap must already hold a value; a null value
+                                             // throws a NullPointerException here, before any
+                                             // pager is set up.
+                                             Intrinsics.checkNotNull(channels);
+                                             Map channelMap = (Map) channels;
+                                             ChannelPagerAdapter channelAdapter = new ChannelPagerAdapter(adapterContext, channelMap);
+                                             PlayerBinding adapterBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(adapterBinding);
+                                             ((ViewPager2) adapterBinding.channelPager).setAdapter(channelAdapter);
+                                             // The channel pager is the only one that takes
+                                             // swipes; the playlist and day pagers have input
+                                             // disabled and move only through observers.
+                                             channelView.setUserInputEnabled(true);
+                                             LiveData channelIndex = this.getPlayerViewModel().currentIndex;
+                                             FragmentViewLifecycleOwner channelOwner = this.getViewLifecycleOwner();
+                                             PagerPageSetter channelPageSetter = new PagerPageSetter(channelView, 2);
+                                             channelIndex.observe(channelOwner, new ObserverAdapter(channelPageSetter, 3));
+                                             PagerChangeDispatcher pageChangeCallback = new PagerChangeDispatcher(0, this);
+                                             ((ArrayList) channelView.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
+                                             ArrayList playlist = (ArrayList) this.getPlayerViewModel().playlist.getValue();
+                                             PagerListAdapter playlistAdapter = new PagerListAdapter(0);
+                                             // items takes the playlist value present right now,
+                                             // which may be null; the playlist observer below
+                                             // receives the latest value once the view lifecycle
+                                             // is active.
+                                             playlistAdapter.items = playlist;
+                                             PlayerBinding playlistBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(playlistBinding);
+                                             ViewPager2 playlistView = (ViewPager2) playlistBinding.playlistPager;
+                                             playlistView.setUserInputEnabled(false);
+                                             playlistView.setAdapter(playlistAdapter);
+                                             LiveData playlistData = this.getPlayerViewModel().playlist;
+                                             FragmentViewLifecycleOwner playlistOwner = this.getViewLifecycleOwner();
+                                             ListUpdater playlistUpdater = new ListUpdater(2, playlistAdapter);
+                                             playlistData.observe(playlistOwner, new ObserverAdapter(playlistUpdater, 3));
+                                             LiveData playlistIndex = this.getPlayerViewModel().currentIndex;
+                                             FragmentViewLifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
+                                             PagerPageSetter playlistPageSetter = new PagerPageSetter(playlistView, 1);
+                                             playlistIndex.observe(playlistIndexOwner, new ObserverAdapter(playlistPageSetter, 3));
+                                             PlayerBinding previousBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(previousBinding);
+                                             PlayerClickListener previousListener = new PlayerClickListener(this, 2);
+                                             ((ImageButton) previousBinding.previousButton).setOnClickListener(previousListener);
+                                             PlayerBinding nextBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(nextBinding);
+                                             PlayerClickListener nextListener = new PlayerClickListener(this, 0);
+                                             ((ImageButton) nextBinding.nextButton).setOnClickListener(nextListener);
+                                             PlayerBinding actionBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(actionBinding);
+                                             View actionView = (ImageButton) actionBinding.actionButton;
+                                             PlayerBinding progressBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(progressBinding);
+                                             ProgressBar loadingBar = (ProgressBar) progressBinding.progressBar;
+                                             PlayerViewModel stateViewModel = this.getPlayerViewModel();
+                                             IndexedItem stateListener = new IndexedItem(0, actionView);
+                                             stateViewModel.favoriteListeners.add(stateListener);
+                                             actionView.setOnClickListener(new PlayerClickListener(this, 3));
+                                             LiveData sleepTimer = this.getPlayerViewModel().sleepTimer;
+                                             FragmentViewLifecycleOwner sleepOwner = this.getViewLifecycleOwner();
+                                             NavigationHandlers sleepObserver = new NavigationHandlers(actionView, 5, this);
+                                             sleepTimer.observe(sleepOwner, new ObserverAdapter(sleepObserver, 3));
+                                             LiveData loading = this.getPlayerViewModel().loading;
+                                             FragmentViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+                                             ListUpdater loadingObserver = new ListUpdater(3, loadingBar);
+                                             loading.observe(loadingOwner, new ObserverAdapter(loadingObserver, 3));
+                                             // Blocking call on the calling thread; view creation
+                                             // does not continue until it returns.
+                                             Coroutines.runBlocking(new ObservePlayerCoroutine(this, null));
+                                             PlayerBinding favoriteBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(favoriteBinding);
+                                             View favoriteView = (ImageButton) favoriteBinding.favoriteButton;
+                                             favoriteView.setOnClickListener(new TrackActionClickListener(this, 0, favoriteView));
+                                             LiveData favoriteIndex = this.getPlayerViewModel().currentIndex;
+                                             FragmentViewLifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
+                                             PlayerActionHandler indexHandler = new PlayerActionHandler(this, 3);
+                                             favoriteIndex.observe(favoriteIndexOwner, new ObserverAdapter(indexHandler, 3));
+                                             LiveData favoritePlaylist = this.getPlayerViewModel().playlist;
+                                             FragmentViewLifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
+                                             PlayerActionHandler playlistHandler = new PlayerActionHandler(this, 4);
+                                             favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
+                                             // The play icon below reads playing after this call
+                                             // returns.
+                                             Coroutines.runBlocking(new ObserveStateCoroutine(this, null));
+                                             PlayerBinding playBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(playBinding);
+                                             ImageView playView = (ImageButton) playBinding.playButton;
+                                             if (this.playing) {
+                                                playView.setImageResource(2131231023);
+                                             } else {
+                                                playView.setImageResource(2131231022);
+                                             }
+                                             PlayerBinding playClickBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(playClickBinding);
+                                             ((ImageButton) playClickBinding.playButton)
+                                                   .setOnClickListener(new PlayerClickListener(this, 1));
+                                             ViewModelLazy scheduleLazy = this.progressViewModel$delegate;
+                                             ScheduleViewModel scheduleViewModel = (ScheduleViewModel) scheduleLazy.getValue();
+                                             // emptyFlag is set to TRUE before the schedule load
+                                             // is launched, not after.
+                                             scheduleViewModel.emptyFlag.setValue(Boolean.TRUE);
+                                             CloseableCoroutineScope scheduleScope = ViewModelKt.getViewModelScope(scheduleViewModel);
+                                             DefaultScheduler defaultScheduler = Dispatchers.Default;
+                                             // The load runs in the view model's scope, so it is
+                                             // cancelled when that view model is cleared, not when
+                                             // this view is destroyed.
+                                             Coroutines.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
+                                             // The day pager starts with three entries, each a
+                                             // single space.
+                                             ArrayList days = CollectionsKt__CollectionsKt.arrayListOf(new String[]{" ", " ", " "});
+                                             PagerListAdapter dayAdapter = new PagerListAdapter(1);
+                                             dayAdapter.items = days;
+                                             PlayerBinding dayBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(dayBinding);
+                                             ViewPager2 dayView = (ViewPager2) dayBinding.dayPager;
+                                             dayView.setUserInputEnabled(false);
+                                             dayView.setAdapter(dayAdapter);
+                                             LiveData currentItemAlias = ((ScheduleViewModel) scheduleLazy.getValue()).currentItemAlias;
+                                             FragmentViewLifecycleOwner dayOwner = this.getViewLifecycleOwner();
+                                             PagerUpdater dayUpdater = new PagerUpdater(dayAdapter, dayView, this, 1);
+                                             currentItemAlias.observe(dayOwner, new ObserverAdapter(dayUpdater, 3));
+                                             // currentIndex also drives the channel pager,
+                                             // playlist pager and favorite handler; all of these
+                                             // observers stop with the view lifecycle.
+                                             LiveData dayIndex = this.getPlayerViewModel().currentIndex;
+                                             FragmentViewLifecycleOwner dayIndexOwner = this.getViewLifecycleOwner();
+                                             PagerPageSetter dayPageSetter = new PagerPageSetter(dayView, 0);
+                                             dayIndex.observe(dayIndexOwner, new ObserverAdapter(dayPageSetter, 3));
+                                             LiveData dayPlaylist = this.getPlayerViewModel().playlist;
+                                             FragmentViewLifecycleOwner dayPlaylistOwner = this.getViewLifecycleOwner();
+                                             PlayerActionHandler dayPlaylistHandler = new PlayerActionHandler(this, 1);
+                                             dayPlaylist.observe(dayPlaylistOwner, new ObserverAdapter(dayPlaylistHandler, 3));
+                                             LiveData lastIndex = this.getPlayerViewModel().currentIndex;
+                                             FragmentViewLifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
+                                             PlayerActionHandler lastIndexHandler = new PlayerActionHandler(this, 5);
+                                             lastIndex.observe(lastIndexOwner, new ObserverAdapter(lastIndexHandler, 3));
+                                             PlayerBinding rootBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(rootBinding);
+                                             ConstraintLayout rootView = (ConstraintLayout) rootBinding.root;
+                                             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                                             return rootView;
+                                          }
+                                       }
+                                    }
+                                 } else {
+                                    missingId = 2131362389;
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public final void onDestroyView() {
+      this.mCalled = true;
+      // After this, code that reads fragmentBinding, such as updateFavoriteIcon, fails in
+      // checkNotNull until the next onCreateView.
+      this.fragmentBinding = null;
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through the cloned inflater get the fragment's context wrapper as their
+      // context.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onPause() {
+      this.mCalled = true;
+      ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.progressViewModel$delegate.getValue();
+      // removeCallbacks drops every pending post of refresher; it pairs with the post in onResume,
+      // so both must change together.
+      scheduleViewModel.mainHandler.removeCallbacks(scheduleViewModel.refresher);
+   }
+
+   @Override
+   public final void onResume() {
+      // Also marks the first bottom navigation item as checked each time the screen resumes.
+      this.mCalled = true;
+      ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.progressViewModel$delegate.getValue();
+      scheduleViewModel.mainHandler.post(scheduleViewModel.refresher);
+      ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().getItem(0).setChecked(true);
+   }
+
+   @Override
+   public final void onStart() {
+      this.mCalled = true;
+      // mediaController is assigned in onCreateView, so reaching onStart without it throws an
+      // uninitialized-property exception.
+      StreamController controller = this.mediaController;
+      if (controller == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mediaController");
+         throw null;
+      }
+      controller.runOnController(new PlayerPlaybackListener(this), new PlayerActionHandler(this, 0));
+      LiveData currentIndex = this.getPlayerViewModel().currentIndex;
+      FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      PlayerActionHandler indexHandler = new PlayerActionHandler(this, 2);
+      currentIndex.observe(owner, new ObserverAdapter(indexHandler, 3));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      // findItem returns null when the menu has no such item, and the check below then throws.
+      MenuItem item = ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().findItem(2131362217);
+      Intrinsics.checkNotNullExpressionValue(item, "findItem(...)");
+      this.menuItem = item;
+   }
+}

@@ -1,0 +1,257 @@
+package com.talvetix.kingfm.ui.playlist;
+
+import ui.favorites.LabelAdapter;
+import adapter.PlaylistPagerAdapter;
+
+import app.favorites.ExtrasSupplier;
+import app.favorites.SourceSupplier;
+import app.favorites.StoreSupplier;
+
+import app.player.state.PagerChangeDispatcher;
+
+import playlist.PlaylistFragment_GeneratedInjector;
+import playlist.PlaylistLoadCoroutine;
+import playlist.PlaylistViewModel;
+import playlist.TabSelectedListener;
+
+import app.model.SettingsRepository;
+
+import L6.E_2;
+import L6.x_2;
+
+import S2.r_2;
+
+import W5.h_2;
+import W5.i_2;
+
+import X5.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.W_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import j0.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m7.c_2;
+
+import n6.a_2;
+import n6.f_2;
+import n6.g_2;
+
+import o6.y_2;
+
+import q2.j;
+
+/**
+ * Injection runs at most once per instance, on whichever attach callback comes first, and every
+ * Context handed out is the same wrapper built from the base context.
+ */
+public final class PlaylistFragment extends s_2 implements b_2 {
+    public i_2 componentContext;
+    public boolean hasCustomContext;
+    public volatile h_2 componentManager;
+    public r_2 binding;
+    /**
+     * Applied to the spinner only when it is below the current item count, so an out-of-range
+     * value leaves the spinner's default selection.
+     */
+    public int initialPosition;
+    public SettingsRepository helper;
+    /**
+     * Guards the lazy creation of componentManager in b().
+     */
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final r_2 viewModel;
+
+    public PlaylistFragment() {
+        // Same layout ID that z() inflates.
+        super(2131558463);
+        SourceSupplier ownerSource = new SourceSupplier(8, this);
+        f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(9, ownerSource));
+        B6.f_2 viewModelClass = B6.s_2.a(PlaylistViewModel.class);
+        ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
+        ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);
+        StoreSupplier factoryProducer = new StoreSupplier(this, 3, owner);
+        viewModel = new r_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void B() {
+        V = true;
+        // Code that reads binding after this point finds null.
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle bundle) {
+        LayoutInflater inflater = super.D(bundle);
+        // The clone's context is a wrapper tied to this fragment, so views inflated through it see
+        // that wrapper rather than the bare base context.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final void G() {
+        V = true;
+        // Highlights the playlist entry in the bottom navigation
+        ((BottomNavigationView) N().findViewById(2131362205)).getMenu().getItem(1).setChecked(true);
+    }
+
+    public final void initializeComponentContext() {
+        // Built only once. hasCustomContext is sampled at that same moment and never refreshed.
+        if (componentContext == null) {
+            Context context = super.j();
+            componentContext = new i_2(context, this);
+            hasCustomContext = y_2.g(super.j());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking. componentManager is volatile, so a thread that skips the lock
+        // still sees a fully constructed instance, and only one instance is ever created.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new h_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final W_2 c() {
+        return j.l(this, super.c());
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null only when there is no base context and no custom context was recorded.
+        // Otherwise it always returns the single wrapper.
+        if (super.j() == null && !hasCustomContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        V = true;
+        i_2 contextWrapper = this.componentContext;
+        // Fails if a wrapper already exists for a different activity, which happens when the
+        // fragment is retained and re-attached elsewhere.
+        android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both attach callbacks can run for one attach. The flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            ((PlaylistFragment_GeneratedInjector) b()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((PlaylistFragment_GeneratedInjector) b()).getClass();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(2131558463, container, false);
+        // missingId is updated before each lookup, so the exception below names the first view
+        // that was not found. Lookups run in this fixed order.
+        int missingId = 2131361964;
+        View bottomAppBar = c_2.H(root, 2131361964);
+        if (bottomAppBar != null) {
+            missingId = 2131362280;
+            TabLayout tabLayout = (TabLayout) c_2.H(root, 2131362280);
+            if (tabLayout != null) {
+                missingId = 2131362281;
+                ViewPager2 viewPager = (ViewPager2) c_2.H(root, 2131362281);
+                if (viewPager != null) {
+                    missingId = 2131362388;
+                    Spinner spinner = (Spinner) c_2.H(root, 2131362388);
+                    if (spinner != null) {
+                        missingId = 2131362430;
+                        // This view is only checked for presence and is not kept in the binding.
+                        if ((TextView) c_2.H(root, 2131362430) != null) {
+                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                            this.binding = new r_2(rootLayout, bottomAppBar, tabLayout, viewPager, spinner, 8);
+                            Context context = O();
+                            helper = new SettingsRepository(context);
+                            S6.e_2 dispatcher = E_2.a;
+                            x_2.o(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
+                            r_2 spinnerBinding = this.binding;
+                            B6.j.c(spinnerBinding);
+                            Spinner spinnerView = (Spinner) spinnerBinding.x;
+                            Context adapterContext = O();
+                            r_2 model = this.viewModel;
+                            // spinnerItems is read twice, once for the adapter and once for the
+                            // bound check. Each read uses the list held at that moment.
+                            Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
+                            B6.j.c(items);
+                            List labels = (List) items;
+                            spinnerView.setAdapter(new LabelAdapter(adapterContext, labels));
+                            spinnerView.setOnItemSelectedListener(((PlaylistViewModel) model.getValue()).onItemSelectedListener);
+                            int position = this.initialPosition;
+                            Object currentItems = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
+                            B6.j.c(currentItems);
+                            // With 3 items, positions 0 to 2 are selected and 3 or more is
+                            // skipped.
+                            if (position < ((List) currentItems).size()) {
+                                spinnerView.setSelection(this.initialPosition, true);
+                            }
+                            r_2 pagerBinding = this.binding;
+                            B6.j.c(pagerBinding);
+                            ViewPager2 pager = (ViewPager2) pagerBinding.w;
+                            pager.setAdapter(new PlaylistPagerAdapter(this));
+                            pager.setUserInputEnabled(true);
+                            PagerChangeDispatcher pageCallback = new PagerChangeDispatcher(1, this);
+                            ((ArrayList) pager.u.b).add(pageCallback);
+                            r_2 tabBinding = this.binding;
+                            B6.j.c(tabBinding);
+                            TabSelectedListener tabListener = new TabSelectedListener(pager);
+                            ArrayList tabListeners = ((TabLayout) tabBinding.v).g0;
+                            // Adds the listener only when no equal listener is already registered.
+                            if (!tabListeners.contains(tabListener)) {
+                                tabListeners.add(tabListener);
+                            }
+                            r_2 rootBinding = this.binding;
+                            B6.j.c(rootBinding);
+                            ConstraintLayout rootView = (ConstraintLayout) rootBinding.t;
+                            return rootView;
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the resource name of the first missing ID. The ID number itself is not included.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,260 @@
+package com.talvetix.kingfm.ui.schedule;
+
+import D1.n_2;
+
+import databinding.ScheduleBinding;
+
+import app.favorites.ExtrasSupplier;
+import lambdas.MethodReference;
+import app.favorites.SourceSupplier;
+import app.favorites.StoreSupplier;
+
+import app.schedule.ScheduleController;
+import app.schedule.ScheduleDays;
+import schedule.ScheduleFragment_GeneratedInjector;
+import app.schedule.ScheduleLoadCoroutine;
+import app.schedule.ScheduleNavigationListener;
+import app.schedule.ScheduleViewModel;
+
+import time.TimeUtils;
+
+import L6.E_2;
+import L6.x_2;
+
+import S2.r_2;
+
+import S6.d_2;
+
+import W5.h_2;
+import W5.i_2;
+
+import X5.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.W_2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import j0.s_2;
+
+import java.util.Map;
+import java.util.TimeZone;
+
+import m7.c_2;
+
+import n6.a_2;
+import n6.f_2;
+import n6.g_2;
+
+import o6.y_2;
+
+import app.flags.O0_2;
+
+/**
+ * Same attach and injection rules as PlaylistFragment. In addition, a refresher runs on the main
+ * handler between G and F.
+ */
+public final class ScheduleFragment extends s_2 implements b_2 {
+    public i_2 componentContext;
+    public boolean hasCustomContext;
+    public volatile h_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final r_2 viewModel;
+
+    public ScheduleFragment() {
+        // Same layout ID whose views K() looks up.
+        super(2131558466);
+        SourceSupplier ownerSource = new SourceSupplier(12, this);
+        f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(13, ownerSource));
+        B6.f_2 viewModelClass = B6.s_2.a(ScheduleViewModel.class);
+        ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
+        ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);
+        StoreSupplier factoryProducer = new StoreSupplier(this, 5, owner);
+        viewModel = new r_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle bundle) {
+        LayoutInflater inflater = super.D(bundle);
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final void F() {
+        V = true;
+        ScheduleViewModel model = (ScheduleViewModel) viewModel.getValue();
+        // removeCallbacks drops every pending post of refresher. A later G then starts it again
+        // from a single post.
+        model.mainHandler.removeCallbacks(model.refresher);
+    }
+
+    @Override
+    public final void G() {
+        V = true;
+        ScheduleViewModel model = (ScheduleViewModel) viewModel.getValue();
+        // Posts without delay, so refresher runs on a later pass of the main loop, not inside this
+        // call.
+        model.mainHandler.post(model.refresher);
+    }
+
+    @Override
+    public final void K(View view) {
+        // missingId is set before each lookup, so the exception names the first absent view in
+        // this order.
+        int missingId = 2131361944;
+        TextView dayTextView = (TextView) c_2.H(view, 2131361944);
+        if (dayTextView != null) {
+            missingId = 2131362118;
+            ListView listView = (ListView) c_2.H(view, 2131362118);
+            if (listView != null) {
+                missingId = 2131362121;
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) c_2.H(view, 2131362121);
+                if (progressIndicator != null) {
+                    missingId = 2131362228;
+                    ImageButton backButton = (ImageButton) c_2.H(view, 2131362228);
+                    if (backButton != null) {
+                        missingId = 2131362286;
+                        ImageButton nextButton = (ImageButton) c_2.H(view, 2131362286);
+                        if (nextButton != null) {
+                            missingId = 2131362327;
+                            // Only checked for presence and not passed to the binding.
+                            if ((LinearLayoutCompat) c_2.H(view, 2131362327) != null) {
+                                missingId = 2131362448;
+                                View scheduleErrorView = c_2.H(view, 2131362448);
+                                if (scheduleErrorView != null) {
+                                    // The error view gets its own binding. Retry and message are
+                                    // wired through it below.
+                                    O0_2 errorBinding = O0_2.b(scheduleErrorView);
+                                    ScheduleBinding binding = new ScheduleBinding((ConstraintLayout) view, dayTextView, listView,
+                                            progressIndicator, backButton, nextButton, errorBinding);
+                                    ScheduleController controller = new ScheduleController(this, o(), (ScheduleViewModel) viewModel.getValue());
+                                    // Must be set before any getBinding() call below.
+                                    controller.binding = binding;
+                                    ScheduleViewModel model = controller.viewModel;
+                                    D_2 viewState = model.mediator;
+                                    MethodReference stateHandler = new MethodReference(1, controller, ScheduleController.class, "handleViewState",
+                                            "handleViewState(Lcom/talvetix/kingfm/ui/schedule/ScheduleScreen$ViewState;)V",
+                                            0, 4);
+                                    n_2 observer = new n_2(stateHandler, 4);
+                                    // Further view state changes reach handleViewState through
+                                    // this observer, registered on the controller's lifecycle
+                                    // owner.
+                                    viewState.e(controller.lifecycleOwner, observer);
+                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.v).setText(controller.getContext().getString(2132017462));
+                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.u).setOnClickListener(new ScheduleNavigationListener(controller, 0));
+                                    TimeZone timeZone = TimeUtils.timeZone;
+                                    // Calendar days run 1..7, the schedule uses 0..6
+                                    int dayOfWeek = t2.i_2.m().get(7) - 1;
+                                    // Set before the load is launched below.
+                                    model.dayIndex.i(dayOfWeek);
+                                    ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();
+                                    // Uses the same 0-based index as dayIndex. A key with no entry
+                                    // yields null text.
+                                    CharSequence dayName = (CharSequence) ((Map) ScheduleDays.dayNames).get(dayOfWeek);
+                                    dayBinding.dayTextView.setText(dayName);
+                                    ScheduleBinding nextBinding = (ScheduleBinding) controller.getBinding();
+                                    ScheduleNavigationListener nextListener = new ScheduleNavigationListener(controller, 1);
+                                    // Listener variant 1 serves next, 2 serves back, and 0 serves
+                                    // the error retry above.
+                                    nextBinding.nextButton.setOnClickListener(nextListener);
+                                    ScheduleBinding backBinding = (ScheduleBinding) controller.getBinding();
+                                    ScheduleNavigationListener backListener = new ScheduleNavigationListener(controller, 2);
+                                    backBinding.backButton.setOnClickListener(backListener);
+                                    ((ScheduleBinding) controller.getBinding()).listView.setClickable(true);
+                                    ((ScheduleBinding) controller.getBinding()).listView.setOnItemClickListener(controller.adapter);
+                                    // Raised before the load starts.
+                                    model.emptyFlag.k(Boolean.TRUE);
+                                    p0.a_2 scope = O_2.f(model);
+                                    S6.e_2 dispatcher = E_2.a;
+                                    // Launched last, after every view and listener is wired.
+                                    x_2.k(scope, d_2.u, new ScheduleLoadCoroutine(model, null), 2);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the resource name of the first missing ID.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void initializeComponentContext() {
+        // Built once. hasCustomContext is sampled only here.
+        if (componentContext == null) {
+            Context context = super.j();
+            componentContext = new i_2(context, this);
+            hasCustomContext = y_2.g(super.j());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on the volatile field, so only one manager is created.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new h_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final W_2 c() {
+        return q2.j.l(this, super.c());
+    }
+
+    @Override
+    public final Context j() {
+        // Null only when there is no base context and no custom context was recorded.
+        if (super.j() == null && !hasCustomContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        V = true;
+        i_2 contextWrapper = this.componentContext;
+        // Rejects re-attachment to a different activity while an existing wrapper is held.
+        android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both attach callbacks may run. Injection happens only once.
+        if (!injected) {
+            injected = true;
+            ((ScheduleFragment_GeneratedInjector) b()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ScheduleFragment_GeneratedInjector) b()).getClass();
+        }
+    }
+}

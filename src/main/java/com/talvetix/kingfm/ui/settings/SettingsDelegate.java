@@ -1,0 +1,117 @@
+package com.talvetix.kingfm.ui.settings;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.x1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.p0_2;
+
+import adapters.StreamAdapter;
+
+import data.AppPrefs;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.talvetix.kingfm.utils.BindingDelegate;
+
+import screenbindings.SettingsBinding;
+
+import prefs.PreferenceStore;
+
+import dispatch.AppDispatchers;
+
+import defaults.SharedCallbacks;
+
+import java.util.List;
+
+import callbacks.LiveDataCallback;
+import callbacks.SettingsSource;
+
+import observers.ObserverFunction;
+
+import settingsui.CheckedChangeListener;
+import settingsui.DarkModeLoader;
+import settingsui.PlaybackPrefsLoader;
+import settingsui.SettingsViewModel;
+import settingsui.StreamsLoader;
+
+import storelisteners.StoreListener;
+
+import concurrency.Coroutines;
+
+import za.o_2;
+
+/**
+ * Builds the settings screen (stream spinner, playback and dark mode switches) once the binding is
+ * set; every step below relies on getBinding() being non-null.
+ */
+public final class SettingsDelegate extends BindingDelegate<SettingsBinding> {
+    public final Fragment fragment;
+    public final LifecycleOwner lifecycleOwner;
+    public final SettingsViewModel viewModel;
+    public final SettingsSource settingsSource;
+
+    public PreferenceStore settingsStore;
+    public int selectedStreamIndex = 0;
+    public AppPrefs appPrefs;
+
+    public final x1_2 streamSelectedListener = new x1_2(3, this);
+
+    public SettingsDelegate(Fragment fragment, j1_2 lifecycleOwner, SettingsViewModel settingsViewModel, SettingsSource settingsSource) {
+        super(0);
+        this.fragment = fragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.viewModel = settingsViewModel;
+        this.settingsSource = settingsSource;
+    }
+
+    @Override
+    public final void onBindingReady() {
+        Context context = this.fragment.N();
+        appPrefs = new AppPrefs(context);
+        p0_2 companion = PreferenceStore.Companion;
+        Context applicationContext = this.fragment.N().getApplicationContext();
+        (settingsStore = companion.G(applicationContext)).register(
+                new StoreListener(this),
+                SharedCallbacks.DEFAULT
+        );
+        // Blocks the calling thread until the loader finishes, so viewModel.streams and
+        // selectedStreamIndex are only read after it has completed.
+        Coroutines.runBlocking(AppDispatchers.background, new StreamsLoader(this, null));
+
+        AppCompatSpinner spinner = getBinding().streamSpinner;
+        spinner.setAdapter(new StreamAdapter(this.fragment.N(), (List) this.viewModel.streams.getValue()));
+        spinner.setOnItemSelectedListener(this.streamSelectedListener);
+
+        // The saved index is applied only when the list has that many entries; with an empty list
+        // even index 0 is skipped. The cast value must be non-null here, or size() throws.
+        if (selectedStreamIndex < ((List) this.viewModel.streams.getValue()).size()) {
+            spinner.setSelection(selectedStreamIndex, true);
+        }
+        MutableLiveData streams = this.viewModel.streams;
+        LifecycleOwner viewLifecycleOwner = this.lifecycleOwner;
+        LiveDataCallback _streamsObserver = new LiveDataCallback(this, 9, spinner);
+        ObserverFunction function = new ObserverFunction(13, _streamsObserver);
+        // Tied to lifecycleOwner, so updates stop once that owner is destroyed; LiveData also
+        // delivers the current value when the owner becomes active.
+        streams.observe(viewLifecycleOwner, function);
+
+        // The saved switch states are read synchronously before the listeners are attached.
+        o_2 playbackFlag = new o_2();
+        Coroutines.runBlocking(AppDispatchers.background, new PlaybackPrefsLoader(playbackFlag, this, null));
+        getBinding().playbackSwitch.setChecked(playbackFlag.D);
+        // setChecked fires any attached listener, so restoring the saved state first keeps it from
+        // being handled as a user change.
+        getBinding().playbackSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+
+        o_2 darkModeFlag = new o_2();
+        Coroutines.runBlocking(AppDispatchers.background, new DarkModeLoader(darkModeFlag, this, null));
+        SwitchMaterial darkModeSwitch = getBinding().darkModeSwitch;
+        darkModeSwitch.setChecked(darkModeFlag.D);
+        // Same order as the playback switch: checked state first, listener second.
+        darkModeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+    }
+}

@@ -1,0 +1,326 @@
+package com.talvetix.kingfm.ui.settings;
+
+import settings.CheckedChangeListener;
+import settings.FavoriteLoadBlock;
+import settings.PlaybackLoadBlock;
+import settings.PlayerCallback;
+import settings.SettingsEntryPoint;
+import settings.SettingsPresenter;
+import settings.SettingsViewModel;
+import settings.SleepLoadBlock;
+import settings.TimerLoadBlock;
+
+import navigation.NavigationAction;
+import app.navigation.NavigationHandlers;
+import navigation.RouteController;
+
+import app.favorites.ExtrasSupplier;
+import app.favorites.SourceSupplier;
+import app.favorites.StoreSupplier;
+
+import app.player.PlayerHolder;
+import app.player.StreamController;
+
+import ui.favorites.LabelAdapter;
+
+import runtime.BooleanRef;
+import runtime.ClassReference;
+import runtime.IntRef;
+import runtime.Preconditions;
+
+import observers.ObserverAdapter;
+
+import coroutines.Coroutines;
+import coroutines.DispatcherHolder;
+
+import viewmodels.PlaylistBinding;
+
+import scheduling.BackgroundDispatcher;
+import scheduling.DefaultDispatcher;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponent;
+
+import listeners.ClickListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.W_2;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import fragments.BaseFragment;
+import fragments.HostActivity;
+
+import java.util.List;
+
+import views.ViewFinder;
+
+import lazy.LazyValue;
+import lazy.Result;
+import lazy.ThreadSafetyMode;
+
+import compat.GetContextFix;
+
+import app.model.SettingsRepository;
+
+import databinding.SettingsBinding;
+
+import factories.ViewModelFactories;
+
+public final class SettingsFragment extends BaseFragment implements GeneratedComponent {
+   public FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+   public volatile FragmentComponentManager componentSingleton;
+   public SettingsPresenter delegate;
+   public RouteController navController;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public final PlaylistBinding viewModel;
+
+   public SettingsFragment() {
+      // The layout id is passed to the base class, and the view model is resolved lazily on first
+      // getValue(). NONE skips locking, so it must be read from one thread only.
+      super(2131558467);
+      SourceSupplier ownerProducer = new SourceSupplier(14, this);
+      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
+      this.viewModel = new PlaylistBinding(ClassReference.of(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onResume() {
+      // Set directly rather than through a super call, so nothing in the base onResume runs.
+      this.superCalled = true;
+      SettingsPresenter delegate = this.delegate;
+      if (delegate == null) {
+         Preconditions.throwUninitializedProperty("delegate");
+         throw null;
+      }
+      BooleanRef enabled = new BooleanRef();
+      IntRef duration = new IntRef();
+      // Default of 20 minutes, kept when the timer load leaves duration unchanged.
+      duration.value = 20;
+      DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+      // Blocks the calling thread until the stored timer values are read, so the label below
+      // always uses the loaded numbers.
+      Coroutines.runBlocking(BackgroundDispatcher.INSTANCE, new TimerLoadBlock(enabled, delegate, duration, null));
+      int total = duration.value;
+      // Split into hours and minutes, e.g. 90 gives 1 and 30; 20 gives 0 and 20 and takes the
+      // minutes-only string.
+      int hours = total / 60;
+      int minutes = total % 60;
+      BaseFragment fragment = delegate.fragment;
+      String durationText;
+      if (hours > 0) {
+         durationText = fragment.getResources().getString(2132017474, String.valueOf(hours), String.valueOf(minutes));
+      } else {
+         durationText = fragment.getResources().getString(2132017475, String.valueOf(minutes));
+      }
+      Preconditions.checkNotNull(durationText);
+      SettingsBinding labelBinding = (SettingsBinding)delegate.getBinding();
+      String label = fragment.getResources().getString(2132017473, durationText);
+      labelBinding.sleepTimerLabel.setText(label);
+      SettingsBinding underlineBinding = (SettingsBinding)delegate.getBinding();
+      // 8 adds the underline paint flag
+      int flags = ((SettingsBinding)delegate.getBinding()).sleepTimerLabel.getPaintFlags() | 8;
+      underlineBinding.sleepTimerLabel.setPaintFlags(flags);
+      SettingsBinding clickBinding = (SettingsBinding)delegate.getBinding();
+      ClickListener clickListener = new ClickListener(5, delegate);
+      clickBinding.sleepTimerLabel.setOnClickListener(clickListener);
+      ((SettingsBinding)delegate.getBinding()).darkModeToggle.setChecked(enabled.value);
+      SettingsBinding toggleBinding = (SettingsBinding)delegate.getBinding();
+      CheckedChangeListener checkedListener = new CheckedChangeListener(0, delegate);
+      toggleBinding.darkModeToggle.setOnCheckedChangeListener(checkedListener);
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      Preconditions.checkParameterIsNotNull(view, "view");
+      // missingId always holds the id of the lookup in progress, so the exception names the first
+      // view that is absent.
+      int missingId = 2131361885;
+      SwitchMaterial sleepToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131361885);
+      if (sleepToggle != null) {
+         missingId = 2131361941;
+         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131361941);
+         if (favoriteToggle != null) {
+            missingId = 2131362329;
+            AppCompatTextView stationLabel = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131362329);
+            if (stationLabel != null) {
+               missingId = 2131362343;
+               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131362343);
+               if (darkModeToggle != null) {
+                  missingId = 2131362344;
+                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131362344);
+                  if (sleepTimerLabel != null) {
+                     missingId = 2131362388;
+                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewFinder.findChildViewById(view, 2131362388);
+                     if (stationSpinner != null) {
+                        ConstraintLayout root = (ConstraintLayout)view;
+                        SettingsBinding binding = new SettingsBinding(root, sleepToggle, favoriteToggle, darkModeToggle, sleepTimerLabel, stationSpinner);
+                        // navController must be assigned before the presenter is built; the null
+                        // check below throws if it was not.
+                        this.navController = K1_2.h(this);
+                        HostActivity hostActivity = this.requireActivity();
+                        SettingsViewModel settingsViewModel = (SettingsViewModel)this.viewModel.getValue();
+                        RouteController navController = this.navController;
+                        if (navController == null) {
+                           Preconditions.throwUninitializedProperty("navController");
+                           throw null;
+                        }
+                        SettingsPresenter presenter = new SettingsPresenter(this, hostActivity, settingsViewModel, navController);
+                        this.delegate = presenter;
+                        // The binding is assigned before any presenter call that reads it through
+                        // getBinding().
+                        presenter.binding = binding;
+                        BaseFragment fragment = presenter.fragment;
+                        Context context = fragment.requireContext();
+                        presenter.repository = new SettingsRepository(context);
+                        PlayerHolder holder = StreamController.lock;
+                        Context applicationContext = fragment.requireContext().getApplicationContext();
+                        Preconditions.checkExpressionValueIsNotNull(applicationContext, "getApplicationContext(...)");
+                        (presenter.controller = holder.getInstance(applicationContext)).connect(new PlayerCallback(), new NavigationAction(24));
+                        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                        BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
+                        // Blocks until loading completes, so presenter.selectedIndex is read only
+                        // after this returns.
+                        Coroutines.runBlocking(background, new PlaybackLoadBlock(presenter, null));
+                        AppCompatSpinner spinner = ((SettingsBinding)presenter.getBinding()).stationSpinner;
+                        Context spinnerContext = fragment.requireContext();
+                        SettingsViewModel presenterViewModel = presenter.viewModel;
+                        Object items = presenterViewModel.items.d();
+                        // Throws if the view model has not yet published an item list.
+                        Preconditions.checkNotNull(items);
+                        List itemList = (List)items;
+                        spinner.setAdapter(new LabelAdapter(spinnerContext, itemList));
+                        spinner.setOnItemSelectedListener(presenter.itemSelectedListener);
+                        int selectedIndex = presenter.selectedIndex;
+                        D_2 itemsData = presenterViewModel.items;
+                        Object currentItems = itemsData.d();
+                        Preconditions.checkNotNull(currentItems);
+                        // A stored index past the end is ignored, e.g. index 5 with 3 items leaves
+                        // the default selection. Negative values are not checked here.
+                        if (selectedIndex < ((List)currentItems).size()) {
+                           spinner.setSelection(presenter.selectedIndex, true);
+                        }
+
+                        NavigationHandlers handler = new NavigationHandlers(presenter, 8, spinner);
+                        // Further changes to the item list reach the spinner through this
+                        // observer, scoped to the presenter's owner.
+                        itemsData.e(presenter.owner, new ObserverAdapter(handler, 5));
+                        BooleanRef favorite = new BooleanRef();
+                        Coroutines.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
+                        ((SettingsBinding)presenter.getBinding()).sleepToggle.setChecked(favorite.value);
+                        SettingsBinding toggleBinding = (SettingsBinding)presenter.getBinding();
+                        toggleBinding.sleepToggle.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
+                        BooleanRef darkMode = new BooleanRef();
+                        Coroutines.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
+                        SwitchMaterial secondToggle = ((SettingsBinding)presenter.getBinding()).favoriteToggle;
+                        secondToggle.setChecked(darkMode.value);
+                        secondToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));
+                        return;
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when one of the nested lookups returned null.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   public final void initComponentManager() {
+      // Built once. disableGetContextFix is read at the same moment and never refreshed
+      // afterwards.
+      if (this.componentManager == null) {
+         Context baseContext = super.getContext();
+         this.componentManager = new FragmentContextWrapper(baseContext, this);
+         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. The field is volatile so a second thread never sees a partly built
+      // manager.
+      if (this.componentSingleton == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentSingleton == null) {
+               this.componentSingleton = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentSingleton.generatedComponent();
+   }
+
+   @Override
+   public final W_2 getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so view models created for this fragment go through the
+      // component's factory.
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only while detached with the fix enabled. Otherwise the same wrapper is
+      // returned, even once the base context is gone.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.superCalled = true;
+      FragmentContextWrapper contextWrapper = this.componentManager;
+      // Attaching again with an existing wrapper must target the same activity, or this check
+      // fails with the message given.
+      android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentManager();
+      // Injection runs only on the first attach.
+      if (!this.injected) {
+         this.injected = true;
+         ((SettingsEntryPoint)this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      // The base attach runs first so super.getContext() is set before the wrapper is built from
+      // it.
+      super.onAttach(context);
+      this.initComponentManager();
+      // Same first-attach guard as the Activity overload. Whichever overload runs first performs
+      // the injection.
+      if (!this.injected) {
+         this.injected = true;
+         ((SettingsEntryPoint)this.generatedComponent()).getClass();
+      }
+
+   }
+}

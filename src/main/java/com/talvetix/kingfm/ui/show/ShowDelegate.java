@@ -1,0 +1,66 @@
+package com.talvetix.kingfm.ui.show;
+
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import c7.b_2;
+
+import com.google.android.material.datepicker.l_2;
+import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.utils.BindingDelegate;
+
+import screenbindings.ShowBinding;
+
+import showhandlers.ShowsObserverCallback;
+
+import showlisteners.ShowItemClickListener;
+
+import dispatch.AppDispatchers;
+
+import observers.ObserverFunction;
+
+import showtasks.LoadShowsBlock;
+
+import concurrency.Coroutines;
+
+/**
+ * Drives the shows list. It observes the combined data, wires the toolbar and item clicks, then
+ * starts loading.
+ */
+public final class ShowDelegate extends BindingDelegate<ShowBinding> {
+    public final Fragment fragment;
+    public final LifecycleOwner lifecycleOwner;
+    public final ShowViewModel viewModel;
+    public final ShowItemClickListener itemClickListener = new ShowItemClickListener(this, 3);
+
+    public ShowDelegate(Fragment fragment, j1_2 lifecycleOwner, ShowViewModel viewModel) {
+        super(0);
+        this.fragment = fragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onBindingReady() {
+        ShowViewModel viewModel = this.viewModel;
+        ShowsObserverCallback observerCallback = new ShowsObserverCallback(5, this);
+        ObserverFunction observerFunction = new ObserverFunction(14, observerCallback);
+        // The observer is registered before the load starts, so changes made while loading still
+        // reach the screen.
+        viewModel.combinedShows.observe(lifecycleOwner, observerFunction);
+
+        ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.show_title));
+        ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new l_2(11, this));
+        getBinding().showList.setClickable(true);
+        getBinding().showList.setOnItemClickListener(itemClickListener);
+
+        viewModel.isLoading.k(true);
+        // Unlike the settings and sleep screens, this load is launched on the background
+        // dispatcher instead of blocking until it finishes.
+        Coroutines.launch(b_2.P(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);
+    }
+}

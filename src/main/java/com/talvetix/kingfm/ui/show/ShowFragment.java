@@ -1,0 +1,206 @@
+package com.talvetix.kingfm.ui.show;
+
+import app.favorites.ExtrasSupplier;
+import app.favorites.FavoritesStateRenderer;
+import app.favorites.SourceSupplier;
+import app.favorites.StoreSupplier;
+
+import show.ShowBindingEntryPoint;
+import app.shows.ShowListLoader;
+import show.ShowPresenter;
+import show.ShowViewModel;
+
+import widgets.ControlsBinding;
+
+import runtime.ClassReference;
+import runtime.Preconditions;
+
+import observers.ObserverAdapter;
+
+import coroutines.Coroutines;
+import coroutines.DispatcherHolder;
+
+import viewmodels.PlaylistBinding;
+
+import scheduling.BackgroundDispatcher;
+import scheduling.DefaultDispatcher;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.GeneratedComponent;
+
+import listeners.ClickListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.W_2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import fragments.BaseFragment;
+
+import views.ViewFinder;
+
+import lazy.LazyValue;
+import lazy.Result;
+import lazy.ThreadSafetyMode;
+
+import compat.GetContextFix;
+
+import scopes.CloseableScope;
+
+import databinding.ShowBinding;
+
+import factories.ViewModelFactories;
+
+public final class ShowFragment extends BaseFragment implements GeneratedComponent {
+   public FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+   public volatile FragmentComponentManager componentSingleton;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public final PlaylistBinding viewModel;
+
+   public ShowFragment() {
+      // The layout id is passed to the base class, and the view model is created lazily on first
+      // getValue(). NONE skips locking, so access stays on one thread.
+      super(2131558468);
+      SourceSupplier ownerProducer = new SourceSupplier(16, this);
+      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
+      this.viewModel = new PlaylistBinding(ClassReference.of(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // The inflater is cloned so views inflated here see the wrapper context.
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void onViewCreated(View view) {
+      Preconditions.checkParameterIsNotNull(view, "view");
+      // missingId tracks the lookup in progress so the exception names the first absent view.
+      int missingId = 2131362118;
+      ListView list = (ListView)ViewFinder.findChildViewById(view, 2131362118);
+      if (list != null) {
+         missingId = 2131362121;
+         CircularProgressIndicator progress = (CircularProgressIndicator)ViewFinder.findChildViewById(view, 2131362121);
+         if (progress != null) {
+            missingId = 2131362448;
+            View controlsView = ViewFinder.findChildViewById(view, 2131362448);
+            if (controlsView != null) {
+               // The included controls layout gets its own binding before the root binding is
+               // built.
+               ControlsBinding controls = ControlsBinding.bind(controlsView);
+               ConstraintLayout root = (ConstraintLayout)view;
+               ShowBinding binding = new ShowBinding(root, list, progress, controls);
+               ShowPresenter presenter = new ShowPresenter(this, this.requireActivity(), (ShowViewModel)this.viewModel.getValue());
+               presenter.binding = binding;
+               ShowViewModel showViewModel = presenter.viewModel;
+               D_2 viewState = showViewModel.viewState;
+               FavoritesStateRenderer renderer = new FavoritesStateRenderer(1, presenter, ShowPresenter.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/show/ShowScreen$ViewState;)V", 0, 6);
+               // View-state changes are routed to handleViewState for as long as the presenter's
+               // owner is active.
+               viewState.e(presenter.owner, new ObserverAdapter(renderer, 6));
+               ((TextView)((ShowBinding)presenter.getBinding()).header.title).setText(presenter.getContext().getString(2132017469));
+               ((ImageButton)((ShowBinding)presenter.getBinding()).header.backButton).setOnClickListener(new ClickListener(6, presenter));
+               ((ShowBinding)presenter.getBinding()).list.setClickable(true);
+               ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);
+               // Loading is flagged before the fetch starts, so the flag is already true while the
+               // list loads.
+               showViewModel.loading.k(Boolean.TRUE);
+               CloseableScope scope = O_2.f(showViewModel);
+               DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+               // Unlike the settings screen, the load is launched rather than run blocking, so
+               // this method returns before the list arrives. The scope comes from the view model.
+               Coroutines.launch(scope, BackgroundDispatcher.INSTANCE, new ShowListLoader(showViewModel, null), 2);
+               return;
+            }
+         }
+      }
+
+      // Reached only when one of the nested lookups returned null.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   public final void initComponentManager() {
+      // Created once, and disableGetContextFix is captured together with it.
+      if (this.componentManager == null) {
+         Context baseContext = super.getContext();
+         this.componentManager = new FragmentContextWrapper(baseContext, this);
+         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field, so the manager is built at most once across
+      // threads.
+      if (this.componentSingleton == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentSingleton == null) {
+               this.componentSingleton = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentSingleton.generatedComponent();
+   }
+
+   @Override
+   public final W_2 getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null only while detached with the fix enabled. Otherwise the cached wrapper is returned.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.superCalled = true;
+      FragmentContextWrapper contextWrapper = this.componentManager;
+      // A repeat attach must reuse the same activity, otherwise this check fails.
+      android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentManager();
+      // Injection runs only on the first attach.
+      if (!this.injected) {
+         this.injected = true;
+         ((ShowBindingEntryPoint)this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      // The base attach runs first so the wrapper below has a base context.
+      super.onAttach(context);
+      this.initComponentManager();
+      if (!this.injected) {
+         this.injected = true;
+         ((ShowBindingEntryPoint)this.generatedComponent()).getClass();
+      }
+
+   }
+}

@@ -1,0 +1,45 @@
+package com.talvetix.kingfm.ui.show;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import data.AppDataSource;
+
+import showhandlers.CombinedShowsSource;
+
+import callbacks.LiveDataCallback;
+
+import observers.ObserverFunction;
+
+/**
+ * combinedShows merges showIdSource and isLoading; a change to either runs its own callback
+ * against the mediator.
+ */
+public final class ShowViewModel extends ViewModel {
+    public final AppDataSource appDataSource;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData showIdSource;
+    public final MediatorLiveData combinedShows;
+
+    public ShowViewModel(AppDataSource appDataSource) {
+        super();
+        this.appDataSource = appDataSource;
+        // isLoading starts with a value while showIdSource starts empty. The mediator only listens
+        // to its sources while it has active observers itself.
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.showIdSource = new MutableLiveData();
+        MediatorLiveData mediator = new MediatorLiveData();
+
+        CombinedShowsSource showIdCallback = new CombinedShowsSource(mediator, 3);
+        ObserverFunction showIdObserver = new ObserverFunction(15, showIdCallback);
+        mediator.addSource(this.showIdSource, showIdObserver);
+
+        LiveDataCallback loadingCallback = new LiveDataCallback(this, 10, mediator);
+        ObserverFunction loadingObserver = new ObserverFunction(15, loadingCallback);
+        // Each LiveData may be added once; adding the same source again with a different observer
+        // throws IllegalArgumentException.
+        mediator.addSource(this.isLoading, loadingObserver);
+        this.combinedShows = mediator;
+    }
+}

@@ -1,0 +1,85 @@
+package com.talvetix.kingfm.ui.sleep;
+
+import android.content.Context;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.p0_2;
+
+import data.AppPrefs;
+
+import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.utils.BindingDelegate;
+
+import screenbindings.SleepBinding;
+
+import prefs.PreferenceStore;
+
+import dispatch.AppDispatchers;
+
+import storecallbacks.StoreErrorCallback;
+
+import sleepui.SleepClickListener;
+import sleepui.SleepTimeLoader;
+import sleepui.SleepViewModel;
+
+import storelisteners.StoreListener;
+
+import concurrency.Coroutines;
+
+import za.p_2;
+
+/**
+ * Sleep timer screen. It loads the stored minutes into the time picker and wires start and cancel.
+ */
+public final class SleepDelegate extends BindingDelegate<SleepBinding> {
+    public final Fragment fragment;
+    public final SleepViewModel viewModel;
+    public PreferenceStore preferenceStore;
+    public AppPrefs sleepTimer;
+
+    public SleepDelegate(Fragment fragment, SleepViewModel viewModel) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onBindingReady() {
+        p0_2 companion = PreferenceStore.Companion;
+        Context applicationContext = this.fragment.N().getApplicationContext();
+        this.preferenceStore = companion.G(applicationContext);
+
+        this.preferenceStore.register(
+                new StoreListener(this),
+                new StoreErrorCallback(11, this)
+        );
+
+        ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.sleep_title));
+        ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SleepClickListener(this, 0));
+
+        sleepTimer = new AppPrefs(this.fragment.N());
+        // In 24-hour view the hour computed below maps onto the picker directly, with no AM/PM
+        // split.
+        getBinding().timePicker.setIs24HourView(true);
+        p_2 intRef = new p_2();
+        // Preset before the loader runs, so 20 (0 h 20 min) is what the picker shows whenever the
+        // loader leaves it unchanged.
+        intRef.D = 20;
+
+        // Blocks until the loader completes, so intRef is read only after it has finished.
+        Coroutines.runBlocking(AppDispatchers.background, new SleepTimeLoader(intRef, this, null));
+
+        // The stored value is a total in minutes; the picker takes hours and minutes.
+        int minutesSet = intRef.D;
+        // Example: 95 minutes gives hour 1 and minute 35.
+        int hours = minutesSet / 60;
+        int minutes = minutesSet % 60;
+        getBinding().timePicker.setMinute(minutes);
+        getBinding().timePicker.setHour(hours);
+        getBinding().startButton.setOnClickListener(new SleepClickListener(this, 2));
+        getBinding().cancelButton.setOnClickListener(new SleepClickListener(this, 1));
+        p0_2.w(this.fragment.M());
+    }
+}

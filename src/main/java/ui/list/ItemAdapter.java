@@ -1,0 +1,155 @@
+package ui.list;
+
+import util.checks.Preconditions;
+
+import image.base.ImageTarget;
+
+import image.callback.ImageCallback;
+
+import image.loader.ImageLoader;
+
+import image.loader.ImageRequestBuilder;
+
+import util.text.Strings;
+
+import android.annotation.SuppressLint;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ui.R;
+import ui.activity.Activity2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.HostListItem;
+import app.model.ShowItem;
+import app.model.ShowListItem;
+
+/**
+ * Shows hosts or shows in a list view.
+ */
+public final class ItemAdapter extends ArrayAdapter {
+
+  public final int layoutType;
+
+  public final Activity2 context;
+  public final List items;
+
+  /**
+   * @param listItems e.g. {@link HostListItem}s and {@link ShowListItem}s.
+   * @param layoutType 1 for shows, otherwise hosts.
+   */
+  public ItemAdapter(Activity2 context, List listItems, int layoutType) {
+    super(
+        context,
+        layoutType == 1 ? R.layout.show_item : R.layout.host_item,
+        listItems);
+    Preconditions.checkNotNullParameter(listItems, "listItems");
+    this.layoutType = layoutType;
+    this.context = context;
+    items = listItems;
+  }
+
+  @Override
+  public View getView(int position, View convertView, ViewGroup parent) {
+    // Only 0 renders hosts, and every other value renders shows.
+    switch (layoutType) {
+      case 0:
+        return getHostView(position, parent);
+      default:
+        return getShowView(position, parent);
+    }
+  }
+
+  private View getHostView(int position, ViewGroup parent) {
+    Preconditions.checkNotNullParameter(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(context);
+
+    @SuppressLint("InflateParams")
+    View hostEntry = inflater.inflate(R.layout.host_item, null);
+
+    // In host mode every item must be a HostListItem, or this cast throws.
+    HostListItem hostItem = (HostListItem) items.get(position);
+
+    AppCompatTextView hostName = hostEntry.findViewById(R.id.host_name);
+    AppCompatImageView hostImage = hostEntry.findViewById(R.id.pic);
+    LinearLayoutCompat showsLayout = hostEntry.findViewById(R.id.shows_parent);
+
+    hostName.setText(hostItem.name);
+    // The OR adds underlining and keeps the flags already set.
+    hostName.setPaintFlags(hostName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+
+    ImageRequestBuilder request = ImageLoader.get().load(hostItem.profileImgUrl);
+    // The avatar is shown while loading and also when the load fails.
+    request.placeholderRes = R.drawable.avatar;
+    request.errorRes = R.drawable.avatar;
+    ImageCallback callback = new ImageCallback();
+    ImageTarget target = request.target;
+    // The callback list is created on first use and must hold the callback before into() starts
+    // the load.
+    if ((ArrayList) target.callbacks == null) {
+      target.callbacks = new ArrayList<>(2);
+    }
+    ((ArrayList) target.callbacks).add(callback);
+    request.into(hostImage);
+
+    // Each show becomes one appended row, in list order. shows_parent comes from the row just
+    // inflated, so it starts with no rows from an earlier call.
+    for (ShowItem show : (ArrayList<ShowItem>) hostItem.shows) {
+      @SuppressLint("InflateParams")
+      View showView = inflater.inflate(R.layout.show_details_item, null);
+
+      TextView showName = showView.findViewById(R.id.show_name);
+      TextView showTime = showView.findViewById(R.id.show_time);
+
+      showName.setText(show.host);
+      showName.setPaintFlags(showName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+
+      showTime.setText(show.time);
+
+      showsLayout.addView(showView);
+    }
+
+    return hostEntry;
+  }
+
+  private View getShowView(int position, ViewGroup parent) {
+    Preconditions.checkNotNullParameter(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(context);
+
+    @SuppressLint("InflateParams")
+    View showEntry = inflater.inflate(R.layout.show_item, null);
+
+    // In show mode every item must be a ShowListItem.
+    ShowListItem showItem = (ShowListItem) items.get(position);
+
+    AppCompatTextView showTime = showEntry.findViewById(R.id.show_time);
+    AppCompatTextView showTitle = showEntry.findViewById(R.id.show_name);
+    AppCompatImageView showImage = showEntry.findViewById(R.id.pic);
+
+    showTime.setText(showItem.time);
+    showTitle.setText(showItem.title);
+    showTitle.setPaintFlags(showTitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+
+    String url = showItem.imgUrl;
+    // A null or empty URL starts no request, and the image view keeps the drawable from its
+    // layout.
+    if (!Strings.isNullOrEmpty(url)) {
+      ImageRequestBuilder request = ImageLoader.get().load(url);
+      request.placeholderRes = R.drawable.ic_show_black_54dp;
+      request.errorRes = R.drawable.ic_show_black_54dp;
+      request.into(showImage);
+    }
+
+    return showEntry;
+  }
+}

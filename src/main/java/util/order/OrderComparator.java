@@ -1,0 +1,54 @@
+package util.order;
+
+import util.checks.Preconditions;
+
+import java.util.Comparator;
+
+/**
+ * Compares {@link Comparable}s in natural order (mode 0) or in reverse order (any other mode).
+ */
+public final class OrderComparator implements Comparator {
+
+  public static final OrderComparator ASCENDING = new OrderComparator(0);
+
+  public static final OrderComparator DESCENDING = new OrderComparator(1);
+
+  public final int mode;
+
+  public OrderComparator(int mode) {
+    this.mode = mode;
+  }
+
+  @Override
+  public int compare(Object a, Object b) {
+    switch (mode) {
+      case 0: {
+        Comparable first = (Comparable) a;
+        Comparable second = (Comparable) b;
+        // Null elements are rejected rather than ordered.
+        Preconditions.checkNotNullParameter(first, "a");
+        Preconditions.checkNotNullParameter(second, "b");
+        return first.compareTo(second);
+      }
+      default: {
+        Comparable first = (Comparable) a;
+        Comparable second = (Comparable) b;
+        Preconditions.checkNotNullParameter(first, "a");
+        Preconditions.checkNotNullParameter(second, "b");
+        // Swapping the operands reverses the order. Negating instead would fail when compareTo
+        // returns Integer.MIN_VALUE, since its negation is still negative.
+        return second.compareTo(first);
+      }
+    }
+  }
+
+  @Override
+  public Comparator reversed() {
+    switch (mode) {
+      case 0:
+        return DESCENDING;
+      default:
+        return ASCENDING;
+    }
+  }
+}

@@ -5,7 +5,7 @@ package A6;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public interface p_2 extends Function2 {
+public interface p_2 extends Function2<Object, Object, Object> {
     Object i(Object first, Object second);
 
     @Override

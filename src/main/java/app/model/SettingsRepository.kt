@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * null values rather than an exception.
  */
 class SettingsRepository(context: Context) {
-    private val dataStore = context.userStore
+    val dataStore = context.userStore
 
     companion object {
         val channelPreference = stringPreferencesKey("CHANNEL_PREFERENCE")

@@ -16,4 +16,10 @@ public final class AppComponent implements ApplicationInjector, T5.a_2, W5.c_2, 
     this.repositoryProvider = Y5.a_2.a(new ProviderFactory(this, 0, 0));
     this.clientProvider = Y5.a_2.a(new ProviderFactory(this, 1, 0));
   }
+
+  /** Builds the component an activity keeps across configuration changes. */
+  @Override
+  public final Object retainedComponent() {
+    return new ComponentImpl(this);
+  }
 }

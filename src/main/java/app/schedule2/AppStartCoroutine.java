@@ -5,23 +5,24 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that launches an {@link AppStartTask} in the coroutine scope it receives.
  */
-public final class AppStartCoroutine extends SuspendLambda implements Function2 {
+public final class AppStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
 
-  public final B6.r_2 scope;
+  public final Ref.ObjectRef scope;
 
   public final ClassicalKingApplication application;
 
   /**
    * Holds the scope ref and application. create copies both into each fresh instance.
    */
-  public AppStartCoroutine(B6.r_2 ref, ClassicalKingApplication application, Continuation continuation) {
+  public AppStartCoroutine(Ref.ObjectRef ref, ClassicalKingApplication application, Continuation continuation) {
     super(2, continuation);
     this.scope = ref;
     this.application = application;
@@ -48,7 +49,7 @@ public final class AppStartCoroutine extends SuspendLambda implements Function2 
     // Rethrows a failure carried by result, so the task is not started after a failed resume.
     ResultKt.throwOnFailure(result);
     ClassicalKingApplication application = this.application;
-    B6.r_2 ref = this.scope;
+    Ref.ObjectRef ref = this.scope;
     // AppStartTask receives the same scope ref and application this lambda holds. The launch is
     // made in the received coroutine scope.
     return L6.x_2.k(coroutineScope, null, new AppStartTask(ref, application, null), 3);

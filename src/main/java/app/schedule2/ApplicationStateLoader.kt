@@ -1,8 +1,11 @@
 package app.schedule2
 
 import androidx.datastore.preferences.core.emptyPreferences
+import app.model.SettingsRepository
 import com.talvetix.kingfm.ClassicalKingApplication
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -17,7 +20,19 @@ private suspend fun loadApplicationState(
 		application.appComponent?.let { component ->
 			component.dataStore.data
 				.catch { emit(emptyPreferences()) }
-				.map { preferences -> preferences[component.forceResetKey] }
+				.map { preferences -> preferences[SettingsRepository.darkModeOnPreference] }
 				.first()
 		}
+}
+
+/**
+ * The startup task AppStartCoroutine launches: it loads the saved dark-mode flag into the
+ * application's ref.
+ */
+class AppStartTask(
+	private val darkMode: Ref.ObjectRef<Boolean?>,
+	private val application: ClassicalKingApplication,
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = loadApplicationState(darkMode, application)
 }

@@ -19,4 +19,10 @@ public final class ComponentBridge implements HomeInjector, HostsInjector, NowPl
   public ComponentBridge(ViewModelFactory factory) {
     this.factory = factory;
   }
+
+  /** The view-model factory parts of the activity component. */
+  @Override
+  public final z1.M_2 a() {
+    return factory.a();
+  }
 }

@@ -12,4 +12,10 @@ public final class ComponentImpl implements W5.a_2, W5.e_2, X5.a_2 {
     // Created once per ComponentImpl, wrapping a SimpleProvider.
     this.viewModelProvider = Y5.a_2.a(new SimpleProvider());
   }
+
+  /** Builds the component of one activity. */
+  @Override
+  public final Object activityComponent(android.app.Activity activity) {
+    return new ViewModelFactory(component, this);
+  }
 }

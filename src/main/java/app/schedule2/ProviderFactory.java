@@ -56,8 +56,9 @@ public final class ProviderFactory implements Y5.c_2 {
           targetList.clear();
           o6.p_2.V(targetList, list);
           builder.i = contextValue;
-          // Endpoint the client sends its requests to.
-          builder.j = "https://radio.example/index.php?graphql";
+          // Endpoint the client sends its requests to; the radio.graphql.url system property points
+          // it elsewhere.
+          builder.j = System.getProperty("radio.graphql.url", "https://radio.example/index.php?graphql");
           ArrayList secondTarget = (ArrayList)builder.e;
           secondTarget.clear();
           secondTarget.addAll(moreItems);
@@ -78,8 +79,9 @@ public final class ProviderFactory implements Y5.c_2 {
       }
       default: {
         ViewModel viewModel;
-        // Indices 0 to 4 give K5.h, E5.h, G5.f, L5.j and N5.g, matching ViewModelFactory's key
-        // order. Only G5.f uses clientProvider. Other indices throw AssertionError.
+        // Indices 0 to 4 give the Shows, Hosts, More, Schedule and Full playlist view models,
+        // matching ViewModelFactory's key order. Only the More view model uses clientProvider.
+        // Other indices throw AssertionError.
         if (index != 0) {
           if (index != 1) {
             if (index != 2) {
@@ -87,22 +89,22 @@ public final class ProviderFactory implements Y5.c_2 {
                 if (index != 4)
                   throw new AssertionError(index);
                 DataSourceWrapper dataSource = (DataSourceWrapper)component.repositoryProvider.get();
-                viewModel = new N5.g_2(dataSource);
+                viewModel = new app.playlist.data.FullPlaylistViewModel(dataSource);
               } else {
                 DataSourceWrapper dataSource = (DataSourceWrapper)component.repositoryProvider.get();
-                viewModel = new L5.j(dataSource);
+                viewModel = new app.schedule.ScheduleViewModel(dataSource);
               }
             } else {
               AppViewModel appViewModel = (AppViewModel)component.clientProvider.get();
-              viewModel = new G5.f_2(appViewModel);
+              viewModel = new com.talvetix.kingfm.ui.more.MoreViewModel(appViewModel);
             }
           } else {
             DataSourceWrapper dataSource = (DataSourceWrapper)component.repositoryProvider.get();
-            viewModel = new E5.h_2(dataSource);
+            viewModel = new com.talvetix.kingfm.ui.host.HostViewModel(dataSource);
           }
         } else {
           DataSourceWrapper dataSource = (DataSourceWrapper)component.repositoryProvider.get();
-          viewModel = new K5.h_2(dataSource);
+          viewModel = new com.talvetix.kingfm.ui.show.ShowViewModel(dataSource);
         }
         return viewModel;
       }

@@ -13,4 +13,20 @@ public final class ProviderHolder implements V5.e_2, X5.a_2 {
   public ProviderFactory quaternaryProvider;
 
   public ProviderFactory quinaryProvider;
+
+  /** The provider of the view model at the given index of the view-model keys. */
+  public final ProviderFactory provider(int index) {
+    switch (index) {
+      case 0:
+        return primaryProvider;
+      case 1:
+        return secondaryProvider;
+      case 2:
+        return tertiaryProvider;
+      case 3:
+        return quaternaryProvider;
+      default:
+        return quinaryProvider;
+    }
+  }
 }

@@ -21,11 +21,19 @@ public final class ViewModelFactory implements ActivityInjector, V5.a_2, W5.g_2,
    */
   public final z1.M_2 a() {
     Boolean bool = Boolean.TRUE;
-    // Keys are view model class names, resolved by name at runtime.
-    p0_2 viewModelKeys = h4.U_2.f("K5.h", bool, "E5.h", bool, "G5.f", bool, "L5.j", bool, "N5.g", bool);
+    // Keys are view model class names, resolved by name at runtime; they name the classes
+    // ProviderFactory builds.
+    p0_2 viewModelKeys = h4.U_2.f("com.talvetix.kingfm.ui.show.ShowViewModel", bool, "com.talvetix.kingfm.ui.host.HostViewModel", bool,
+        "com.talvetix.kingfm.ui.more.MoreViewModel", bool, "app.schedule.ScheduleViewModel", bool, "app.playlist.data.FullPlaylistViewModel", bool);
     Y5.b_2 keyMap = new Y5.b_2(viewModelKeys);
     ComponentImpl componentImpl = this.scope;
     ViewModelComponentBuilder builder = new ViewModelComponentBuilder(this.component, componentImpl);
     return new z1.M_2(keyMap, 18, builder);
+  }
+
+  /** Builds the component of one fragment. */
+  @Override
+  public final Object fragmentComponent(androidx.fragment.app.Fragment fragment) {
+    return new ComponentBridge(this);
   }
 }

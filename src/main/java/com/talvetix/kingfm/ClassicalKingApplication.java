@@ -1,7 +1,7 @@
 package com.talvetix.kingfm;
 
 import runtime.Preconditions;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import tasks.Coroutines;
 
@@ -51,7 +51,7 @@ public final class ClassicalKingApplication extends Application implements Compo
         // Assigned before the startup coroutine runs, since that coroutine receives this
         // application.
         this.appComponent = new SettingsRepository(this);
-        BooleanRef isLoggedIn = new BooleanRef();
+        ObjectRef isLoggedIn = new ObjectRef();
         // Blocks the calling thread until the startup coroutine has filled isLoggedIn.
         Coroutines.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
         // set the initial night mode

@@ -1,0 +1,7 @@
+package D5;
+
+/**
+ * What the Favourites fragment reads from its component (nothing beyond injection).
+ */
+public interface FavoritesHiltComponent {
+}

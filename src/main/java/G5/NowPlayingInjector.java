@@ -1,0 +1,7 @@
+package G5;
+
+/**
+ * Injector of the More fragment; the fragment component implements it.
+ */
+public interface NowPlayingInjector {
+}

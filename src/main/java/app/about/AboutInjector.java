@@ -1,0 +1,7 @@
+package app.about;
+
+/**
+ * Injector of the Sleep timer fragment; the fragment component implements it.
+ */
+public interface AboutInjector {
+}

@@ -1,0 +1,7 @@
+package app.player.state;
+
+/**
+ * What the Player fragment reads from its component (nothing beyond injection).
+ */
+public interface PlayerFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package app.schedule2;
+
+/**
+ * Injector of MainActivity; the activity component implements it.
+ */
+public interface ComponentManager {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * What the Settings fragment reads from its component (nothing beyond injection).
+ */
+public interface SettingsEntryPoint {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.appcompat.app.ToolbarActionBar (package-private there): the action bar of a
+// toolbar, holding the toolbar until DelegateImpl.invalidateMenu installs it.
+package compat;
+
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.gms.internal.measurement.K1_2;
+
+public final class ToolbarBar extends K1_2 {
+    public final Toolbar toolbar;
+    public final Object menuCallback = new Object();
+
+    public ToolbarBar(Toolbar toolbar, CharSequence title, DelegateImpl.WindowCallback windowCallback) {
+        super(null);
+        this.toolbar = toolbar;
+        toolbar.setTitle(title);
+    }
+}

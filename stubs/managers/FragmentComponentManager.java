@@ -1,0 +1,56 @@
+// Stand-in for Hilt's FragmentComponentManager: builds a fragment's component from its activity's
+// component (the activity component's FragmentComponentBuilderEntryPoint, W5.g_2).
+package managers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+
+public class FragmentComponentManager {
+    private final Fragment fragment;
+    private volatile Object component;
+
+    public FragmentComponentManager(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    Activity activity = fragment.getActivity();
+                    if (!(activity instanceof components.ComponentProvider)) {
+                        throw new IllegalStateException("Hilt Fragments must be attached to an activity that provides a component. Found: " + activity);
+                    }
+                    Object activityComponent = ((components.ComponentProvider) activity).component();
+                    component = ((W5.g_2) activityComponent).fragmentComponent(fragment);
+                }
+            }
+        }
+        return component;
+    }
+
+    /** The component of a fragment that holds one, under whichever name its class gives the getter. */
+    public static Object componentOf(Fragment fragment) {
+        if (fragment instanceof hilt.GeneratedComponentManager) {
+            return ((hilt.GeneratedComponentManager) fragment).generatedComponent();
+        }
+        if (fragment instanceof X5.b_2) {
+            return ((X5.b_2) fragment).b();
+        }
+        return new FragmentComponentManager(fragment).generatedComponent();
+    }
+
+    /** The activity under a chain of context wrappers, or null. */
+    public static Context findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? context : null;
+    }
+
+    public static Context unwrapContext(Context context) {
+        return findActivity(context);
+    }
+}

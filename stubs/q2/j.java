@@ -1,0 +1,14 @@
+// Stand-in for Hilt's DefaultViewModelFactories under its shrunk name: l = getFragmentFactory.
+package q2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
+
+public final class j {
+    private j() {}
+
+    public static W_2 l(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return factories.ViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+}

@@ -10,11 +10,11 @@ public final class AirBlock {
     public final String weeks;
     public final Double startTime;
     public final Double endTime;
-    public final List shows;
+    public final List<ShowRef> shows;
     public final String hostName;
     public final OverrideImage overrideImage;
-    public final List linkedHosts;
-    public final List parentShows;
+    public final List<LinkedHostRef> linkedHosts;
+    public final List<ParentShowRef> parentShows;
 
     /**
      * Every argument may be null; equals, hashCode and toString all accept nulls.

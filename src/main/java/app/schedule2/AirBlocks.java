@@ -1,14 +1,14 @@
 package app.schedule2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class AirBlocks {
-    public final ArrayList nodes;
+    public final List<AirBlockNode> nodes;
 
     /**
      * nodes must not be null, because equals and hashCode dereference it without a check.
      */
-    public AirBlocks(ArrayList arrayList) {
+    public AirBlocks(List arrayList) {
         this.nodes = arrayList;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Takes no arguments and fetches every modesAndFeatureses node with its four link URLs. Unlike
  * Shows and Hosts, the document has no status filter and no count limit.
  */
-public final class GetModesAndFeaturesesQuery implements s_2 {
+public final class GetModesAndFeaturesesQuery implements s_2<ModesAndFeaturesesData> {
     private static final String OPERATION_DOCUMENT = "query GetModesAndFeatureses { modesAndFeatureses { nodes { modesFeaturesFields { stationfacebookurl stationinstagramurl stationyoutubeurl stationtiktokurl } } } }";
     private static final String OPERATION_ID = "72fe392d1a46aab7dd8e0c9fd5530fda0ca6c2faec75774bb0e88ed3936d5a78";
 

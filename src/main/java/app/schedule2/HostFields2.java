@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HostFields2 {
   public final String fullname;
 
-  public final FeaturedImage featuredimage;
+  public final SourceUrl featuredimage;
 
   /**
    * Both fields may be null. equals and hashCode treat a null field as equal to another null.
    */
-  public HostFields2(String str, FeaturedImage featuredImage) {
+  public HostFields2(String str, SourceUrl featuredImage) {
     this.fullname = str;
     this.featuredimage = featuredImage;
   }
@@ -34,7 +34,7 @@ public final class HostFields2 {
   public final int hashCode() {
     int i;
     String str = this.fullname;
-    FeaturedImage featuredImage = this.featuredimage;
+    SourceUrl featuredImage = this.featuredimage;
     if (str == null) {
       i = 0;
     } else {
@@ -49,7 +49,7 @@ public final class HostFields2 {
 
   public final String toString() {
     String str = this.fullname;
-    FeaturedImage featuredImage = this.featuredimage;
+    SourceUrl featuredImage = this.featuredimage;
     return "HostFields(fullname=" + str + ", featuredimage=" + featuredImage + ")";
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HostFields3 {
     public final String fullname ;
     public final LinkData featuredImage ;
-    public final List shows ;
+    public final List<ShowItem> shows ;
     public final Double sortPosition ;
 
     public HostFields3(String fullname, List shows, LinkData featuredImage, Double sortPosition) {

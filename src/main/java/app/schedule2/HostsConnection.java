@@ -1,15 +1,15 @@
 package app.schedule2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps the Hosts query's edges list. edges must be non-null, because equals and hashCode
  * dereference it directly. Edge order counts for equality.
  */
 public final class HostsConnection {
-    public final ArrayList edges ;
+    public final List<HostsEdge> edges;
 
-    public HostsConnection(ArrayList edges) {
+    public HostsConnection(List edges) {
         this.edges = edges;
     }
 

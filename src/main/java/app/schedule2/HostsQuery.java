@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Requests at most 1000 published hosts, returned as edges wrapping nodes rather than the bare
  * nodes list Shows uses. Each host's shows carry title and air time only.
  */
-public final class HostsQuery implements s_2 {
+public final class HostsQuery implements s_2<HostsData> {
     private static final String OPERATION_DOCUMENT = "query Hosts { hosts(last: 1000, where: { status: PUBLISH } ) { edges { node { id uri hostFields { fullname shows { __typename ... on Show { id showFields { title scheduledairtime } } } featuredimage { link } sortposition } } } } }";
     private static final String OPERATION_ID = "06abeeab8f059396ef809478faebea8c70b1cbb1101fa711e81061f214d4b4b6";
 

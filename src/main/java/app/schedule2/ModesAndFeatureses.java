@@ -1,15 +1,15 @@
 package app.schedule2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps the nodes list of the GetModesAndFeatureses response. nodes must be non-null, because
  * equals and hashCode dereference it directly. Element order counts for equality.
  */
 public final class ModesAndFeatureses {
-    public final ArrayList nodes;
+    public final List<ModesFeaturesFields2> nodes;
 
-    public ModesAndFeatureses(ArrayList nodes) {
+    public ModesAndFeatureses(List nodes) {
         this.nodes = nodes;
     }
 

@@ -8,7 +8,7 @@ public final class PlaylistNode {
 
     public final String channel;
     public final String playlistDate;
-    public final List items;
+    public final List<PlaylistItem> items;
 
     public PlaylistNode(String str, String str2, List list) {
         this.channel = str;

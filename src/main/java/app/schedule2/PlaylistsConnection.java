@@ -1,15 +1,15 @@
 package app.schedule2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class PlaylistsConnection {
 
-    public final ArrayList nodes;
+    public final List<PlaylistNode> nodes;
 
     /**
      * nodes must not be null, because equals and hashCode dereference it without a check.
      */
-    public PlaylistsConnection(ArrayList arrayList) {
+    public PlaylistsConnection(List arrayList) {
         this.nodes = arrayList;
     }
 

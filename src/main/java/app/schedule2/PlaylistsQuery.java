@@ -14,7 +14,7 @@ import f2.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistsQuery implements s_2 {
+public final class PlaylistsQuery implements s_2<PlaylistsData> {
 
     public final q_2 channel;
     public final q_2 playlistDate;

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * Query with no variables, so e writes nothing beyond checking that customScalarAdapters is
  * non-null.
  */
-public final class SchedulesQuery implements b2.s_2 {
+public final class SchedulesQuery implements b2.s_2<AirBlocksData> {
   @Override
   public final String a() {
     return "Schedules";

@@ -1,15 +1,15 @@
 package app.schedule2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps the Shows query's nodes list. nodes must be non-null, because equals and hashCode call it
  * directly and would throw NullPointerException. Element order counts for equality.
  */
 public final class ShowsConnection {
-    public final ArrayList nodes;
+    public final List<ShowNode> nodes;
 
-    public ShowsConnection(ArrayList nodes) {
+    public ShowsConnection(List nodes) {
         this.nodes = nodes;
     }
 

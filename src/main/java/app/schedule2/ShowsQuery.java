@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * The Shows operation takes no variables. It requests at most 1000 published shows with every
  * field ShowDetails holds, and hosts are narrowed to Host entries with uri, id, name and image.
  */
-public final class ShowsQuery implements s_2 {
+public final class ShowsQuery implements s_2<ShowsData> {
     private static final String OPERATION_DOCUMENT = "query Shows { shows(last: 1000, where: { status: PUBLISH } ) { nodes { uri id showFields { showType title producerName producerHomepageUrl sortposition hostNames showpreview description scheduledairtime secondaryShow thumbnail { sourceUrl } featuredimage { sourceUrl } hosts { __typename ... on Host { uri id hostFields { fullname featuredimage { sourceUrl } } } } } } } }";
     private static final String OPERATION_ID = "7ce985f83d904a64d2b4d37f8f8e343415007aca761be234d56e2ffdb359c891";
 

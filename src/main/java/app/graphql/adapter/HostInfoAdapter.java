@@ -12,7 +12,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.HostFields2;
-import model.SourceUrl;
+import app.schedule2.SourceUrl;
 
 /**
  * Both fields are optional; an empty object yields a HostFields2 with both null.

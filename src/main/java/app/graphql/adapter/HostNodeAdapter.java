@@ -52,7 +52,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HostRef hostRef = (HostRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, hostRef.__typename);
+        Adapters.string.toJson(writer, customScalarAdapters, hostRef.typename);
 
         OnHostData onHost = hostRef.onHost;
         // The fragment fields go into the same object after "__typename".

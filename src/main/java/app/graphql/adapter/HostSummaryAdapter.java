@@ -14,7 +14,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.ShowNode;
-import model.ShowNodeFields;
+import app.schedule2.ShowDetails;
 
 /**
  * Field order here is "uri", "id", "showFields", unlike ShowDetailsAdapter, so the case numbers
@@ -29,7 +29,7 @@ public final class HostSummaryAdapter implements ResponseAdapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String uri = null;
         String id = null;
-        ShowNodeFields showFields = null;
+        ShowDetails showFields = null;
 
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
@@ -41,9 +41,9 @@ public final class HostSummaryAdapter implements ResponseAdapter {
                     id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    // showFields is read through ShowAdapter as ShowNodeFields, not through
+                    // showFields is read through ShowAdapter as ShowDetails, not through
                     // ShowFieldsAdapter.
-                    showFields = (ShowNodeFields) Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    showFields = (ShowDetails) Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Reached at the end of the object. A missing "id" ends parsing here, with a
                 // NullPointerException if missingField returns.

@@ -11,11 +11,11 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import model.ImageUrl;
+import app.schedule2.Thumbnail;
 
 /**
  * Has the same "mediaItemUrl" key and null handling as MediaItemUrlAdapter, but builds an
- * ImageUrl.
+ * Thumbnail.
  */
 public final class ImageUrlAdapter implements ResponseAdapter {
 
@@ -32,12 +32,12 @@ public final class ImageUrlAdapter implements ResponseAdapter {
             mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
         }
 
-        return new ImageUrl(mediaItemUrl);
+        return new Thumbnail(mediaItemUrl);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ImageUrl imageUrl = (ImageUrl) value;
+        Thumbnail imageUrl = (Thumbnail) value;
         writer.name("mediaItemUrl");
         Adapters.nullableString.toJson(writer, customScalarAdapters, imageUrl.mediaItemUrl);
     }

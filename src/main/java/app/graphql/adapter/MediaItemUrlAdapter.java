@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import model.MediaItemUrl;
+import app.schedule2.OverrideImage;
 
 /**
  * Maps a single optional "mediaItemUrl" field.
@@ -30,12 +30,12 @@ public final class MediaItemUrlAdapter implements ResponseAdapter {
             mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
         }
 
-        return new MediaItemUrl(mediaItemUrl);
+        return new OverrideImage(mediaItemUrl);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        MediaItemUrl mediaItemUrl = (MediaItemUrl) value;
+        OverrideImage mediaItemUrl = (OverrideImage) value;
         writer.name("mediaItemUrl");
         Adapters.nullableString.toJson(writer, customScalarAdapters, mediaItemUrl.mediaItemUrl);
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ModesAndFeaturesesConnection;
+import app.schedule2.ModesAndFeatureses;
 import app.schedule2.ModesAndFeaturesesData;
 
 /**
@@ -23,7 +23,7 @@ public final class ModesAndFeaturesAdapter implements b2.a_2 {
         while (reader.D(RESPONSE_NAMES) == 0) {
             connection = b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
         }
-        return new ModesAndFeaturesesData((ModesAndFeaturesesConnection) connection);
+        return new ModesAndFeaturesesData((ModesAndFeatureses) connection);
     }
 
     @Override

@@ -5,7 +5,7 @@ import B4.u0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedule2.ModesAndFeaturesesConnection;
+import app.schedule2.ModesAndFeatureses;
 
 /**
  * Same shape as NodesAdapter, but each node is a ModesFeaturesFields2 read by
@@ -35,7 +35,7 @@ public final class NodeListAdapter implements b2.a_2 {
         // nodes is required here even though the enclosing field in ModesAndFeaturesAdapter is
         // optional. An empty array passes because the list is non-null.
         if (nodes != null) {
-            return new ModesAndFeaturesesConnection((List) nodes);
+            return new ModesAndFeatureses((List) nodes);
         }
         u0_2.j(reader, "nodes");
         throw null;
@@ -43,7 +43,7 @@ public final class NodeListAdapter implements b2.a_2 {
 
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
-        ModesAndFeaturesesConnection value = (ModesAndFeaturesesConnection) obj;
+        ModesAndFeatureses value = (ModesAndFeatureses) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");

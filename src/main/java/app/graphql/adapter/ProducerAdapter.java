@@ -58,8 +58,8 @@ public final class ProducerAdapter implements b2.a_2 {
         b2.p_2 showAdapter = b2.c_2.a(b2.c_2.b(TypedItemAdapter.INSTANCE, true));
         b2.c_2.a(new Q5.n_2(15, showAdapter)).d(writer, customScalarAdapters, value.shows);
         writer.K("featuredimage");
-        b2.c_2.a(b2.c_2.b(LinkAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredimage);
+        b2.c_2.a(b2.c_2.b(LinkAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredImage);
         writer.K("sortposition");
-        b2.c_2.d.d(writer, customScalarAdapters, value.sortposition);
+        b2.c_2.d.d(writer, customScalarAdapters, value.sortPosition);
     }
 }

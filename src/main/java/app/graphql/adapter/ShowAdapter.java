@@ -108,21 +108,21 @@ public final class ShowAdapter implements b2.a_2 {
         writer.K("producerHomepageUrl");
         stringAdapter.d(writer, customScalarAdapters, value.producerHomepageUrl);
         writer.K("sortposition");
-        b2.c_2.d.d(writer, customScalarAdapters, value.sortposition);
+        b2.c_2.d.d(writer, customScalarAdapters, value.sortPosition);
         writer.K("hostNames");
         stringAdapter.d(writer, customScalarAdapters, value.hostNames);
         writer.K("showpreview");
-        stringAdapter.d(writer, customScalarAdapters, value.showpreview);
+        stringAdapter.d(writer, customScalarAdapters, value.showPreview);
         writer.K("description");
         stringAdapter.d(writer, customScalarAdapters, value.description);
         writer.K("scheduledairtime");
-        stringAdapter.d(writer, customScalarAdapters, value.scheduledairtime);
+        stringAdapter.d(writer, customScalarAdapters, value.scheduledAirTime);
         writer.K("secondaryShow");
         b2.c_2.e.d(writer, customScalarAdapters, value.secondaryShow);
         writer.K("thumbnail");
         b2.c_2.a(b2.c_2.b(SourceUrlAdapter2.INSTANCE, false)).d(writer, customScalarAdapters, value.thumbnail);
         writer.K("featuredimage");
-        b2.c_2.a(b2.c_2.b(AudioSourceAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredimage);
+        b2.c_2.a(b2.c_2.b(AudioSourceAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredImage);
         writer.K("hosts");
         // Must wrap HostNodeAdapter exactly as b does, so the shape written matches the shape b
         // reads.

@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import model.ImageUrl;
+import app.schedule2.Thumbnail;
 import app.schedule2.MediaUrlData;
 import app.schedule2.ShowFields;
 
@@ -38,7 +38,7 @@ public final class ShowFieldsAdapter implements ResponseAdapter {
         String producerHomepageUrl = null;
         String title = null;
         String description = null;
-        ImageUrl thumbnail = null;
+        Thumbnail thumbnail = null;
         MediaUrlData featuredimage = null;
 
         while (true) {
@@ -69,8 +69,8 @@ public final class ShowFieldsAdapter implements ResponseAdapter {
                     continue;
                 case 7:
                     // The two image fields use different adapters and model types: thumbnail gives
-                    // an ImageUrl and featuredimage gives a MediaUrlData.
-                    thumbnail = (ImageUrl) Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    // a Thumbnail and featuredimage gives a MediaUrlData.
+                    thumbnail = (Thumbnail) Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     featuredimage = (MediaUrlData) Adapters.nullable(Adapters.obj(MediaUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

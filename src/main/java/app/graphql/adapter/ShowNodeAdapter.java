@@ -52,7 +52,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShowRef showRef = (ShowRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, showRef.__typename);
+        Adapters.string.toJson(writer, customScalarAdapters, showRef.typename);
 
         ShowSummary onShow = showRef.onShow;
         // When onShow is null, only "__typename" is written.

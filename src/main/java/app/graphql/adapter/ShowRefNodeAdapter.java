@@ -54,7 +54,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ParentShowRef parentShowRef = (ParentShowRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, parentShowRef.__typename);
+        Adapters.string.toJson(writer, customScalarAdapters, parentShowRef.typename);
 
         ShowIdRef onShow = parentShowRef.onShow;
         // The fragment fields are written into the same object, directly after "__typename".

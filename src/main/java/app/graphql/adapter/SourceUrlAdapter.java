@@ -11,7 +11,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import model.SourceUrl;
+import app.schedule2.SourceUrl;
 
 /**
  * Maps one optional "sourceUrl" field into a SourceUrl.

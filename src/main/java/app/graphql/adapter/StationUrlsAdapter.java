@@ -50,12 +50,12 @@ public final class StationUrlsAdapter implements b2.a_2 {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.K("stationfacebookurl");
         b2.p_2 stringAdapter = b2.c_2.c;
-        stringAdapter.d(writer, customScalarAdapters, value.stationfacebookurl);
+        stringAdapter.d(writer, customScalarAdapters, value.stationFacebookUrl);
         writer.K("stationinstagramurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationinstagramurl);
+        stringAdapter.d(writer, customScalarAdapters, value.stationInstagramUrl);
         writer.K("stationyoutubeurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationyoutubeurl);
+        stringAdapter.d(writer, customScalarAdapters, value.stationYoutubeUrl);
         writer.K("stationtiktokurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationtiktokurl);
+        stringAdapter.d(writer, customScalarAdapters, value.stationTiktokUrl);
     }
 }

@@ -46,7 +46,7 @@ public final class TypedItemAdapter implements b2.a_2 {
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.K("__typename");
-        b2.c_2.a.d(writer, customScalarAdapters, value.__typename);
+        b2.c_2.a.d(writer, customScalarAdapters, value.typename);
         OnShow onShow = value.onShow;
         // A null onShow writes only __typename, which matches what b produces for other types.
         if (onShow != null) {

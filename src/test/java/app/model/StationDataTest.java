@@ -1,0 +1,139 @@
+package app.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.schedule2.AirBlock;
+import app.schedule2.AirBlocksData;
+import app.schedule2.GetModesAndFeaturesesQuery;
+import app.schedule2.HostFields3;
+import app.schedule2.HostsData;
+import app.schedule2.HostsQuery;
+import app.schedule2.ModesAndFeaturesesData;
+import app.schedule2.ModesFeaturesFields;
+import app.schedule2.PlaylistNode;
+import app.schedule2.PlaylistsData;
+import app.schedule2.PlaylistsQuery;
+import app.schedule2.SchedulesQuery;
+import app.schedule2.ShowDetails;
+import app.schedule2.ShowsData;
+import app.schedule2.ShowsQuery;
+import backend.StationBackend;
+import java.io.IOException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The five station operations through DataSourceWrapper against the stand-in backend. */
+public class StationDataTest {
+    private static StationBackend backend;
+    private static DataRepository source;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StationBackend.start(0);
+        System.setProperty("radio.graphql.url", backend.url());
+        source = dataSource().dataSource;
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("radio.graphql.url");
+    }
+
+    /** Builds the client and data source the way ProviderFactory (kind 0, index 0) does. */
+    private static DataSourceWrapper dataSource() {
+        C0.f_2 builder = new C0.f_2();
+        builder.i = b2.l_2.a;
+        builder.j = System.getProperty("radio.graphql.url");
+        builder.a = true;
+        return new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), S6.d_2.u));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> T await(Function2<Object, Object, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+    }
+
+    @Test
+    public void schedulesGiveTheWeeksAirBlocks() throws Exception {
+        AirBlocksData data = await((scope, c) -> source.fetchQuery(new SchedulesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals(7, data.airBlocks.nodes.size());
+        AirBlock evening = data.airBlocks.nodes.get(3).airBlock;
+        assertEquals("Evening Symphony", evening.shows.get(0).onShow.showFields.title);
+        assertEquals("Clara Voss", evening.linkedHosts.get(0).onHost.hostFields.fullname);
+        assertEquals("Ben Okafor", evening.linkedHosts.get(1).onHost.hostFields.fullname);
+        assertEquals(19.0, evening.startTime, 0);
+        assertEquals(23.0, evening.endTime, 0);
+        assertEquals("Weekdays", evening.days);
+        AirBlock news = data.airBlocks.nodes.get(1).airBlock;
+        assertEquals("show-1", news.parentShows.get(0).onShow.id);
+        assertNull(news.linkedHosts);
+        assertEquals("Newsroom", news.hostName);
+        assertTrue(data.airBlocks.nodes.get(4).airBlock.overrideImage.mediaItemUrl.endsWith("/images/opera-matinee-live.jpg"));
+    }
+
+    @Test
+    public void showsAndHostsGiveThePublishedEntries() throws Exception {
+        ShowsData shows = await((scope, c) -> source.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals(7, shows.shows.nodes.size());
+        ShowDetails evening = shows.shows.nodes.get(2).showFields;
+        assertEquals("Evening Symphony", evening.title);
+        assertEquals("Weekdays 7-11 PM", evening.scheduledAirTime);
+        assertEquals("Clara Voss & Ben Okafor", evening.hostNames);
+        assertEquals("Ben Okafor", ((app.schedule2.HostRef) evening.hosts.get(1)).onHost.hostFields.fullname);
+        assertEquals("/shows/evening-symphony/", shows.shows.nodes.get(2).uri);
+
+        HostsData hosts = await((scope, c) -> source.query(new HostsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals(3, hosts.hosts.edges.size());
+        HostFields3 ben = hosts.hosts.edges.get(1).node.hostFields;
+        assertEquals("Ben Okafor", ben.fullname);
+        assertEquals(1.0, ben.sortPosition, 0);
+        assertEquals(3, ben.shows.size());
+        assertEquals("Midday Concert", ben.shows.get(0).onShow.showFields.title);
+        assertEquals("Weekdays 10 AM-3 PM", ben.shows.get(0).onShow.showFields.scheduledAirTime);
+        assertTrue(ben.featuredImage.link.endsWith("/images/ben-okafor.jpg"));
+    }
+
+    @Test
+    public void playlistsFollowTheAskedChannelAndDate() throws Exception {
+        PlaylistsData classical = await((scope, c) -> source.fetch(
+                new PlaylistsQuery(new b2.q_2("classical"), new b2.q_2("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals(1, classical.playlists.nodes.size());
+        PlaylistNode node = classical.playlists.nodes.get(0);
+        assertEquals("2025-03-04", node.playlistDate);
+        assertEquals(2, node.items.size());
+        assertEquals("Spring: I. Allegro", node.items.get(0).song);
+        assertEquals("06:03", node.items.get(0).playtime);
+        assertEquals(111.0, node.items.get(0).id, 0);
+
+        PlaylistsData chamber = await((scope, c) -> source.fetch(
+                new PlaylistsQuery(new b2.q_2("chamber"), new b2.q_2("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals("Haydn", chamber.playlists.nodes.get(0).items.get(0).composer);
+        assertEquals("chamber", chamber.playlists.nodes.get(0).items.get(0).channel);
+    }
+
+    @Test
+    public void modesAndFeaturesGiveTheSocialLinks() throws Exception {
+        ModesAndFeaturesesData data = await((scope, c) -> source.fetchQuery(new GetModesAndFeaturesesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        ModesFeaturesFields links = data.modesAndFeatureses.nodes.get(0).modesFeaturesFields;
+        assertEquals("https://social.example/youtube/station", links.stationYoutubeUrl);
+        assertEquals("https://social.example/facebook/station", links.stationFacebookUrl);
+    }
+
+    @Test
+    public void aStoppedServerGivesAFailureNotACrash() throws Exception {
+        StationBackend stopped = StationBackend.start(0);
+        stopped.stop();
+        C0.f_2 builder = new C0.f_2();
+        builder.j = stopped.url();
+        DataRepository offline = new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), S6.d_2.u)).dataSource;
+        assertThrows(IOException.class, () -> await((scope, c) -> offline.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c)));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Apollo's api.ObjectAdapter<T> under its shrunk name A4.h_2: the wrapped adapter reads
+// and writes the members between the object's braces. The reader already holds the parsed
+// response, so "buffered" needs no copy.
+package A4;
+
+import b2.a_2;
+import b2.j;
+import f2.e_2;
+import f2.f_2;
+
+public final class h_2 implements a_2 {
+    private final a_2 wrapped;
+
+    public h_2(a_2 wrapped, boolean buffered) { this.wrapped = wrapped; }
+
+    @Override
+    public Object b(e_2 reader, j customScalarAdapters) {
+        reader.beginObject();
+        Object value = wrapped.b(reader, customScalarAdapters);
+        reader.endObject();
+        return value;
+    }
+
+    @Override
+    public void d(f_2 writer, j customScalarAdapters, Object value) {
+        writer.beginObject();
+        wrapped.d(writer, customScalarAdapters, value);
+        writer.endObject();
+    }
+}

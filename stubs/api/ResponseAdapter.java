@@ -1,0 +1,20 @@
+// Stand-in for Apollo's com.apollographql.apollo.api.Adapter<T> under its restored names
+// (fromJson / toJson); b2.a_2 is the same interface under its shrunk names.
+package api;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+public interface ResponseAdapter extends b2.a_2 {
+    @Override
+    Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters);
+
+    @Override
+    void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value);
+
+    @Override
+    default Object b(f2.e_2 reader, b2.j customScalarAdapters) { return fromJson(reader, customScalarAdapters); }
+
+    @Override
+    default void d(f2.f_2 writer, b2.j customScalarAdapters, Object value) { toJson(writer, customScalarAdapters, value); }
+}

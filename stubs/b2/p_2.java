@@ -1,0 +1,27 @@
+// Stand-in for Apollo's api.NullableAdapter<T> under its shrunk name b2.p_2: a JSON null reads as
+// null and null writes as a JSON null; anything else goes to the wrapped adapter.
+package b2;
+
+import com.google.gson.stream.JsonToken;
+import f2.e_2;
+import f2.f_2;
+
+public final class p_2 implements a_2 {
+    private final a_2 wrapped;
+
+    public p_2(a_2 wrapped) { this.wrapped = wrapped; }
+
+    @Override
+    public Object b(e_2 reader, j customScalarAdapters) {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
+            return null;
+        }
+        return wrapped.b(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void d(f_2 writer, j customScalarAdapters, Object value) {
+        if (value == null) writer.nullValue(); else wrapped.d(writer, customScalarAdapters, value);
+    }
+}

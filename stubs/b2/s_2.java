@@ -1,0 +1,15 @@
+// Stand-in for Apollo's api.Query<D> under its shrunk name b2.s_2: a = name, b = adapter (of the
+// data object), c = id, d = document, e = serializeVariables.
+package b2;
+
+public interface s_2<D extends r_2> {
+    String a();
+
+    A4.h_2 b();
+
+    String c();
+
+    String d();
+
+    void e(f2.f_2 writer, j customScalarAdapters);
+}

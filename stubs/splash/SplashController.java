@@ -1,14 +1,14 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen (its pre-31 implementation) under the invented
-// name splash.SplashController.
+// Stand-in for androidx.core.splashscreen.SplashScreen.Impl (the pre-31 implementation) under the
+// invented name splash.SplashController; install hands the activity to SplashScreen.installSplashScreen.
 package splash;
 
 import android.app.Activity;
 import androidx.core.splashscreen.SplashScreen;
 
-public final class SplashController {
+public class SplashController {
     private final Activity activity;
 
     public SplashController(int kind, Activity activity) { this.activity = activity; }
 
-    public void install() { SplashScreen.installSplashScreen(activity); }
+    public final void install() { SplashScreen.installSplashScreen(activity); }
 }

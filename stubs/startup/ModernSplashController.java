@@ -1,14 +1,9 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen (its API 31+ implementation) under the
-// invented name startup.ModernSplashController.
+// Stand-in for androidx.core.splashscreen.SplashScreen.Impl31 (the API 31+ implementation) under
+// the invented name startup.ModernSplashController.
 package startup;
 
 import android.app.Activity;
-import androidx.core.splashscreen.SplashScreen;
 
-public final class ModernSplashController {
-    private final Activity activity;
-
-    public ModernSplashController(Activity activity) { this.activity = activity; }
-
-    public void install() { SplashScreen.installSplashScreen(activity); }
+public final class ModernSplashController extends splash.SplashController {
+    public ModernSplashController(Activity activity) { super(31, activity); }
 }

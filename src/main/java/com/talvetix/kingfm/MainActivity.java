@@ -249,7 +249,7 @@ public final class MainActivity extends CompatActivity
                                             IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                                             this.networkChangeReceiver = new NetworkChangeReceiver();
                                             registerReceiver(this.networkChangeReceiver, filter);
-                                            ObservableFlag lData = NetworkChangeReceiver.connectionState;
+                                            ObservableFlag lData = NetworkChangeReceiver.connectivityState;
                                             // Initial footer state: the footer is hidden while
                                             // connected and shown while offline.
                                             if (lData.value) {

@@ -13,7 +13,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
         /**
          * Shared by every receiver instance, and reads false until the first broadcast arrives.
          */
-        val connectivityState = ObservableValue().apply { setValue(false) }
+        @JvmField val connectivityState = ObservableValue().apply { setValue(false) }
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -26,10 +26,10 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             
             // Only Wi-Fi or cellular counts as connected. No active network, or only another
             // transport such as Ethernet, gives false.
-            connectivityState.value = capabilities != null && (
+            connectivityState.setValue(capabilities != null && (
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-            )
+            ))
         }
     }
 }

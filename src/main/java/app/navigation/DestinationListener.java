@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Told each time the navigation controller reaches a destination.
+ */
+public interface DestinationListener {
+    void updateNavigationVisibility(NavigationController controller, Destination destination);
+}

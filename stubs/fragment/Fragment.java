@@ -34,6 +34,11 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
     public void onViewCreated(View view) {
     }
 
+    /** requireActivity() under its shrunk name (the screens' state renderers call fragment.N()). */
+    public final androidx.fragment.app.FragmentActivity N() {
+        return requireActivity();
+    }
+
     @Override
     public FragmentViewLifecycleOwner getViewLifecycleOwner() {
         LifecycleOwner owner = super.getViewLifecycleOwner();

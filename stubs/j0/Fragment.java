@@ -29,4 +29,9 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
 
     public void K(View view) {
     }
+
+    /** requireActivity() under its shrunk name (the screens' state renderers call fragment.N()). */
+    public final androidx.fragment.app.FragmentActivity N() {
+        return requireActivity();
+    }
 }

@@ -12,5 +12,12 @@ public final class a_2 {
 
     public static void e(Object result) { ResultKt.throwOnFailure(result); }
 
-    public static Lazy c(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
+    public static f_2 c(LazyThreadSafetyMode mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(mode, initializer);
+        return new f_2() {
+            @Override public Object getValue() { return lazy.getValue(); }
+
+            @Override public boolean isInitialized() { return lazy.isInitialized(); }
+        };
+    }
 }

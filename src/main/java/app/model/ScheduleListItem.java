@@ -25,7 +25,7 @@ public final class ScheduleListItem implements Parcelable {
      * This is a raw list that must hold only SubScheduleListItem, because writeToParcel casts each
      * element.
      */
-    public ArrayList subSchedule;
+    public ArrayList<SubScheduleListItem> subSchedule;
 
     public static final android.os.Parcelable.Creator<ScheduleListItem> CREATOR = new ItemCreator(2);
 

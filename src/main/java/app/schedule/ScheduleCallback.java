@@ -1,6 +1,6 @@
 package app.schedule;
 
-import androidx.lifecycle.MediatorLiveData;
+import livedata.MediatorLiveData;
 
 import core.Unit;
 

@@ -8,22 +8,22 @@ import com.talvetix.kingfm.ui.schedule.ScheduleFragment;
 
 import common.ViewController;
 
-import ui.ScheduleBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ScheduleController extends ViewController {
 
-    public final ScheduleBinding binding;
     public final ScheduleFragment fragment;
     public final ScheduleViewModel viewModel;
     public final ItemAdapter adapter;
 
     /**
-     * Only the view model is null-checked. The fragment and binding are stored as given.
+     * Only the view model is null-checked. The fragment and lifecycle owner are stored as given; the
+     * fragment sets the binding afterwards.
      */
-    public ScheduleController(ScheduleFragment fragment, ScheduleBinding binding, ScheduleViewModel scheduleViewModel) {
+    public ScheduleController(ScheduleFragment fragment, LifecycleOwner lifecycleOwner, ScheduleViewModel scheduleViewModel) {
         Preconditions.requireParam(scheduleViewModel, "viewModel");
         this.fragment = fragment;
-        this.binding = binding;
+        this.lifecycleOwner = lifecycleOwner;
         this.viewModel = scheduleViewModel;
 
         this.adapter = new ItemAdapter(this, 2);

@@ -3,8 +3,12 @@ package app.schedule
 import android.util.Log
 import app.model.ScheduleListItem
 import app.model.SubScheduleListItem
+import app.schedule.ScheduleDays.dayNamesUpper as weekdayNamesUpper
+import app.schedule.ScheduleDays.weekdayNamesUpper as workdayNames
 import app.schedule2.SchedulesQuery
 import app.util.i18n
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("CanBeVal", "EffectiveVarCanBeNotVar")
 private suspend fun ScheduleViewModel.loadSchedules() {
@@ -31,16 +35,16 @@ private suspend fun ScheduleViewModel.loadSchedules() {
             if (hostname != hostnameAttribution)
                 hostname += " with $hostnameAttribution"
             ScheduleListItem(
-                id = show?.onShow?.id ?: "",
-                startTime = airblock?.startTime ?: 0.0,
-                endTime = airblock?.endTime ?: Double.MAX_VALUE,
-                shareComponent = false,
-                airTime =  "${i18n.formatTime(airblock?.startTime)}-${i18n.formatTime(airblock?.endTime)}",
-                primaryText = hostname ?: "",
-                secondaryText = buildProgramUrl(airblock),
-                airDaysAndWeeks = airblock?.days,
-                airWeeksOfMonth = airblock?.weeks,
-                subSchedule = ArrayList() // will be replaced
+                show?.onShow?.id ?: "",
+                airblock?.startTime ?: 0.0,
+                airblock?.endTime ?: Double.MAX_VALUE,
+                false,
+                "${i18n.formatTime(airblock?.startTime)}-${i18n.formatTime(airblock?.endTime)}",
+                hostname ?: "",
+                ScheduleViewModel.showLink(this, airblock),
+                airblock?.days,
+                airblock?.weeks,
+                ArrayList<SubScheduleListItem>() // will be replaced
             )
         }
         // link sub items
@@ -51,10 +55,10 @@ private suspend fun ScheduleViewModel.loadSchedules() {
             val parentId = airblock?.parentShows?.get(0)?.onShow?.id
             val hostname = airblock?.shows?.get(0)?.onShow?.showFields?.title
             val subItem = SubScheduleListItem(
-                startTime = airblock?.startTime ?: 0.0,
-                endTime = airblock?.endTime ?: Double.MAX_VALUE,
-                airTime =  i18n.formatTime(airblock?.startTime),
-                title = hostname ?: ""
+                airblock?.startTime ?: 0.0,
+                airblock?.endTime ?: Double.MAX_VALUE,
+                i18n.formatTime(airblock?.startTime),
+                hostname ?: ""
             )
 
             schedules?.filter{ it.id == parentId }?.forEach {
@@ -72,26 +76,26 @@ private suspend fun ScheduleViewModel.loadSchedules() {
 
         schedules?.forEach { ss ->
             // Weekday shows get their own copy in each of the five working days
-            if (ss.airDaysAndWeeks == "Weekdays")
+            if (ss.days == "Weekdays")
             {
                 repeat(5) {
                     // Each weekday gets its own copy, so changing one day's item leaves the others
                     // untouched.
-                    schedulesByDay[workdayNames[it]]?.add(ss.copy())
+                    schedulesByDay[workdayNames[it]]?.add(ScheduleListItem.copy(ss))
                 }
             }
-            else if (matchesWeekOfMonth(ss)) {
+            else if (ScheduleViewModel.isScheduledThisWeek(this, ss)) {
                 // A day title missing from dayIndexByTitle falls back to index 0.
-                schedulesByDay[weekdayNamesUpper[dayIndexByTitle[ss.airDaysAndWeeks] ?: 0]]?.add(ss)
+                schedulesByDay[weekdayNamesUpper[(ScheduleDays.dayIndexByTitle as Map<*, *>)[ss.days] as Int? ?: 0]]?.add(ss)
             }
         }
 
         for (dayOfWeek in schedulesByDay.entries)
             // Items with shareComponent set sort first, then by start time.
-            schedulesByDay[dayOfWeek.key] = dayOfWeek.value.sortedWith(Comparator<ScheduleListItem> { a, b -> compareValuesBy(a, b, { !it.shareComponent }, { it.startTime }) }).toCollection(ArrayList())
+            schedulesByDay[dayOfWeek.key] = dayOfWeek.value.sortedWith(Comparator<ScheduleListItem> { a, b -> compareValuesBy(a, b, { !it.isPlaying }, { it.startTime }) }).toCollection(ArrayList())
 
         // Runs after the per-day lists are rebuilt, so it sees the new data.
-        updateCurrentItem(menuActionRefresh = false)
+        updateCurrentItem(false)
 
         schedules
     }
@@ -107,4 +111,12 @@ private suspend fun ScheduleViewModel.loadSchedules() {
         Log.e(ScheduleViewModel::class.toString(), "Error getting schedules: $ex")
     }
 
+}
+
+/** The schedule load as a coroutine body: `new ScheduleLoadCoroutine(viewModel, null)` from Java. */
+class ScheduleLoadCoroutine(
+    private val viewModel: ScheduleViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSchedules()
 }

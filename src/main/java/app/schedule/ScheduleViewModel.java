@@ -16,8 +16,6 @@ import app.schedule2.ShowSummary;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import checks.Preconditions;
@@ -36,6 +34,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import livedata.MediatorLiveData;
+import livedata.MutableLiveData;
 
 import strings.StringUtils;
 
@@ -58,7 +59,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData emptyFlag;
     public final MutableLiveData programs;
     public final DataSourceWrapper dataSource;
-    public final HashMap schedulesByDay;
+    public final HashMap<String, ArrayList<ScheduleListItem>> schedulesByDay;
     public final RefreshTask refresher;
 
     public final MutableLiveData dayIndex;
@@ -107,55 +108,55 @@ public final class ScheduleViewModel extends ViewModel {
     }
 
     /**
-     * Returns a link built from the first host's slug, otherwise from the first air block's show
-     * slug, or null when no rule applies. A non-null airBlocks list must not be empty.
+     * Returns a link built from the air block's first linked host's page, otherwise from its first
+     * show's page, or null when no rule applies. A non-null shows list must not be empty.
      */
-    public static final String showLink(ScheduleViewModel viewModel, ShowSummary show) {
+    public static final String showLink(ScheduleViewModel viewModel, AirBlock show) {
         String slug = null;
         List airBlocks;
-        AirBlock airBlock;
-        if (show != null && (airBlocks = show.airBlocks) != null) {
-            airBlock = (AirBlock) airBlocks.get(0);
+        ShowRef airBlock;
+        if (show != null && (airBlocks = show.shows) != null) {
+            airBlock = (ShowRef) airBlocks.get(0);
         } else {
             airBlock = null;
         }
-        ShowRef showRef;
+        ShowSummary showRef;
         ShowFields fields;
-        if (airBlock != null && (showRef = airBlock.show) != null) {
-            fields = showRef.fields;
+        if (airBlock != null && (showRef = airBlock.onShow) != null) {
+            fields = showRef.showFields;
         } else {
             fields = null;
         }
         String title;
         if (show != null) {
-            title = show.title;
+            title = show.hostName;
         } else {
             title = null;
         }
         Boolean excluded;
         if (fields != null) {
-            excluded = fields.excluded;
+            excluded = fields.secondaryShow;
         } else {
             excluded = null;
         }
         // A missing fields object or type counts as not syndicated.
-        boolean syndicated = Preconditions.areEqual(fields != null ? fields.type : null, "syndicated");
+        boolean syndicated = Preconditions.areEqual(fields != null ? fields.showType : null, "syndicated");
         Collection hosts;
         if (show != null) {
-            hosts = show.hosts;
+            hosts = show.linkedHosts;
         } else {
             hosts = null;
         }
         // A linked host takes precedence over the show's own page
         if (hosts != null && !hosts.isEmpty()) {
             if (show != null) {
-                List hostList = show.hosts;
+                List hostList = show.linkedHosts;
                 if (hostList != null) {
                     LinkedHostRef hostRef = (LinkedHostRef) hostList.get(0);
                     if (hostRef != null) {
-                        HostSummary host = hostRef.host;
+                        HostSummary host = hostRef.onHost;
                         if (host != null) {
-                            slug = host.slug;
+                            slug = host.uri;
                         }
                     }
                 }
@@ -167,9 +168,9 @@ public final class ScheduleViewModel extends ViewModel {
         // not excluded.
         if (title != null && !StringUtils.isBlank(title) && (excluded == null || excluded.equals(Boolean.FALSE))) {
             if (airBlock != null) {
-                ShowRef ref = airBlock.show;
+                ShowSummary ref = airBlock.onShow;
                 if (ref != null) {
-                    slug = ref.slug;
+                    slug = ref.uri;
                 }
             }
             return StringJoins.concat("https://www.radio-station.example", slug);
@@ -178,9 +179,9 @@ public final class ScheduleViewModel extends ViewModel {
         // link.
         if (syndicated && (excluded == null || excluded.equals(Boolean.FALSE))) {
             if (airBlock != null) {
-                ShowRef ref = airBlock.show;
+                ShowSummary ref = airBlock.onShow;
                 if (ref != null) {
-                    slug = ref.slug;
+                    slug = ref.uri;
                 }
             }
             return StringJoins.concat("https://www.radio-station.example", slug);
@@ -193,7 +194,7 @@ public final class ScheduleViewModel extends ViewModel {
      * falls in. An unknown label maps to -1, which never matches.
      */
     public static final boolean isScheduledThisWeek(ScheduleViewModel viewModel, ScheduleListItem item) {
-        String recurrence = item.recurrence;
+        String recurrence = item.weeks;
         if (!Preconditions.areEqual(recurrence, "Weekly")) {
             int weekOfMonth = ((Number) ((Map) WeekOfMonthOrdinals.monthWeekOrdinals).getOrDefault(recurrence, -1)).intValue();
             Calendar calendar = CalendarSource.now();

@@ -10,7 +10,7 @@ import image.loader.ImageLoader;
 
 import image.loader.ImageRequestBuilder;
 
-import util.text.Strings;
+import com.google.common.base.Strings;
 
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
@@ -24,8 +24,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import ui.R;
-import ui.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.talvetix.kingfm.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,18 +38,18 @@ import app.model.ShowListItem;
 /**
  * Shows hosts or shows in a list view.
  */
-public final class ItemAdapter extends ArrayAdapter {
+public class ItemAdapter extends ArrayAdapter {
 
   public final int layoutType;
 
-  public final Activity2 context;
+  public final FragmentActivity context;
   public final List items;
 
   /**
    * @param listItems e.g. {@link HostListItem}s and {@link ShowListItem}s.
    * @param layoutType 1 for shows, otherwise hosts.
    */
-  public ItemAdapter(Activity2 context, List listItems, int layoutType) {
+  public ItemAdapter(FragmentActivity context, List listItems, int layoutType) {
     super(
         context,
         layoutType == 1 ? R.layout.show_item : R.layout.host_item,

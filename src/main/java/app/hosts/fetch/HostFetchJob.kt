@@ -5,6 +5,10 @@ import app.model.HostListItem
 import app.model.ShowItem
 import app.network.FetchPolicy
 import app.schedule2.HostsQuery
+import com.talvetix.kingfm.ui.host.HostViewModel
+
+/** The hosts screen's view model, as the hosts load names it. */
+typealias HostFetchService = HostViewModel
 
 class HostFetchJob(private val service: HostFetchService) {
 
@@ -14,7 +18,7 @@ class HostFetchJob(private val service: HostFetchService) {
         // previous value.
         val hostListItems = try {
             val response =
-                service.dataSource.dataSource.query(
+                service.appDataSource.dataSource.query(
                     query = HostsQuery(),
                     policy = FetchPolicy.NetworkOnly
                 )
@@ -28,22 +32,21 @@ class HostFetchJob(private val service: HostFetchService) {
                 // Missing fields fall back to empty strings or position 0; the list is then sorted
                 // by name, and sortPosition only orders hosts with equal names.
                 HostListItem(
-                    name = host?.fullname ?: "",
-                    image = host?.featuredImage?.url ?: "",
-                    url = "https://www.station.example" + node.uri,
-                    shows =
+                    host?.fullname ?: "",
+                    host?.featuredImage?.url ?: "",
+                    "https://www.station.example" + node.uri,
                         host?.shows?.mapNotNull { show ->
                             show?.let {
                                 // Null shows are dropped, but a show without onShow still yields
                                 // an item with empty name and time.
                                 val onShow = show.onShow
                                 ShowItem(
-                                    name = onShow?.showFields?.title ?: "",
-                                    time = onShow?.showFields?.scheduledAirTime ?: "",
+                                    onShow?.showFields?.title ?: "",
+                                    onShow?.showFields?.scheduledAirTime ?: "",
                                 )
                             }
-                        } ?: emptyList(),
-                    sortPosition = host?.sortPosition?.toInt() ?: 0
+                        }?.toCollection(ArrayList()) ?: ArrayList(),
+                    host?.sortPosition?.toInt() ?: 0
                 )
             } as ArrayList<HostListItem>).sortedWith(
                 compareBy(
@@ -54,12 +57,12 @@ class HostFetchJob(private val service: HostFetchService) {
 
         } catch (e: Throwable) {
             // Loading is cleared on failure too, so the spinner never stays on.
-            service.loading.value = false
+            service.loading.postValue(false)
             Log.e(HostFetchService::class.toString(), "Error getting hosts: $e")
             return
         }
 
-        service.loading.value = false
-        service.hosts.value = hostListItems
+        service.loading.postValue(false)
+        service.hosts.postValue(hostListItems)
     }
 }

@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import ui.Activity2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.talvetix.kingfm.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +32,10 @@ import app.model.SubScheduleListItem;
  */
 public final class ListItemAdapter extends ArrayAdapter {
     public final int viewType;
-    public final Activity2 context;
+    public final FragmentActivity context;
     public final Object items;
 
-    public ListItemAdapter(Activity2 moreFragment, ArrayList moreListItems) {
+    public ListItemAdapter(FragmentActivity moreFragment, ArrayList moreListItems) {
         super(moreFragment, R.layout.more_fragment, moreListItems);
         Preconditions.checkParameter(moreListItems, "moreListItems");
         this.viewType = 0;
@@ -45,7 +47,7 @@ public final class ListItemAdapter extends ArrayAdapter {
      * Java picks this overload only when the argument's static type is not ArrayList. An ArrayList
      * argument goes to the viewType 0 constructor.
      */
-    public ListItemAdapter(Activity2 scheduleFragment, List listItems) {
+    public ListItemAdapter(FragmentActivity scheduleFragment, List listItems) {
         super(scheduleFragment, R.layout.fragment_schedule, listItems);
         Preconditions.checkParameter(listItems, "listItems");
         this.viewType = 1;

@@ -3,12 +3,9 @@ package com.talvetix.kingfm.ui.host;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.datepicker.l_2;
+import C5.ClickListener;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
@@ -20,6 +17,10 @@ import coroutines.Builders;
 import databinding.HostBinding;
 
 import favorites.StateObserver;
+
+import j0.Fragment;
+
+import livedata.MutableLiveData;
 
 import observers.LambdaObserver;
 
@@ -33,13 +34,13 @@ import support.Threads;
  * Binds the host list screen. Unlike favorites, list items take clicks and the load is launched
  * rather than run in place.
  */
-public final class HostDelegate extends BindingDelegate<HostBinding> {
+public class HostDelegate extends BindingDelegate<HostBinding> {
     public final HostViewModel viewModel;
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final ItemClickHandler itemClickListener;
 
-    public HostDelegate(Fragment fragment, j1_2 viewLifecycleOwner, HostViewModel hostViewModel) {
+    public HostDelegate(Fragment fragment, LifecycleOwner viewLifecycleOwner, HostViewModel hostViewModel) {
         super(0);
         Checks.checkParameter("fragment", fragment);
         Checks.checkParameter("viewModel", hostViewModel);
@@ -56,9 +57,8 @@ public final class HostDelegate extends BindingDelegate<HostBinding> {
         // hostState re-emits when either the host list or the loading flag changes, so this
         // observer sees both kinds of update.
         hostState.observe(this.lifecycleOwner, new LambdaObserver(3, new StateObserver(1, this)));
-        ((TextView) ((HostBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.host_title));
-        int i10 = 7;
-        ((ImageButton) ((HostBinding) getBinding()).header.button).setOnClickListener(new l_2(i10, this));
+        ((TextView) ((HostBinding) getBinding()).header.title).setText(getContext().getString(R.string.host_title));
+        ((ImageButton) ((HostBinding) getBinding()).header.backButton).setOnClickListener(new ClickListener(2, this));
         ((HostBinding) getBinding()).list.setClickable(true);
         ((HostBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the launch so the view shows loading at once. This method never sets it back

@@ -1,7 +1,7 @@
 package com.talvetix.kingfm.ui.host;
 
-import B6.ClassReference;
-import B6.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import B6.Reflection;
 
 import C5.ClickListener;
@@ -13,7 +13,6 @@ import D5.LazyOwnerFunction;
 import D5.MethodReference;
 import D5.SourceSupplier;
 
-import E5.HostFetchViewModel;
 import E5.HostHiltComponent;
 import E5.HostScreen;
 import E5.HostsLoadBlock;
@@ -21,7 +20,7 @@ import E5.HostsLoadBlock;
 import L6.E_2;
 import L6.x_2;
 
-import S2.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import W5.FragmentComponentManager;
 import W5.FragmentContextWrapper;
@@ -46,11 +45,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import j0.Fragment;
 
-import m7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import n6.Lazy;
-import n6.LazyKt;
-import n6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import o6.y_2;
 
@@ -59,7 +58,7 @@ import app.flags.IncludeBinding;
 import y5.HostBinding;
 
 /**
- * A list screen with a header, driven by HostFetchViewModel. The component is resolved once, on
+ * A list screen with a header, driven by HostViewModel. The component is resolved once, on
  * the first attach.
  */
 public final class HostFragment extends Fragment implements GeneratedComponentManager {
@@ -81,7 +80,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         // Mode NONE means this lazy has no locking, so it must only be read from one thread.
         final Lazy nViewModels = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, new SourceSupplier(3, sourceObject));
-        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(HostFetchViewModel.class);
+        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(HostViewModel.class);
 
         final LazyOwnerFunction simpleQualifier = new LazyOwnerFunction(nViewModels, 2);
         final LazyOwnerFunction simpleQualifier1 = new LazyOwnerFunction(nViewModels, 3);
@@ -119,11 +118,11 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                             circularProgressIndicator,
                             bind);
                     HostScreen hostScreen = new HostScreen(this,
-                            getActivity(), (HostFetchViewModel) this.viewModel.getValue());
+                            getActivity(), (HostViewModel) this.viewModel.getValue());
                     // This must be assigned before the getBinding() calls below.
                     hostScreen.binding = hostBinding;
-                    HostFetchViewModel hostFetchViewModel2 = hostScreen.viewModel;
-                    D_2 viewState = hostFetchViewModel2.viewState;
+                    HostViewModel hostFetchViewModel2 = hostScreen.viewModel;
+                    D_2 viewState = hostFetchViewModel2.hostState;
                     // The strings must stay in step with HostScreen.handleViewState and its
                     // ViewState type.
                     viewState.e(hostScreen.activity, new Callback(new MethodReference(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
@@ -179,8 +178,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly because super.onAttach(Activity) is not called.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This fails if the existing wrapper belongs to a different activity.
         android.support.v4.media.session.b_2.b(fragmentContextWrapper == null

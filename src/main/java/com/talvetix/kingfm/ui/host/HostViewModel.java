@@ -1,10 +1,11 @@
 package com.talvetix.kingfm.ui.host;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import data.AppDataSource;
+import app.model.DataSourceWrapper;
+
+import livedata.MediatorLiveData;
+import livedata.MutableLiveData;
 
 import favorites.ListSourceLambda;
 
@@ -18,12 +19,12 @@ import runtime.Checks;
  * Holds the host list and the loading flag, which hostState merges into one stream.
  */
 public final class HostViewModel extends ViewModel {
-    public final AppDataSource appDataSource;
+    public final DataSourceWrapper appDataSource;
     public final MutableLiveData loading;
     public final MediatorLiveData hostState;
     public final MutableLiveData hosts;
 
-    public HostViewModel(AppDataSource appDataSource) {
+    public HostViewModel(DataSourceWrapper appDataSource) {
         Checks.checkParameter("appDataSource", appDataSource);
         this.appDataSource = appDataSource;
         // Starts FALSE, so the merged state has a defined flag before any load.

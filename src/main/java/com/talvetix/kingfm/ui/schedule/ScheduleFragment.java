@@ -79,7 +79,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         super(2131558466);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
         f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(13, ownerSource));
-        B6.f_2 viewModelClass = B6.s_2.a(ScheduleViewModel.class);
+        kotlin.reflect.KClass viewModelClass = B6.s_2.a(ScheduleViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);
         StoreSupplier factoryProducer = new StoreSupplier(this, 5, owner);
@@ -163,7 +163,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();
                                     // Uses the same 0-based index as dayIndex. A key with no entry
                                     // yields null text.
-                                    CharSequence dayName = (CharSequence) ((Map) ScheduleDays.dayNames).get(dayOfWeek);
+                                    CharSequence dayName = (CharSequence) ((Map) ScheduleDays.dayTitleByIndex).get(dayOfWeek);
                                     dayBinding.dayTextView.setText(dayName);
                                     ScheduleBinding nextBinding = (ScheduleBinding) controller.getBinding();
                                     ScheduleNavigationListener nextListener = new ScheduleNavigationListener(controller, 1);

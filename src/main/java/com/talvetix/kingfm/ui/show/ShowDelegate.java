@@ -3,13 +3,12 @@ package com.talvetix.kingfm.ui.show;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.O_2;
 
-import c7.b_2;
+import fragment.Fragment;
 
-import com.google.android.material.datepicker.l_2;
+import listeners.ClickListener;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
@@ -31,13 +30,13 @@ import concurrency.Coroutines;
  * Drives the shows list. It observes the combined data, wires the toolbar and item clicks, then
  * starts loading.
  */
-public final class ShowDelegate extends BindingDelegate<ShowBinding> {
+public class ShowDelegate extends BindingDelegate<ShowBinding> {
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final ShowViewModel viewModel;
     public final ShowItemClickListener itemClickListener = new ShowItemClickListener(this, 3);
 
-    public ShowDelegate(Fragment fragment, j1_2 lifecycleOwner, ShowViewModel viewModel) {
+    public ShowDelegate(Fragment fragment, LifecycleOwner lifecycleOwner, ShowViewModel viewModel) {
         super(0);
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -54,13 +53,13 @@ public final class ShowDelegate extends BindingDelegate<ShowBinding> {
         viewModel.combinedShows.observe(lifecycleOwner, observerFunction);
 
         ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.show_title));
-        ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new l_2(11, this));
+        ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new ClickListener(6, this));
         getBinding().showList.setClickable(true);
         getBinding().showList.setOnItemClickListener(itemClickListener);
 
         viewModel.isLoading.k(true);
         // Unlike the settings and sleep screens, this load is launched on the background
         // dispatcher instead of blocking until it finishes.
-        Coroutines.launch(b_2.P(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);
+        Coroutines.launch(O_2.f(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);
     }
 }

@@ -8,7 +8,6 @@ import app.favorites.StoreSupplier;
 import show.ShowBindingEntryPoint;
 import app.shows.ShowListLoader;
 import show.ShowPresenter;
-import show.ShowViewModel;
 
 import widgets.ControlsBinding;
 
@@ -109,7 +108,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                ShowPresenter presenter = new ShowPresenter(this, this.requireActivity(), (ShowViewModel)this.viewModel.getValue());
                presenter.binding = binding;
                ShowViewModel showViewModel = presenter.viewModel;
-               D_2 viewState = showViewModel.viewState;
+               D_2 viewState = showViewModel.combinedShows;
                FavoritesStateRenderer renderer = new FavoritesStateRenderer(1, presenter, ShowPresenter.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/show/ShowScreen$ViewState;)V", 0, 6);
                // View-state changes are routed to handleViewState for as long as the presenter's
                // owner is active.
@@ -120,7 +119,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);
                // Loading is flagged before the fetch starts, so the flag is already true while the
                // list loads.
-               showViewModel.loading.k(Boolean.TRUE);
+               showViewModel.isLoading.k(Boolean.TRUE);
                CloseableScope scope = O_2.f(showViewModel);
                DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                // Unlike the settings screen, the load is launched rather than run blocking, so
@@ -179,7 +178,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
 
    @Override
    public final void onAttach(Activity activity) {
-      this.superCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentManager;
       // A repeat attach must reuse the same activity, otherwise this check fails.
       android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

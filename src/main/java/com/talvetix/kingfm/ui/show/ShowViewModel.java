@@ -1,10 +1,11 @@
 package com.talvetix.kingfm.ui.show;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import data.AppDataSource;
+import app.model.DataSourceWrapper;
+
+import livedata.MediatorLiveData;
+import livedata.MutableLiveData;
 
 import showhandlers.CombinedShowsSource;
 
@@ -17,12 +18,12 @@ import observers.ObserverFunction;
  * against the mediator.
  */
 public final class ShowViewModel extends ViewModel {
-    public final AppDataSource appDataSource;
+    public final DataSourceWrapper appDataSource;
     public final MutableLiveData isLoading;
     public final MutableLiveData showIdSource;
     public final MediatorLiveData combinedShows;
 
-    public ShowViewModel(AppDataSource appDataSource) {
+    public ShowViewModel(DataSourceWrapper appDataSource) {
         super();
         this.appDataSource = appDataSource;
         // isLoading starts with a value while showIdSource starts empty. The mediator only listens

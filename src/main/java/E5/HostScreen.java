@@ -1,0 +1,16 @@
+package E5;
+
+import androidx.fragment.app.FragmentActivity;
+import app.hosts.fetch.HostsScreen;
+import com.talvetix.kingfm.ui.host.HostViewModel;
+import j0.Fragment;
+
+/** The hosts screen controller as the host fragment builds it: its view state follows the activity. */
+public final class HostScreen extends HostsScreen {
+    public final FragmentActivity activity;
+
+    public HostScreen(Fragment fragment, FragmentActivity activity, HostViewModel viewModel) {
+        super(fragment, activity, viewModel);
+        this.activity = activity;
+    }
+}

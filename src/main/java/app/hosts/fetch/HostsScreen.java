@@ -1,0 +1,18 @@
+package app.hosts.fetch;
+
+import androidx.lifecycle.LifecycleOwner;
+import com.talvetix.kingfm.ui.host.HostDelegate;
+import com.talvetix.kingfm.ui.host.HostViewModel;
+import databinding.HostBinding;
+import j0.Fragment;
+
+/** The hosts screen controller (ui/host/HostDelegate) as the state renderer sees it. */
+public class HostsScreen extends HostDelegate {
+    public HostsScreen(Fragment fragment, LifecycleOwner lifecycleOwner, HostViewModel viewModel) {
+        super(fragment, lifecycleOwner, viewModel);
+    }
+
+    public final HostBinding binding() {
+        return getBinding();
+    }
+}

@@ -1,0 +1,18 @@
+package app.shows;
+
+import androidx.lifecycle.LifecycleOwner;
+import com.talvetix.kingfm.ui.show.ShowDelegate;
+import com.talvetix.kingfm.ui.show.ShowViewModel;
+import fragment.Fragment;
+import screenbindings.ShowBinding;
+
+/** The shows screen controller (ui/show/ShowDelegate) as the state renderer sees it. */
+public class ShowScreen extends ShowDelegate {
+    public ShowScreen(Fragment fragment, LifecycleOwner lifecycleOwner, ShowViewModel viewModel) {
+        super(fragment, lifecycleOwner, viewModel);
+    }
+
+    public final ShowBinding binding() {
+        return getBinding();
+    }
+}

@@ -1,0 +1,36 @@
+package callbacks;
+
+import app.shows.EmptyShow;
+import app.shows.ShowLoaded;
+import com.talvetix.kingfm.ui.show.ShowViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import livedata.MediatorLiveData;
+
+/**
+ * A LiveData callback chosen by kind. Kind 10: the shows view model's loading flag becomes the
+ * combined state (while loading the empty state, otherwise a loaded state without items; the shows
+ * source then brings the items). Kind 9 is the settings screen's.
+ */
+public final class LiveDataCallback implements Function1 {
+    public final Object receiver;
+    public final int kind;
+    public final Object capture;
+
+    public LiveDataCallback(Object receiver, int kind, Object capture) {
+        this.receiver = receiver;
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 10) {
+            // The stored flag is read, with null counting as false.
+            Boolean loading = (Boolean) ((ShowViewModel) receiver).isLoading.d();
+            ((MediatorLiveData) capture).k(loading != null && loading ? EmptyShow.EMPTY : new ShowLoaded(CollectionsKt.emptyList()));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package databinding;
+
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.flags.O0_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * View binding of the schedule layout as the schedule fragment builds it: the views in layout
+ * order, then the included header. Arrow 2131362228 steps to the next day and arrow 2131362286 to
+ * the previous one; the fragment names them backButton and nextButton.
+ */
+public final class ScheduleBinding extends ui.ScheduleBinding {
+    public final TextView dayTextView;
+    public final ListView listView;
+    public final ImageButton backButton;
+    public final ImageButton nextButton;
+    public final O0_2 errorLayout;
+
+    public ScheduleBinding(ConstraintLayout root, TextView dayTextView, ListView listView, CircularProgressIndicator progress,
+            ImageButton backButton, ImageButton nextButton, O0_2 header) {
+        super(root, dayTextView, listView, progress);
+        this.dayTextView = dayTextView;
+        this.listView = listView;
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.errorLayout = header;
+    }
+}

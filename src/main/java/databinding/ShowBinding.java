@@ -1,0 +1,16 @@
+package databinding;
+
+import android.widget.ListView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import widgets.ControlsBinding;
+
+/** View binding of the shows layout as the show fragment builds it: list, progress, header. */
+public final class ShowBinding extends screenbindings.ShowBinding {
+    public final ControlsBinding header;
+
+    public ShowBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, ControlsBinding header) {
+        super(root, list, progress, header);
+        this.header = header;
+    }
+}

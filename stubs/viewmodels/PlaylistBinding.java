@@ -1,0 +1,20 @@
+// Stand-in for androidx.lifecycle.ViewModelLazy under the invented name viewmodels.PlaylistBinding
+// (the Show and Settings fragments' view-model holders).
+package viewmodels;
+
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class PlaylistBinding implements Lazy {
+    private final ViewModelLazy lazy;
+
+    public PlaylistBinding(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this.lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override public Object getValue() { return lazy.getValue(); }
+
+    @Override public boolean isInitialized() { return lazy.isInitialized(); }
+}

@@ -1,0 +1,80 @@
+package com.talvetix.kingfm.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import app.model.MoreListItem;
+import backend.StationBackend;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvetix.kingfm.MainActivity;
+import com.talvetix.kingfm.R;
+import java.io.IOException;
+import org.robolectric.Robolectric;
+
+/** The app started on the stand-in backend, and the screens of the More list opened as a user does. */
+final class Screens {
+    private static StationBackend backend;
+
+    private Screens() {
+    }
+
+    static void startBackend() throws IOException {
+        backend = StationBackend.start(0);
+        System.setProperty("radio.graphql.url", backend.url());
+    }
+
+    static void stopBackend() {
+        backend.stop();
+        System.clearProperty("radio.graphql.url");
+    }
+
+    /** Starts the app, taps More in the bottom bar, then the More row with this name. */
+    static MainActivity openFromMore(String name) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_footer)).setSelectedItemId(R.id.moreFragment);
+        idle();
+        ListView more = moreList(activity.getWindow().getDecorView());
+        for (int i = 0; i < more.getCount(); i++) {
+            if (name.equals(((MoreListItem) more.getItemAtPosition(i)).name)) {
+                more.performItemClick(more.getAdapter().getView(i, null, more), i, i);
+            }
+        }
+        idle();
+        return activity;
+    }
+
+    /** The screen's list once its rows have come from the backend. */
+    static ListView awaitList(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            ListView list = activity.findViewById(R.id.list);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0) return list;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no rows");
+    }
+
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView moreList(View view) {
+        if (view instanceof ListView && ((ListView) view).getCount() > 0
+                && ((ListView) view).getItemAtPosition(0) instanceof MoreListItem) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = moreList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

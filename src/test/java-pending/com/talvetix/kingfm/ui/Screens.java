@@ -33,11 +33,15 @@ final class Screens {
     }
 
     /** Starts the app, taps More in the bottom bar, then the More row with this name. */
-    static MainActivity openFromMore(String name) {
+    static MainActivity openFromMore(String name) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_footer)).setSelectedItemId(R.id.moreFragment);
-        idle();
-        ListView more = moreList(activity.getWindow().getDecorView());
+        ListView more = null;
+        for (int i = 0; i < 250 && more == null; i++) {
+            idle();
+            more = moreList(activity.getWindow().getDecorView());
+            if (more == null) Thread.sleep(20);
+        }
         for (int i = 0; i < more.getCount(); i++) {
             if (name.equals(((MoreListItem) more.getItemAtPosition(i)).name)) {
                 more.performItemClick(more.getAdapter().getView(i, null, more), i, i);

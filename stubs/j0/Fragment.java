@@ -1,11 +1,12 @@
 // Stand-in for androidx.fragment.app.Fragment with the shrunk names its subclasses override:
-// z = onCreateView (no saved state), K = onViewCreated (no saved state).
+// z = onCreateView (no saved state), K = onViewCreated (no saved state), N = requireActivity.
 package j0;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class Fragment extends androidx.fragment.app.Fragment {
     public Fragment(int contentLayoutId) {
@@ -28,5 +29,9 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
     }
 
     public void K(View view) {
+    }
+
+    public final AppCompatActivity N() {
+        return (AppCompatActivity) requireActivity();
     }
 }

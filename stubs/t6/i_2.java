@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: create is k and
-// invokeSuspend is m.
+// invokeSuspend is m; the scope a builder hands in is wrapped as L6.u_2 for the app's casts.
 package t6;
 
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ public abstract class i_2 extends SuspendLambda implements r6.e_2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return k(value, r6.e_2.of(completion));
+        return k(L6.u_2.of(value), r6.e_2.of(completion));
     }
 
     @Override

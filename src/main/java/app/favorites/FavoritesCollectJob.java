@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the scope it runs in and a new HostListSyncJob for the same screen to
  * x_2.k.
  */
-public final class FavoritesCollectJob extends SuspendLambda implements Function2 {
+public final class FavoritesCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FavoritesScreen screen;
 

@@ -4,23 +4,25 @@ import app.screens.ScreenBase;
 
 import com.talvetix.kingfm.ui.favorites.FavoritesFragment;
 
-import j0.S_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.model.SettingsRepository;
 
+import y5.PlaylistBinding;
+
 /**
- * Holds the fragment, binding and view model that the renderer and the collect job read. All three
- * are fixed at construction.
+ * Holds the fragment, activity and view model that the renderer and the collect job read. All
+ * three are fixed at construction.
  */
-public final class FavoritesScreen extends ScreenBase {
+public final class FavoritesScreen extends ScreenBase<PlaylistBinding> {
     public SettingsRepository controller;
     public final FavoritesFragment fragment;
-    public final S_2 binding;
+    public final FragmentActivity activity;
     public final FavoritesViewModel viewModel;
 
-    public FavoritesScreen(FavoritesFragment fragment, S_2 binding, FavoritesViewModel viewModel) {
+    public FavoritesScreen(FavoritesFragment fragment, FragmentActivity activity, FavoritesViewModel viewModel) {
         this.fragment = fragment;
-        this.binding = binding;
+        this.activity = activity;
         this.viewModel = viewModel;
     }
 }

@@ -1,8 +1,12 @@
 package app.favorites
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class HostListSyncJob(private val hostRepository: FavoritesRepository) {
+class HostListSyncJob(private val hostRepository: FavoritesScreen, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val controller = hostRepository.controller

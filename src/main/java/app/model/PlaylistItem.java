@@ -9,7 +9,7 @@ import util.DataClassSupport;
  * Every field except isFavorite is final. All eleven fields take part in equals, hashCode and
  * parceling.
  */
-public final class PlaylistItem implements Parcelable {
+public class PlaylistItem implements Parcelable {
     public final String album;
     public final String composer;
     public final Long timestamp;

@@ -4,7 +4,9 @@ import B6.j;
 
 import L6.x_2;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talvetix.kingfm.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,7 @@ import app.player.state.TrackActionClickListener;
  * are not recomputed.
  */
 public final class ItemAdapter extends ArrayAdapter {
-    public final g_2 context;
+    public final AppCompatActivity context;
     public final boolean hideDetails;
     public final SettingsRepository store;
     /**
@@ -38,7 +40,7 @@ public final class ItemAdapter extends ArrayAdapter {
      */
     public List items;
 
-    public ItemAdapter(g_2 context, boolean hideDetails) {
+    public ItemAdapter(AppCompatActivity context, boolean hideDetails) {
         super(context, R.layout.time_line_row);
         this.context = context;
         this.hideDetails = hideDetails;

@@ -13,6 +13,8 @@ import java.util.List;
 
 import app.media2.StreamConfig;
 
+import com.talvetix.kingfm.R;
+
 /**
  * Rows show StreamConfig labels. getView draws the closed view and getDropDownView draws the open
  * list, with wider padding.

@@ -7,7 +7,7 @@ import L6.x_2;
 
 import n6.w_2;
 
-import app.coroutines.e_2;
+import r6.e_2;
 
 import t6.i_2;
 

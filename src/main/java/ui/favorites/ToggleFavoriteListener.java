@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import app.model.PlaylistItem;
 
+import com.talvetix.kingfm.R;
+
 public final class ToggleFavoriteListener implements View.OnClickListener {
     public final ImageButton button;
     public final PlaylistItem item;

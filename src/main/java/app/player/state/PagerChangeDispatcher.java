@@ -86,19 +86,19 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
                 B6.j.c(playlistBinding);
                 TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
-                c4.f_2 tab;
+                TabLayout.Tab tab;
                 // A position outside the tab range selects no tab instead of throwing.
                 if (position >= 0 && position < tabLayout.getTabCount()) {
-                    tab = (c4.f_2) tabLayout.t.get(position);
+                    tab = tabLayout.getTabAt(position);
                 } else {
                     tab = null;
                 }
                 if (tab != null) {
-                    TabLayout parent = tab.f;
+                    TabLayout parent = tab.parent;
                     if (parent == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    parent.g(tab);
+                    parent.selectTab(tab);
                 }
                 return;
             case 2:

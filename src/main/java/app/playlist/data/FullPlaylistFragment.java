@@ -19,16 +19,18 @@ import app.lazy.Lazies;
 import app.lazy.Lazy;
 import app.lazy.LazyMode;
 import app.provider.ViewModelResolver;
-import app.viewmodel.CreationExtras;
-import app.favorites.ViewModelFactorySupplier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.favorites.SourceSupplier;
 import app.favorites.ExtrasSupplier;
 import app.favorites.StoreSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.callbacks.ScreenCallback;
-import app.playlist.ui.PlaylistViewModel;
+import playlist.PlaylistViewModel;
 import app.fragment.BaseFragment;
 import app.fragment.LifecycleHost;
 import app.databinding.FullPlaylistBinding;
+
+import com.talvetix.kingfm.R;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,12 +63,12 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     public FullPlaylistFragment() {
         super(R.layout.fullplaylist);
-        StoreSupplier ownerSupplier = new StoreSupplier(10, this);
-        Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new StoreSupplier(11, ownerSupplier));
+        SourceSupplier ownerSupplier = new SourceSupplier(10, this);
+        Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new SourceSupplier(11, ownerSupplier));
         this.viewModelLazy = new PlaylistBinding(
                 Reflection.kotlinClass(FullPlaylistViewModel.class),
                 new ExtrasSupplier(extrasSupplier, 12),
-                new ViewModelFactorySupplier(this, 4, extrasSupplier),
+                new StoreSupplier(this, 4, extrasSupplier),
                 new ExtrasSupplier(extrasSupplier, 13)
         );
     }
@@ -97,7 +99,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     FullPlaylistBinding b = new FullPlaylistBinding(layout, list, progress, text);
 
                     // The playlist view model is shared with the parent fragment.
-                    BaseFragment parent = requireParentFragment();
+                    androidx.fragment.app.Fragment parent = requireParentFragment();
                     // Using the parent's store, factory and extras makes both fragments get one
                     // PlaylistViewModel instance. requireParentFragment throws if there is no
                     // parent.
@@ -200,8 +202,8 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets the flag that a super call would set.
-        this.called = true;
+        // The super call sets the called-super flag that the lifecycle check requires.
+        super.onAttach(activity);
         ComponentContext componentContext = this.componentContext;
         android.support.v4.media.session.b_2.b(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();

@@ -15,7 +15,9 @@ import app.media2.StreamConfig;
 import app.media2.StreamConfigRegistry;
 
 import app.databinding.FullPlaylistBinding;
-import app.playlist.ui.PlaylistViewModel;
+import playlist.PlaylistViewModel;
+
+import com.talvetix.kingfm.R;
 
 import java.util.Arrays;
 import java.util.Map;

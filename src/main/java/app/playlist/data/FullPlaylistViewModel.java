@@ -23,7 +23,6 @@ public final class FullPlaylistViewModel extends ViewModel {
 
     public FullPlaylistViewModel(DataSourceWrapper appDataSource) {
         Preconditions.checkNotNullParameter(appDataSource, "appDataSource");
-        super();
         this.appDataSource = appDataSource;
         // loadingState starts at false. playlistData starts with no value, so its source sends
         // nothing to the mediator until it is set.

@@ -69,9 +69,9 @@ internal suspend fun FullPlaylistViewModel.loadPlaylist (
             // Nodes left with no items become null, and mapNotNull removes them.
             if (futureItems.isEmpty() == false) {
                 PlaylistNode(
-                    channel = node.channel,
-                    playlistDate = node.playlistDate,
-                    items = futureItems
+                    node.channel,
+                    node.playlistDate,
+                    futureItems
                 )
             } else {
                 null

@@ -11,9 +11,9 @@ public final class PlaylistLoaded extends ViewState {
         public final List playlist;
 
         public PlaylistLoaded(List playlist) {
-            Preconditions.checkNotNullParameter(playlist, "playlist");
             // An empty list still gives a PlaylistLoaded, but with hasPlaylist false.
             super(!playlist.isEmpty());
+            Preconditions.checkNotNullParameter(playlist, "playlist");
             this.playlist = playlist;
         }
 

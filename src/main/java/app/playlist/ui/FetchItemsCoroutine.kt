@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Reads the stored initial position into the [fragment], falling back to 0
  */
-private suspend fun fetchItems (fragment: PlaylistFragment) {
+internal suspend fun fetchItems (fragment: PlaylistFragment) {
     // A failed read emits empty preferences, so a read error, a missing helper, a missing key or
     // an empty flow all give 0.
     fragment.initialPosition =

@@ -1,21 +1,21 @@
 package com.talvetix.kingfm.ui.favorites;
 
-import B6.ClassReference;
-import B6.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import B6.Reflection;
 
 import C5.ClickListener;
 
 import D1.Callback;
 
-import D5.FactoryProducer;
+import app.favorites.StoreSupplier;
 import D5.FavoritesHiltComponent;
-import D5.FavoritesLoadBlock;
-import D5.FavoritesScreen;
-import D5.FavoritesViewModel;
-import D5.LazyOwnerFunction;
-import D5.MethodReference;
-import D5.SourceSupplier;
+import app.favorites.FavoritesCollectJob;
+import app.favorites.FavoritesScreen;
+import app.favorites.FavoritesViewModel;
+import app.favorites.ExtrasSupplier;
+import app.favorites.FavoritesStateRenderer;
+import app.favorites.SourceSupplier;
 
 import I6.o_2;
 
@@ -48,13 +48,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import j0.Fragment;
-import j0.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import m7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import n6.Lazy;
-import n6.LazyKt;
-import n6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import o6.y_2;
 
@@ -88,9 +88,9 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         final Lazy nViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(1, sourceObject));
         final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
 
-        final LazyOwnerFunction simpleQualifier = new LazyOwnerFunction(nViewModels, 0);
-        final LazyOwnerFunction simpleQualifier1 = new LazyOwnerFunction(nViewModels, 1);
-        final FactoryProducer factoryProducer = new FactoryProducer(this, 0, nViewModels);
+        final ExtrasSupplier simpleQualifier = new ExtrasSupplier(nViewModels, 0);
+        final ExtrasSupplier simpleQualifier1 = new ExtrasSupplier(nViewModels, 1);
+        final StoreSupplier factoryProducer = new StoreSupplier(this, 0, nViewModels);
 
         // Nothing is created here. The view model is obtained on the first getValue().
         viewModel = new ViewModelLazy(bViewModels, simpleQualifier, factoryProducer, simpleQualifier1);
@@ -149,13 +149,13 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
 
                             // The name and descriptor strings must stay in step with
                             // FavoritesScreen.handleViewState and its ViewState type.
-                            final MethodReference suspendFunction = new MethodReference(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
+                            final FavoritesStateRenderer suspendFunction = new FavoritesStateRenderer(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
                             viewState.e(screen.activity, new Callback(suspendFunction, 1));
 
 
                             ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
                             ((ImageButton) screen.getBinding().header.backButton).setOnClickListener(new ClickListener(1, screen));
-                            screen.settingsRepository = new SettingsRepository(screen.fragment.requireContext());
+                            screen.controller = new SettingsRepository(screen.fragment.requireContext());
                             // Rows here are not clickable and get no item listener, unlike the
                             // host list.
                             screen.getBinding().listView.setClickable(false);
@@ -184,7 +184,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             screen.getBinding().messageText.setText(spannableString);
                             D_2 loading = verb.loading;
                             loading.k(true);
-                            x_2.p(new FavoritesLoadBlock(screen, null));
+                            x_2.p(new FavoritesCollectJob(screen, null));
                             loading.k(false);
                             return;
                         }
@@ -239,9 +239,8 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly because super.onAttach(Activity) is not called, and the
-        // lifecycle check requires it.
-        mCalled = true;
+        // The super call sets the called-super flag that the lifecycle check requires.
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This fails if a wrapper already exists for a different activity, which happens when the
         // fragment outlives its first activity.

@@ -50,8 +50,6 @@ import java.util.List;
 import m7.c_2;
 
 import n6.a_2;
-import n6.f_2;
-import n6.g_2;
 
 import o6.y_2;
 
@@ -83,8 +81,8 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         // Same layout ID that z() inflates.
         super(2131558463);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
-        f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(9, ownerSource));
-        B6.f_2 viewModelClass = B6.s_2.a(PlaylistViewModel.class);
+        kotlin.Lazy owner = a_2.c(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
+        kotlin.reflect.KClass viewModelClass = B6.s_2.a(PlaylistViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);
         StoreSupplier factoryProducer = new StoreSupplier(this, 3, owner);
@@ -232,15 +230,12 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                             pager.setAdapter(new PlaylistPagerAdapter(this));
                             pager.setUserInputEnabled(true);
                             PagerChangeDispatcher pageCallback = new PagerChangeDispatcher(1, this);
-                            ((ArrayList) pager.u.b).add(pageCallback);
+                            pager.registerOnPageChangeCallback(pageCallback);
                             r_2 tabBinding = this.binding;
                             B6.j.c(tabBinding);
                             TabSelectedListener tabListener = new TabSelectedListener(pager);
-                            ArrayList tabListeners = ((TabLayout) tabBinding.v).g0;
                             // Adds the listener only when no equal listener is already registered.
-                            if (!tabListeners.contains(tabListener)) {
-                                tabListeners.add(tabListener);
-                            }
+                            ((TabLayout) tabBinding.v).addOnTabSelectedListener(tabListener);
                             r_2 rootBinding = this.binding;
                             B6.j.c(rootBinding);
                             ConstraintLayout rootView = (ConstraintLayout) rootBinding.t;

@@ -1,0 +1,15 @@
+package app.base;
+
+import binding.RootBinding;
+
+import com.talvetix.kingfm.utils.BindingDelegate;
+
+/**
+ * A screen controller that holds its view binding (BindingDelegate); binding() is what the state
+ * renderer reads.
+ */
+public class BaseScreen<T extends RootBinding> extends BindingDelegate<T> {
+    public final T binding() {
+        return getBinding();
+    }
+}

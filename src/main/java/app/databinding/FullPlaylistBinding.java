@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * View binding of the Full playlist tab (layout fullplaylist): the song list, the progress
+ * indicator and the link to the station's web playlist.
+ */
+public final class FullPlaylistBinding implements RootBinding {
+    public final ConstraintLayout root;
+    public final ListView list;
+    public final CircularProgressIndicator progress;
+    public final AppCompatTextView linkText;
+
+    public FullPlaylistBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, AppCompatTextView linkText) {
+        this.root = root;
+        this.list = list;
+        this.progress = progress;
+        this.linkText = linkText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

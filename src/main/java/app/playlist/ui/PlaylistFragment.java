@@ -1,0 +1,49 @@
+package app.playlist.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.favorites.ObserverAdapter;
+import app.navigation.NavigationHandlers;
+import app.player.PlayerHolder;
+import app.player.StreamController;
+
+import java.util.List;
+
+import playlist.PlaylistViewModel;
+
+import ui.favorites.ItemAdapter;
+
+/**
+ * The Playlist screen's first tab: the songs the selected channel is playing and has played, from
+ * the live metadata feed. The playlist view model is the parent fragment's.
+ */
+public final class PlaylistFragment extends Fragment {
+    public PlaylistViewModel playlistViewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new ListView(inflater.getContext());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ListView list = (ListView) view;
+        ItemAdapter adapter = new ItemAdapter((AppCompatActivity) requireActivity(), false);
+        list.setAdapter(adapter);
+        list.setClickable(false);
+        // Created by the parent with the same store and factory, so both get one instance.
+        playlistViewModel = new ViewModelProvider(requireParentFragment()).get(PlaylistViewModel.class);
+        StreamController controller = PlayerHolder.INSTANCE.getPlayer(requireContext().getApplicationContext());
+        // Each channel change puts that channel's recent songs from the feed into items.
+        playlistViewModel.playlistData.observe(getViewLifecycleOwner(), new ObserverAdapter(new NavigationHandlers(this, 6, controller), 5));
+        playlistViewModel.items.observe(getViewLifecycleOwner(), items -> adapter.updateItems((List) items));
+    }
+}

@@ -1,16 +1,20 @@
-// Stand-in for an R8 merge under the shrunk name S2.r_2 of androidx.lifecycle.ViewModelLazy (the
-// 4-argument constructor, getValue; Playlist and Schedule fragments) and the Playlist screen's view
-// binding (the constructor ending in a kind, fields t root, u bottom bar, v tabs, w pager, x
-// spinner).
+// Stand-in for the R8 merge of androidx.lifecycle.ViewModelLazy and the Playlist screen's view
+// binding under the shrunk name S2.r_2: the lazy form hands the work to a real ViewModelLazy; the
+// binding form keeps t (root), u (bottom bar), v (tabs), w (pager) and x (station spinner).
 package S2;
 
-import androidx.lifecycle.ViewModelLazy;
+import android.view.View;
+import android.widget.Spinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.PlaylistBinding;
+import com.google.android.material.tabs.TabLayout;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class r_2 implements Lazy {
-    private final ViewModelLazy lazy;
+public final class r_2 extends PlaylistBinding implements Lazy {
+    private final androidx.lifecycle.ViewModelLazy lazy;
     public final Object t;
     public final Object u;
     public final Object v;
@@ -18,20 +22,24 @@ public final class r_2 implements Lazy {
     public final Object x;
 
     public r_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this.lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.t = this.u = this.v = this.w = this.x = null;
+        super(null, null);
+        lazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        t = u = v = w = x = null;
     }
 
-    public r_2(Object root, Object bottomBar, Object tabs, Object pager, Object spinner, int kind) {
-        this.lazy = null;
-        this.t = root;
-        this.u = bottomBar;
-        this.v = tabs;
-        this.w = pager;
-        this.x = spinner;
+    public r_2(ConstraintLayout root, View bottomBar, TabLayout tabs, ViewPager2 pager, Spinner spinner, int kind) {
+        super(root, tabs);
+        lazy = null;
+        t = root;
+        u = bottomBar;
+        v = tabs;
+        w = pager;
+        x = spinner;
     }
 
-    @Override public Object getValue() { return lazy.getValue(); }
+    @Override
+    public Object getValue() { return lazy.getValue(); }
 
-    @Override public boolean isInitialized() { return lazy.isInitialized(); }
+    @Override
+    public boolean isInitialized() { return lazy.isInitialized(); }
 }

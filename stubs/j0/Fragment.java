@@ -1,11 +1,12 @@
 // Stand-in for androidx.fragment.app.Fragment with the shrunk names its subclasses override:
-// z = onCreateView (no saved state), K = onViewCreated (no saved state).
+// z = onCreateView (no saved state), K = onViewCreated (no saved state), N = requireActivity.
 package j0;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class Fragment extends androidx.fragment.app.Fragment {
     public Fragment(int contentLayoutId) {
@@ -30,8 +31,7 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
     public void K(View view) {
     }
 
-    /** requireActivity() under its shrunk name (the screens' state renderers call fragment.N()). */
-    public final androidx.fragment.app.FragmentActivity N() {
-        return requireActivity();
+    public final AppCompatActivity N() {
+        return (AppCompatActivity) requireActivity();
     }
 }

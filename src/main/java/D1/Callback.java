@@ -1,11 +1,15 @@
 package D1;
 
-import kotlin.jvm.functions.Function1;
-import observers.LambdaObserver;
+import app.favorites.ObserverAdapter;
 
-/** A LiveData observer that hands each value to a function (the same as observers.LambdaObserver). */
-public final class Callback extends LambdaObserver {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The same observer as app.favorites.ObserverAdapter, under the name the Favourites and Hosts
+ * fragments use.
+ */
+public final class Callback extends ObserverAdapter {
     public Callback(Function1 function, int kind) {
-        super(kind, function);
+        super(function, kind);
     }
 }

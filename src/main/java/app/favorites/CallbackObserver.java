@@ -1,11 +1,12 @@
 package app.favorites;
 
 import kotlin.jvm.functions.Function1;
-import observers.LambdaObserver;
 
-/** A LiveData observer that hands each value to a function (the same as observers.LambdaObserver). */
-public final class CallbackObserver extends LambdaObserver {
+/**
+ * The same observer as ObserverAdapter, under the name the schedule view model uses.
+ */
+public final class CallbackObserver extends ObserverAdapter {
     public CallbackObserver(Function1 function, int kind) {
-        super(kind, function);
+        super(function, kind);
     }
 }

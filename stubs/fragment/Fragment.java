@@ -1,12 +1,14 @@
 // Stand-in for androidx.fragment.app.Fragment as the shrunk code subclasses it: onCreateView and
-// onViewCreated without the saved-state argument, and the view lifecycle owner typed as
-// FragmentViewLifecycleOwner.
+// onViewCreated without the saved-state argument, the view lifecycle owner typed as
+// FragmentViewLifecycleOwner, and N = requireContext, M = requireActivity.
 package fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class Fragment extends androidx.fragment.app.Fragment {
@@ -41,5 +43,13 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
             viewLifecycleOwner = new FragmentViewLifecycleOwner(owner);
         }
         return viewLifecycleOwner;
+    }
+
+    public final Context N() {
+        return requireContext();
+    }
+
+    public final FragmentActivity M() {
+        return requireActivity();
     }
 }

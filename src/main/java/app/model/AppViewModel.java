@@ -1,11 +1,10 @@
 package app.model;
 
-public final class AppViewModel {
+public final class AppViewModel extends app.menu.MenuViewModel {
     public final DataSourceWrapper appDataSource;
-    public final androidx.lifecycle.D_2 loading;
-    public final androidx.lifecycle.D_2 loadingState;
-    public final SocialLinks navigation;
-    public final Q6.c_2 repository;
+    public final androidx.lifecycle.MutableLiveData loadingState;
+    public final SocialLinks socialLinks;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * The repository gets its own coroutine scope; loading starts as TRUE.
@@ -14,10 +13,10 @@ public final class AppViewModel {
         B6.j.f(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         S6.e_2 dispatcher = L6.E_2.a;
-        this.repository = L6.x_2.b(S6.d_2.u);
-        this.loading = new androidx.lifecycle.D_2(Boolean.TRUE);
+        this.scope = L6.x_2.b(S6.d_2.u);
+        this.loading = new androidx.lifecycle.MutableLiveData(Boolean.TRUE);
         // loadingState is the same object as loading, so setting one changes both.
         this.loadingState = this.loading;
-        this.navigation = SocialLinks.INSTANCE;
+        this.socialLinks = SocialLinks.instance;
     }
 }

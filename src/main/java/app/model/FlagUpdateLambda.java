@@ -1,5 +1,8 @@
 package app.model;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 public final class FlagUpdateLambda extends t6.i_2 implements A6.p_2 {
     public final boolean enabled;
     public Object scope;
@@ -13,8 +16,8 @@ public final class FlagUpdateLambda extends t6.i_2 implements A6.p_2 {
     public final Object i(Object preferences, Object completion) {
         // A fresh instance bound to the given preferences does the work, so this instance's scope
         // is never touched.
-        FlagUpdateLambda lambda = (FlagUpdateLambda)this.k((c0.b_2)preferences, (r6.e_2)completion);
-        n6.w_2 unit = n6.w_2.a;
+        FlagUpdateLambda lambda = (FlagUpdateLambda)this.k((MutablePreferences)preferences, (r6.e_2)completion);
+        kotlin.Unit unit = n6.w_2.a;
         lambda.m(unit);
         return unit;
     }
@@ -30,10 +33,10 @@ public final class FlagUpdateLambda extends t6.i_2 implements A6.p_2 {
     // Writes the flag into the mutable preferences under the autoplay key.
     @Override
     public final Object m(Object result) {
-        c0.b_2 preferences = (c0.b_2)this.scope;
+        MutablePreferences preferences = (MutablePreferences)this.scope;
         n6.a_2.e(result);
-        c0.e_2 channelKey = SettingsRepository.channelPreference;
-        preferences.e(SettingsRepository.autoplayPreference, this.enabled);
+        Preferences.Key channelKey = SettingsRepository.channelPreference;
+        preferences.set(SettingsRepository.autoplayPreference, this.enabled);
         return n6.w_2.a;
     }
 }

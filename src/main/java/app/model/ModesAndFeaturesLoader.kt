@@ -1,6 +1,8 @@
 package app.model
 
 import android.util.Log
+import app.schedule2.GetModesAndFeaturesesQuery
+import app.schedule2.ModesAndFeaturesesData
 
 class ModesAndFeaturesLoader(private val viewModel: AppViewModel) {
     suspend fun load() {
@@ -35,10 +37,13 @@ class ModesAndFeaturesLoader(private val viewModel: AppViewModel) {
             }
         }.also {
             // This runs on success and on failure, so loading is cleared before any error is
-            // logged.
-            viewModel.loading.value = false
+            // logged. The load runs on the IO dispatcher, so the value is posted to the main thread.
+            viewModel.loading.postValue(false)
         }.onFailure {
             Log.e( "${AppViewModel::class}", "Error getting modes and features: $it")
         }
     }
 }
+
+/** The repository's load of the station's links, as the More screen starts it. */
+suspend fun AppViewModel.loadItems() = ModesAndFeaturesLoader(this).load()

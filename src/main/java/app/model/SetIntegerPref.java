@@ -1,5 +1,8 @@
 package app.model;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that writes value under sleepPreference. k copies value into a fresh instance
  * bound to the given preferences.
@@ -16,7 +19,7 @@ public final class SetIntegerPref extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object i(Object prefs, Object continuation) {
         // Each call builds a new instance through k and runs its body at once.
-        return ((SetIntegerPref) k((c0.b_2) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
+        return ((SetIntegerPref) k((MutablePreferences) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
     }
 
     @Override
@@ -28,11 +31,11 @@ public final class SetIntegerPref extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        c0.b_2 prefs = (c0.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         n6.a_2.e(obj);
-        c0.e_2 channelKey = SettingsRepository.channelPreference;
-        // Stored as a boxed Integer, not as text like the channel preferences.
-        prefs.e(SettingsRepository.sleepPreference, new Integer(this.value));
+        Preferences.Key channelKey = SettingsRepository.channelPreference;
+        // Stored as a Long, the type of sleepPreference, not as text like the channel preferences.
+        prefs.set(SettingsRepository.sleepPreference, Long.valueOf(this.value));
         return n6.w_2.a;
     }
 }

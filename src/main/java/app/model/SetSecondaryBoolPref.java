@@ -1,5 +1,8 @@
 package app.model;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Coroutine body that writes value under sleepOnPreference. k copies value into a fresh instance
  * bound to the given preferences.
@@ -16,7 +19,7 @@ public final class SetSecondaryBoolPref extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object i(Object prefs, Object continuation) {
         // Each call builds a new instance through k and runs its body at once.
-        return ((SetSecondaryBoolPref) k((c0.b_2) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
+        return ((SetSecondaryBoolPref) k((MutablePreferences) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
     }
 
     @Override
@@ -28,11 +31,11 @@ public final class SetSecondaryBoolPref extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object m(Object obj) {
-        c0.b_2 prefs = (c0.b_2) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         n6.a_2.e(obj);
-        c0.e_2 channelKey = SettingsRepository.channelPreference;
+        Preferences.Key channelKey = SettingsRepository.channelPreference;
         // Stored as a boolean; the matching sleep value is written separately by SetIntegerPref.
-        prefs.e(SettingsRepository.sleepOnPreference, this.value);
+        prefs.set(SettingsRepository.sleepOnPreference, this.value);
         return n6.w_2.a;
     }
 }

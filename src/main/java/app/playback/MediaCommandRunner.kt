@@ -1,12 +1,13 @@
 package app.playback
 
-import androidx.datastore.preferences.core.edit
+import android.support.v4.media.session.b_2
 import app.model.SetIntegerPref
+import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
 
-private suspend fun PlayerViewModel.runMediaCommand(
+internal suspend fun PlayerViewModel.runMediaCommand(
     channelNumber: Int,
 ) {
     // Sleep is switched on before channelNumber is stored. Null settings skips both.
     settings?.setSleepOn(sleepOn = true as Boolean)
-    settings?.dataStore?.edit(transform = SetIntegerPref(value = channelNumber))
+    settings?.dataStore?.let { b_2.c(it, SetIntegerPref(channelNumber, null)) }
 }

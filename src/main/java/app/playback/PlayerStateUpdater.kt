@@ -1,11 +1,13 @@
 package app.playback
 
+import app.media.levelFlow
+import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 
-private suspend fun PlayerViewModel.updateState(
+internal suspend fun PlayerViewModel.updateState(
     position: Ref.IntRef,
 ) {
     // Falls back to 20 when settings or the first emitted value is null.
-    position.element = this.settings?.observeAutoplay()?.first() ?: 20
+    position.element = this.settings?.levelFlow()?.first() ?: 20
 }

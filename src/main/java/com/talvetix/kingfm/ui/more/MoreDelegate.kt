@@ -10,12 +10,14 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
+import app.more.MoreState
+import app.ui.adapter.ListItemAdapter as ListViewAdapter
 import com.talvetix.kingfm.R
 import com.talvetix.kingfm.utils.BindingDelegate
 
 import databinding.MoreBinding
 
-import scope.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 
 /**
  * Implementation of [BindingDelegate] with all the logic for the views of the [MoreFragment].
@@ -67,7 +69,7 @@ class MoreDelegate(
         binding.listView.addFooterView(socialView)
 
         // Observe the modesAndFeatures LiveData updates and notify the ListView adapter.
-        viewModel.repository.modesAndFeatures
+        viewModel.repository.loadingState
             .observe(viewLifecycleOwner) { _ ->
                 // The footer view makes the ListView wrap its adapter in a HeaderViewListAdapter.
                 val listViewAdapter: ListViewAdapter =

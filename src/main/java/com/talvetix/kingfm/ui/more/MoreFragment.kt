@@ -6,12 +6,16 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.model.loadItems
+import app.more.MoreScreen
 import com.talvetix.kingfm.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragMoreBinding
+import factories.ViewModelFactories
 import kotlinx.coroutines.launch
 
 /**
@@ -23,6 +27,10 @@ class MoreFragment : Fragment(R.layout.frag_more) {
     private val viewModel: MoreViewModel by viewModels()
 
     private lateinit var navController: NavController
+
+    // What Hilt's generated base adds: view models come from the component's injecting factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Loading starts here rather than in onViewCreated, so recreating the view after a back-stack
@@ -53,7 +61,7 @@ class MoreFragment : Fragment(R.layout.frag_more) {
         val lifecycleOwner = screen.lifecycleOwner
         // Observers use viewLifecycleOwner, so they are removed with the view and do not pile up
         // on the next onViewCreated.
-        screen.viewModel.viewState.observe(lifecycleOwner, screen::handleViewState)
+        screen.viewModel.moreState.observe(lifecycleOwner, screen::handleViewState)
         screen.binding.listView.isClickable = true
         screen.binding.listView.setOnItemClickListener(screen.itemClickListener)
 
@@ -72,6 +80,6 @@ class MoreFragment : Fragment(R.layout.frag_more) {
         fourthButton.setOnClickListener(buttonClickListener)
         screen.binding.listView.addFooterView(footer)
 
-        screen.viewModel.repository.items.observe(lifecycleOwner) { screen.updateItems(it) }
+        screen.viewModel.repository.loadingState.observe(lifecycleOwner) { screen.updateItems(it) }
     }
 }

@@ -4,18 +4,17 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.x1_2;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
+import androidx.navigation.NavController;
 
-import adapters.StreamAdapter;
-
-import data.AppPrefs;
+import app.model.SettingsRepository;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.talvetix.kingfm.utils.BindingDelegate;
+
+import fragments.BaseFragment;
 
 import screenbindings.SettingsBinding;
 
@@ -28,39 +27,42 @@ import defaults.SharedCallbacks;
 import java.util.List;
 
 import callbacks.LiveDataCallback;
-import callbacks.SettingsSource;
 
 import observers.ObserverFunction;
 
-import settingsui.CheckedChangeListener;
+import settings.CheckedChangeListener;
+import settings.FavoriteLoadBlock;
+import settings.PlaybackLoadBlock;
+import settings.SettingsViewModel;
+
 import settingsui.DarkModeLoader;
-import settingsui.PlaybackPrefsLoader;
-import settingsui.SettingsViewModel;
-import settingsui.StreamsLoader;
+
+import ui.favorites.LabelAdapter;
 
 import storelisteners.StoreListener;
 
 import concurrency.Coroutines;
 
-import za.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Builds the settings screen (stream spinner, playback and dark mode switches) once the binding is
- * set; every step below relies on getBinding() being non-null.
+ * set; every step below relies on getBinding() being non-null. SettingsFragment's presenter
+ * (settings.SettingsPresenter) is this class; the fragment sets the binding field itself.
  */
-public final class SettingsDelegate extends BindingDelegate<SettingsBinding> {
-    public final Fragment fragment;
+public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
+    public final BaseFragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final SettingsViewModel viewModel;
-    public final SettingsSource settingsSource;
+    public final NavController settingsSource;
 
     public PreferenceStore settingsStore;
     public int selectedStreamIndex = 0;
-    public AppPrefs appPrefs;
+    public SettingsRepository appPrefs;
 
     public final x1_2 streamSelectedListener = new x1_2(3, this);
 
-    public SettingsDelegate(Fragment fragment, j1_2 lifecycleOwner, SettingsViewModel settingsViewModel, SettingsSource settingsSource) {
+    public SettingsDelegate(BaseFragment fragment, LifecycleOwner lifecycleOwner, SettingsViewModel settingsViewModel, NavController settingsSource) {
         super(0);
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -71,7 +73,7 @@ public final class SettingsDelegate extends BindingDelegate<SettingsBinding> {
     @Override
     public final void onBindingReady() {
         Context context = this.fragment.N();
-        appPrefs = new AppPrefs(context);
+        appPrefs = new SettingsRepository(context);
         p0_2 companion = PreferenceStore.Companion;
         Context applicationContext = this.fragment.N().getApplicationContext();
         (settingsStore = companion.G(applicationContext)).register(
@@ -80,10 +82,10 @@ public final class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         );
         // Blocks the calling thread until the loader finishes, so viewModel.streams and
         // selectedStreamIndex are only read after it has completed.
-        Coroutines.runBlocking(AppDispatchers.background, new StreamsLoader(this, null));
+        Coroutines.runBlocking(AppDispatchers.background, new PlaybackLoadBlock(this, null));
 
         AppCompatSpinner spinner = getBinding().streamSpinner;
-        spinner.setAdapter(new StreamAdapter(this.fragment.N(), (List) this.viewModel.streams.getValue()));
+        spinner.setAdapter(new LabelAdapter(this.fragment.N(), (List) this.viewModel.streams.getValue()));
         spinner.setOnItemSelectedListener(this.streamSelectedListener);
 
         // The saved index is applied only when the list has that many entries; with an empty list
@@ -100,18 +102,18 @@ public final class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         streams.observe(viewLifecycleOwner, function);
 
         // The saved switch states are read synchronously before the listeners are attached.
-        o_2 playbackFlag = new o_2();
-        Coroutines.runBlocking(AppDispatchers.background, new PlaybackPrefsLoader(playbackFlag, this, null));
-        getBinding().playbackSwitch.setChecked(playbackFlag.D);
+        BooleanRef playbackFlag = new BooleanRef();
+        Coroutines.runBlocking(AppDispatchers.background, new FavoriteLoadBlock(playbackFlag, this, null));
+        getBinding().playbackSwitch.setChecked(playbackFlag.element);
         // setChecked fires any attached listener, so restoring the saved state first keeps it from
         // being handled as a user change.
-        getBinding().playbackSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        getBinding().playbackSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
 
-        o_2 darkModeFlag = new o_2();
+        BooleanRef darkModeFlag = new BooleanRef();
         Coroutines.runBlocking(AppDispatchers.background, new DarkModeLoader(darkModeFlag, this, null));
         SwitchMaterial darkModeSwitch = getBinding().darkModeSwitch;
-        darkModeSwitch.setChecked(darkModeFlag.D);
+        darkModeSwitch.setChecked(darkModeFlag.element);
         // Same order as the playback switch: checked state first, listener second.
-        darkModeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        darkModeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
     }
 }

@@ -12,7 +12,6 @@ import settings.TimerLoadBlock;
 
 import navigation.NavigationAction;
 import app.navigation.NavigationHandlers;
-import navigation.RouteController;
 
 import app.favorites.ExtrasSupplier;
 import app.favorites.SourceSupplier;
@@ -23,9 +22,9 @@ import app.player.StreamController;
 
 import ui.favorites.LabelAdapter;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.ClassReference;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.Preconditions;
 
 import observers.ObserverAdapter;
@@ -54,8 +53,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
    public SettingsPresenter delegate;
-   public RouteController navController;
+   public NavController navController;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public final PlaylistBinding viewModel;
@@ -106,8 +106,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
 
    @Override
    public final void onResume() {
-      // Set directly rather than through a super call, so nothing in the base onResume runs.
-      this.superCalled = true;
+      super.onResume();
       SettingsPresenter delegate = this.delegate;
       if (delegate == null) {
          Preconditions.throwUninitializedProperty("delegate");
@@ -116,12 +115,12 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       BooleanRef enabled = new BooleanRef();
       IntRef duration = new IntRef();
       // Default of 20 minutes, kept when the timer load leaves duration unchanged.
-      duration.value = 20;
+      duration.element = 20;
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       // Blocks the calling thread until the stored timer values are read, so the label below
       // always uses the loaded numbers.
       Coroutines.runBlocking(BackgroundDispatcher.INSTANCE, new TimerLoadBlock(enabled, delegate, duration, null));
-      int total = duration.value;
+      int total = duration.element;
       // Split into hours and minutes, e.g. 90 gives 1 and 30; 20 gives 0 and 20 and takes the
       // minutes-only string.
       int hours = total / 60;
@@ -144,7 +143,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       SettingsBinding clickBinding = (SettingsBinding)delegate.getBinding();
       ClickListener clickListener = new ClickListener(5, delegate);
       clickBinding.sleepTimerLabel.setOnClickListener(clickListener);
-      ((SettingsBinding)delegate.getBinding()).darkModeToggle.setChecked(enabled.value);
+      ((SettingsBinding)delegate.getBinding()).darkModeToggle.setChecked(enabled.element);
       SettingsBinding toggleBinding = (SettingsBinding)delegate.getBinding();
       CheckedChangeListener checkedListener = new CheckedChangeListener(0, delegate);
       toggleBinding.darkModeToggle.setOnCheckedChangeListener(checkedListener);
@@ -178,9 +177,9 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         // navController must be assigned before the presenter is built; the null
                         // check below throws if it was not.
                         this.navController = K1_2.h(this);
-                        HostActivity hostActivity = this.requireActivity();
+                        HostActivity hostActivity = (HostActivity) this.requireActivity();
                         SettingsViewModel settingsViewModel = (SettingsViewModel)this.viewModel.getValue();
-                        RouteController navController = this.navController;
+                        NavController navController = this.navController;
                         if (navController == null) {
                            Preconditions.throwUninitializedProperty("navController");
                            throw null;
@@ -192,7 +191,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         presenter.binding = binding;
                         BaseFragment fragment = presenter.fragment;
                         Context context = fragment.requireContext();
-                        presenter.repository = new SettingsRepository(context);
+                        presenter.appPrefs = new SettingsRepository(context);
                         PlayerHolder holder = StreamController.lock;
                         Context applicationContext = fragment.requireContext().getApplicationContext();
                         Preconditions.checkExpressionValueIsNotNull(applicationContext, "getApplicationContext(...)");
@@ -205,35 +204,35 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         AppCompatSpinner spinner = ((SettingsBinding)presenter.getBinding()).stationSpinner;
                         Context spinnerContext = fragment.requireContext();
                         SettingsViewModel presenterViewModel = presenter.viewModel;
-                        Object items = presenterViewModel.items.d();
+                        Object items = presenterViewModel.streams.getValue();
                         // Throws if the view model has not yet published an item list.
                         Preconditions.checkNotNull(items);
                         List itemList = (List)items;
                         spinner.setAdapter(new LabelAdapter(spinnerContext, itemList));
-                        spinner.setOnItemSelectedListener(presenter.itemSelectedListener);
-                        int selectedIndex = presenter.selectedIndex;
-                        D_2 itemsData = presenterViewModel.items;
-                        Object currentItems = itemsData.d();
+                        spinner.setOnItemSelectedListener(presenter.streamSelectedListener);
+                        int selectedIndex = presenter.selectedStreamIndex;
+                        MutableLiveData itemsData = presenterViewModel.streams;
+                        Object currentItems = itemsData.getValue();
                         Preconditions.checkNotNull(currentItems);
                         // A stored index past the end is ignored, e.g. index 5 with 3 items leaves
                         // the default selection. Negative values are not checked here.
                         if (selectedIndex < ((List)currentItems).size()) {
-                           spinner.setSelection(presenter.selectedIndex, true);
+                           spinner.setSelection(presenter.selectedStreamIndex, true);
                         }
 
                         NavigationHandlers handler = new NavigationHandlers(presenter, 8, spinner);
                         // Further changes to the item list reach the spinner through this
                         // observer, scoped to the presenter's owner.
-                        itemsData.e(presenter.owner, new ObserverAdapter(handler, 5));
+                        itemsData.observe(presenter.lifecycleOwner, new ObserverAdapter(handler, 5));
                         BooleanRef favorite = new BooleanRef();
                         Coroutines.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
-                        ((SettingsBinding)presenter.getBinding()).sleepToggle.setChecked(favorite.value);
+                        ((SettingsBinding)presenter.getBinding()).sleepToggle.setChecked(favorite.element);
                         SettingsBinding toggleBinding = (SettingsBinding)presenter.getBinding();
                         toggleBinding.sleepToggle.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
                         BooleanRef darkMode = new BooleanRef();
                         Coroutines.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
                         SwitchMaterial secondToggle = ((SettingsBinding)presenter.getBinding()).favoriteToggle;
-                        secondToggle.setChecked(darkMode.value);
+                        secondToggle.setChecked(darkMode.element);
                         secondToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));
                         return;
                      }
@@ -295,7 +294,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
 
    @Override
    public final void onAttach(Activity activity) {
-      this.superCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentManager;
       // Attaching again with an existing wrapper must target the same activity, or this check
       // fails with the message given.

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 import androidx.lifecycle.p0_2;
 
-import data.AppPrefs;
+import app.model.SettingsRepository;
 
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
@@ -28,7 +28,7 @@ import storelisteners.StoreListener;
 
 import concurrency.Coroutines;
 
-import za.p_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Sleep timer screen. It loads the stored minutes into the time picker and wires start and cancel.
@@ -37,7 +37,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
     public final Fragment fragment;
     public final SleepViewModel viewModel;
     public PreferenceStore preferenceStore;
-    public AppPrefs sleepTimer;
+    public SettingsRepository sleepTimer;
 
     public SleepDelegate(Fragment fragment, SleepViewModel viewModel) {
         super(0);
@@ -59,20 +59,20 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.sleep_title));
         ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SleepClickListener(this, 0));
 
-        sleepTimer = new AppPrefs(this.fragment.N());
+        sleepTimer = new SettingsRepository(this.fragment.N());
         // In 24-hour view the hour computed below maps onto the picker directly, with no AM/PM
         // split.
         getBinding().timePicker.setIs24HourView(true);
-        p_2 intRef = new p_2();
+        IntRef intRef = new IntRef();
         // Preset before the loader runs, so 20 (0 h 20 min) is what the picker shows whenever the
         // loader leaves it unchanged.
-        intRef.D = 20;
+        intRef.element = 20;
 
         // Blocks until the loader completes, so intRef is read only after it has finished.
         Coroutines.runBlocking(AppDispatchers.background, new SleepTimeLoader(intRef, this, null));
 
         // The stored value is a total in minutes; the picker takes hours and minutes.
-        int minutesSet = intRef.D;
+        int minutesSet = intRef.element;
         // Example: 95 minutes gives hour 1 and minute 35.
         int hours = minutesSet / 60;
         int minutes = minutesSet % 60;

@@ -1,0 +1,24 @@
+package androidx.appcompat.widget
+
+import android.view.View
+import android.widget.AdapterView
+import app.media.requestSeek
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/**
+ * R8-merged spinner listener, chosen by kind. Kind 3: the settings station spinner stores the
+ * chosen station as the default one.
+ */
+class x1_2(private val kind: Int, private val target: Any) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when (kind) {
+            3 -> runBlocking(Dispatchers.IO) { (target as SettingsDelegate).requestSeek(position) }
+            else -> throw IllegalStateException("x1_2 kind $kind")
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.flags;
+
+import android.view.View;
+
+/** The shared header's binding (O0_2) under the name the screens that include it use. */
+public final class IncludeBinding extends O0_2 {
+    private IncludeBinding(View root) {
+        super(root);
+    }
+
+    public static IncludeBinding bind(View view) {
+        return new IncludeBinding(view);
+    }
+}

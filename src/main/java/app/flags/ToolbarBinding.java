@@ -1,0 +1,14 @@
+package app.flags;
+
+import android.view.View;
+
+/** The shared header's binding (O0_2) under the name the screens that include it use. */
+public final class ToolbarBinding extends O0_2 {
+    private ToolbarBinding(View root) {
+        super(root);
+    }
+
+    public static ToolbarBinding bind(View view) {
+        return new ToolbarBinding(view);
+    }
+}

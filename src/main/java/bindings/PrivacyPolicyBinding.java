@@ -1,0 +1,29 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.flags.ToolbarBinding;
+
+import binding.RootBinding;
+
+/** View binding of the Privacy policy layout: the text under the shared header. */
+public final class PrivacyPolicyBinding implements RootBinding {
+    public final ConstraintLayout root;
+    public final AppCompatTextView body;
+    public final ToolbarBinding toolbar;
+
+    // The int is the index the shrinker gave this binding among the ones it merged; it is unused.
+    public PrivacyPolicyBinding(ConstraintLayout root, AppCompatTextView body, ToolbarBinding toolbar, int index) {
+        this.root = root;
+        this.body = body;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

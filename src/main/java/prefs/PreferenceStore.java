@@ -1,0 +1,36 @@
+package prefs;
+
+import android.content.Context;
+
+import androidx.lifecycle.p0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's preference store, one per application, on which the settings and sleep screens register
+ * a listener and an error callback. What the store reports to them is not in the code: nothing
+ * else reaches it, so the registrations are only kept.
+ */
+public final class PreferenceStore {
+    public static final p0_2 Companion = new p0_2();
+    private static PreferenceStore instance;
+
+    public final Context context;
+    public final List<Object[]> registrations = new ArrayList<>();
+
+    private PreferenceStore(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized PreferenceStore getInstance(Context context) {
+        if (instance == null) {
+            instance = new PreferenceStore(context);
+        }
+        return instance;
+    }
+
+    public void register(Object listener, Object errorCallback) {
+        registrations.add(new Object[]{listener, errorCallback});
+    }
+}

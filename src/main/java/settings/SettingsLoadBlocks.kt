@@ -1,0 +1,47 @@
+package settings
+
+import app.media.loadQueueIndex
+import app.media.loadRepeatState
+import app.media.loadShuffleState
+import app.media.loadVolume
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+// The blocking loads of the settings screen, built from Java with a null continuation. Their bodies
+// are the presenter's loaders in app.media.
+
+/** The dark-mode flag into [enabled] and the sleep timer's minutes into [duration]. */
+class TimerLoadBlock(
+    private val enabled: Ref.BooleanRef,
+    private val presenter: SettingsDelegate,
+    private val duration: Ref.IntRef,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadVolume(enabled, duration)
+}
+
+/** The default station's index into the presenter. */
+class PlaybackLoadBlock(private val presenter: SettingsDelegate, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadQueueIndex()
+}
+
+/** The autoplay flag (the first switch) into [flag]. */
+class FavoriteLoadBlock(
+    private val flag: Ref.BooleanRef,
+    private val presenter: SettingsDelegate,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadShuffleState(flag)
+}
+
+/** The sleep-timer flag (the second switch) into [flag]. */
+class SleepLoadBlock(
+    private val flag: Ref.BooleanRef,
+    private val presenter: SettingsDelegate,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadRepeatState(flag)
+}

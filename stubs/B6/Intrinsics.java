@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name B6.Intrinsics.
+package B6;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+
+    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+}

@@ -1,5 +1,6 @@
 package callbacks;
 
+import app.navigation.NavigationHandlers;
 import app.shows.EmptyShow;
 import app.shows.ShowLoaded;
 import com.talvetix.kingfm.ui.show.ShowViewModel;
@@ -9,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 import livedata.MediatorLiveData;
 
 /**
- * A LiveData callback chosen by kind. Kind 10: the shows view model's loading flag becomes the
- * combined state (while loading the empty state, otherwise a loaded state without items; the shows
- * source then brings the items). Kind 9 is the settings screen's.
+ * R8-merged Function1 lambdas observing a view model's LiveData, chosen by kind. Kind 9: a new
+ * station list refills the settings spinner, the body of NavigationHandlers kind 8. Kind 10: the
+ * shows view model's loading flag becomes the combined state (while loading the empty state,
+ * otherwise a loaded state without items; the shows source then brings the items).
  */
 public final class LiveDataCallback implements Function1 {
     public final Object receiver;
@@ -26,11 +28,17 @@ public final class LiveDataCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (kind == 10) {
-            // The stored flag is read, with null counting as false.
-            Boolean loading = (Boolean) ((ShowViewModel) receiver).isLoading.d();
-            ((MediatorLiveData) capture).k(loading != null && loading ? EmptyShow.EMPTY : new ShowLoaded(CollectionsKt.emptyList()));
+        switch (kind) {
+            case 9:
+                return new NavigationHandlers(receiver, 8, capture).invoke(value);
+            case 10: {
+                // The stored flag is read, with null counting as false.
+                Boolean loading = (Boolean) ((ShowViewModel) receiver).isLoading.d();
+                ((MediatorLiveData) capture).k(loading != null && loading ? EmptyShow.EMPTY : new ShowLoaded(CollectionsKt.emptyList()));
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,31 @@
 package lambdas;
 
+import androidx.lifecycle.MediatorLiveData;
 import app.hosts.fetch.EmptyHosts;
 import app.hosts.fetch.HostsLoaded;
+import app.navigation.NavigationHandlers;
 import com.talvetix.kingfm.ui.host.HostViewModel;
+import com.talvetix.kingfm.ui.more.MoreViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import livedata.MediatorLiveData;
 
 /**
- * A change of a view model's loading flag becomes the mediator's state: while loading the empty
- * state, otherwise a loaded state without items (the list source then brings the items). Kind 4 is
- * the hosts screen; kinds 5 (More) and 8 (full playlist) are those screens'.
+ * R8-merged Function1 lambdas that recompute a view model's merged state when one of its sources
+ * changes, chosen by kind. Kind 4: the hosts view model's loading flag becomes the state (while
+ * loading the empty state, otherwise a loaded state without items; the list source then brings the
+ * items). Kind 5: the More menu (MoreViewModel.moreState) follows the repository's loading flag,
+ * the body of NavigationHandlers kind 4.
  */
 public final class SourceLambda implements Function1 {
-    public final Object viewModel;
+    public final Object receiver;
     public final int kind;
-    public final MediatorLiveData mediator;
+    public final MediatorLiveData capture;
 
-    public SourceLambda(Object viewModel, int kind, MediatorLiveData mediator) {
-        this.viewModel = viewModel;
+    public SourceLambda(Object receiver, int kind, MediatorLiveData capture) {
+        this.receiver = receiver;
         this.kind = kind;
-        this.mediator = mediator;
+        this.capture = capture;
     }
 
     @Override
@@ -29,10 +33,12 @@ public final class SourceLambda implements Function1 {
         switch (kind) {
             case 4: {
                 // The stored flag is read, with null counting as false.
-                Boolean loading = (Boolean) ((HostViewModel) viewModel).loading.d();
-                mediator.k(loading != null && loading ? EmptyHosts.EMPTY : new HostsLoaded(CollectionsKt.emptyList()));
+                Boolean loading = (Boolean) ((HostViewModel) receiver).loading.d();
+                capture.setValue(loading != null && loading ? EmptyHosts.EMPTY : new HostsLoaded(CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
+            case 5:
+                return new NavigationHandlers(((MoreViewModel) receiver).repository, 4, capture).invoke(value);
             default:
                 return Unit.INSTANCE;
         }

@@ -36,11 +36,6 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
     public void onViewCreated(View view) {
     }
 
-    /** requireActivity() under its shrunk name (the screens' state renderers call fragment.N()). */
-    public final androidx.fragment.app.FragmentActivity N() {
-        return requireActivity();
-    }
-
     @Override
     public FragmentViewLifecycleOwner getViewLifecycleOwner() {
         LifecycleOwner owner = super.getViewLifecycleOwner();
@@ -50,8 +45,9 @@ public abstract class Fragment extends androidx.fragment.app.Fragment {
         return viewLifecycleOwner;
     }
 
-    public final Context N() {
-        return requireContext();
+    /** requireActivity() under its shrunk name (the screens' adapters and renderers call fragment.N()). */
+    public final androidx.appcompat.app.AppCompatActivity N() {
+        return (androidx.appcompat.app.AppCompatActivity) requireActivity();
     }
 
     public final FragmentActivity M() {

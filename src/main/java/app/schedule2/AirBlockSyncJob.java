@@ -1,7 +1,5 @@
 package app.schedule2;
 
-import B6.r_2;
-
 import L6.x_2;
 
 import com.talvetix.kingfm.MainActivity;
@@ -11,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches a PlaybackPositionSaver for the held state and activity in the
  * scope it receives.
  */
-public final class AirBlockSyncJob extends SuspendLambda implements Function2 {
+public final class AirBlockSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final MainActivity activity;
-   public final r_2 state;
+   public final Ref.ObjectRef state;
 
-   public AirBlockSyncJob(r_2 state, MainActivity activity, Continuation completion) {
+   public AirBlockSyncJob(Ref.ObjectRef state, MainActivity activity, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.activity = activity;
@@ -48,7 +47,7 @@ public final class AirBlockSyncJob extends SuspendLambda implements Function2 {
       // A failed resume result is rethrown before the saver is started.
       ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
-      r_2 state = this.state;
+      Ref.ObjectRef state = this.state;
       // Starts the saver in the received scope.
       return x_2.k(scope, null, new PlaybackPositionSaver(state, activity, null), 3);
    }

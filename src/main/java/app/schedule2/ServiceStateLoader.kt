@@ -1,7 +1,9 @@
 package app.schedule2
 
 import com.talvetix.kingfm.MainActivity
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 private suspend fun savePlaybackPosition(
@@ -10,10 +12,22 @@ private suspend fun savePlaybackPosition(
 ) {
 	// first() suspends until one emission; null when navigationHelper is absent.
 	savedSelectedNavigationIndex.element =
-		activity.navigationHelper?.observeChannels()?.first()
+		activity.navigationHelper?.observeChannels()?.first()?.toIntOrNull()
 	val mediaController = activity.mediaController
 	// The saved tab is restored only while the player is neither playing nor ready.
-	if (mediaController.isPlaying == false && mediaController.isReady == false) {
+	if (mediaController.isPlaying() == false && mediaController.isReady() == false) {
 		savedSelectedNavigationIndex.element?.let { activity.selectedTab = it }
 	}
+}
+
+/**
+ * The launch step AirBlockSyncJob starts: it restores the saved channel into the activity's
+ * selected tab.
+ */
+class PlaybackPositionSaver(
+	private val savedSelectedNavigationIndex: Ref.ObjectRef<Int?>,
+	private val activity: MainActivity,
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = savePlaybackPosition(savedSelectedNavigationIndex, activity)
 }

@@ -1,11 +1,16 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class LoadPlaylistJob(private val fragment: PlayerFragment) {
+class LoadPlaylistJob(
+    private val fragment: PlayerFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
             // With no playerHelper this sets stations to null.
             fragment.stations =

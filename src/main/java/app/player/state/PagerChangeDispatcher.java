@@ -1,6 +1,6 @@
 package app.player.state;
 
-import app.databinding.PlaylistBinding;
+import S2.r_2;
 import com.google.android.material.tabs.TabLayout;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
@@ -11,8 +11,8 @@ import java.util.ConcurrentModificationException;
 // Page change callback; kind 3 forwards every event to a list of callbacks.
 public final class PagerChangeDispatcher extends X1.i_2 {
     /**
-     * 0 syncs the player index, 1 selects a playlist tab, 2 calls b(false) on a W1.b_2 target, and
-     * 3 forwards every event to a callback list.
+     * 0 syncs the player index, 1 selects a playlist tab, and 3 forwards every event to a callback
+     * list.
      */
     public final int kind;
     public final Object target;
@@ -33,9 +33,6 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     @Override
     public void a(int state) {
         switch (this.kind) {
-            case 2:
-                ((W1.b_2) this.target).b(false);
-                return;
             case 3:
                 // A list change during iteration becomes an IllegalStateException. Callbacks must
                 // not register or unregister from inside a callback.
@@ -83,26 +80,23 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 }
                 return;
             case 1:
-                PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
+                r_2 playlistBinding = ((PlaylistFragment) this.target).binding;
                 B6.j.c(playlistBinding);
-                TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
-                c4.f_2 tab;
+                TabLayout tabLayout = (TabLayout) playlistBinding.v;
+                TabLayout.Tab tab;
                 // A position outside the tab range selects no tab instead of throwing.
                 if (position >= 0 && position < tabLayout.getTabCount()) {
-                    tab = (c4.f_2) tabLayout.t.get(position);
+                    tab = tabLayout.getTabAt(position);
                 } else {
                     tab = null;
                 }
                 if (tab != null) {
-                    TabLayout parent = tab.f;
+                    TabLayout parent = tab.parent;
                     if (parent == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    parent.g(tab);
+                    parent.selectTab(tab);
                 }
-                return;
-            case 2:
-                ((W1.b_2) this.target).b(false);
                 return;
             default:
                 try {

@@ -6,7 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import app.databinding.PlayerBinding;
+import androidx.fragment.app.FragmentActivity;
+import shared.PlayerBinding;
 import app.media2.StreamConfig;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
@@ -51,7 +52,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 playerFragment.playing = enabled;
                 PlayerBinding binding = playerFragment.fragmentBinding;
                 B6.j.c(binding);
-                ImageView sleepButton = (ImageButton) binding.sleepButton;
+                ImageView sleepButton = (ImageButton) binding.playButton;
                 if (enabled) {
                     sleepButton.setImageResource(2131231023);
                 } else {
@@ -59,7 +60,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 L6.x_2.p(new ObserveMediaCoroutine(playerFragment, null));
                 if (playerFragment.playing) {
-                    i.g_2 activity = playerFragment.N();
+                    FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the
                     // request code returned with the permission result.
                     if (Build.VERSION.SDK_INT >= 33 && D.a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -95,7 +96,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                Context context = playerFragment.O();
+                Context context = playerFragment.requireContext();
                 boolean sleepOn = playerFragment.playing;
                 // The broadcast goes out on every click, with sleepOn carrying the flag's new
                 // value.

@@ -1,10 +1,15 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PushFlagJob(private val fragment: PlayerFragment) {
+class PushFlagJob(
+    private val fragment: PlayerFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a helper, the playing flag is not sent anywhere.
         val helper = fragment.playerHelper ?: return
         helper.setSleepOn(fragment.playing)

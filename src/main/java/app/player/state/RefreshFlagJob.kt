@@ -1,15 +1,22 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import app.model.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
-class RefreshFlagJob(private val fragment: PlayerFragment) {
+class RefreshFlagJob(
+    private val fragment: PlayerFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (fragment.playerHelper != null) {
             val helper = fragment.playerHelper!!
             // A null first emission counts as false, the same as having no helper.
-            fragment.playing = helper.observeDarkMode().first() ?: false
+            fragment.playing = helper.dataStore.data.map { it[SettingsRepository.sleepOnPreference] }.first() ?: false
         } else {
             fragment.playing = false
         }

@@ -1,19 +1,22 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class RestorePositionJob(
     private val outRef: ObjectRef<Int?>,
-    private val fragment: PlayerFragment
-) {
+    private val fragment: PlayerFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // outRef is set even when no restore happens, so the caller can read it afterwards; it is
         // null without a helper.
-        this.outRef.element = fragment.playerHelper?.observeChannels()?.first()
+        this.outRef.element = fragment.playerHelper?.observeChannels()?.first()?.toIntOrNull()
 
         // Only restore the saved position while the player is idle
         if (fragment.mediaController.isPlaying() == false

@@ -1,20 +1,23 @@
 package app.player.state
 
 import app.model.SetPrimaryIntPref
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SendPositionJob(
     private val fragment: PlayerFragment,
-    private val position: Int?
-) {
+    private val position: Int?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val helper = fragment.playerHelper ?: return
         // Position must be non-null whenever a helper exists, otherwise this throws.
-        val pulse = SetPrimaryIntPref(
-            intValue = position!!,
-            field = null
-        )
-        helper.dataStore.edit(pulse)
+        val pulse = SetPrimaryIntPref(position!!, null)
+        @Suppress("UNCHECKED_CAST")
+        helper.dataStore.edit(pulse as suspend (MutablePreferences) -> Unit)
     }
 }

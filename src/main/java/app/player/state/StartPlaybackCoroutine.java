@@ -3,14 +3,14 @@ package app.player.state;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 
 /**
- * Launches RestorePositionJob with the shared B6.r_2 holder and the fragment.
+ * Launches RestorePositionJob with the shared kotlin.jvm.internal.Ref.ObjectRef holder and the fragment.
  */
 public final class StartPlaybackCoroutine extends t6.i_2 implements A6.p_2 {
     public Object scope;
-    public final B6.r_2 current;
+    public final kotlin.jvm.internal.Ref.ObjectRef current;
     public final PlayerFragment fragment;
 
-    public StartPlaybackCoroutine(B6.r_2 ref, PlayerFragment playerFragment, r6.e_2 continuation) {
+    public StartPlaybackCoroutine(kotlin.jvm.internal.Ref.ObjectRef ref, PlayerFragment playerFragment, r6.e_2 continuation) {
         super(2, continuation);
         this.current = ref;
         this.fragment = playerFragment;
@@ -27,12 +27,12 @@ public final class StartPlaybackCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((StartPlaybackCoroutine) k((L6.u_2) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((StartPlaybackCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        L6.u_2 coroutineScope = (L6.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         n6.a_2.e(obj);
         // Returns the launched job without waiting for it.
         return L6.x_2.k(coroutineScope, null, new RestorePositionJob(this.current, this.fragment, null), 3);

@@ -27,12 +27,12 @@ public final class ToggleFavoriteCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ToggleFavoriteCoroutine) k((L6.u_2) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((ToggleFavoriteCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        L6.u_2 coroutineScope = (L6.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         n6.a_2.e(obj);
         PlayerFragment playerFragment = this.fragment;
         PlaylistItem playlistItem = this.track;

@@ -66,13 +66,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlinjvm.ClassReference;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import B6.Reflection;
 
-import kotlinlazy.Lazy;
-import kotlinlazy.LazyKt;
-import kotlinlazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -80,14 +80,14 @@ import managers.FragmentContextWrapper;
 import scheduler.DefaultIoScheduler;
 import scheduler.DefaultScheduler;
 
-import scopes.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import session.ListenerDefaults;
 import session.PlayerListenerAdapter;
 import session.SessionPlayer;
 
 import shared.PlayerBinding;
-import shared.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.player.PlayerHolder;
 import app.player.StreamController;
@@ -241,7 +241,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
       // The condition holds when no wrapper exists yet or the wrapper's activity is the one now
       // attaching.
@@ -373,7 +373,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              PagerPageSetter channelPageSetter = new PagerPageSetter(channelView, 2);
                                              channelIndex.observe(channelOwner, new ObserverAdapter(channelPageSetter, 3));
                                              PagerChangeDispatcher pageChangeCallback = new PagerChangeDispatcher(0, this);
-                                             ((ArrayList) channelView.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
+                                             channelView.registerOnPageChangeCallback(pageChangeCallback);
                                              ArrayList playlist = (ArrayList) this.getPlayerViewModel().playlist.getValue();
                                              PagerListAdapter playlistAdapter = new PagerListAdapter(0);
                                              // items takes the playlist value present right now,
@@ -455,7 +455,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // emptyFlag is set to TRUE before the schedule load
                                              // is launched, not after.
                                              scheduleViewModel.emptyFlag.setValue(Boolean.TRUE);
-                                             CloseableCoroutineScope scheduleScope = ViewModelKt.getViewModelScope(scheduleViewModel);
+                                             CoroutineScope scheduleScope = ViewModelKt.getViewModelScope(scheduleViewModel);
                                              DefaultScheduler defaultScheduler = Dispatchers.Default;
                                              // The load runs in the view model's scope, so it is
                                              // cancelled when that view model is cleared, not when
@@ -516,7 +516,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // After this, code that reads fragmentBinding, such as updateFavoriteIcon, fails in
       // checkNotNull until the next onCreateView.
       this.fragmentBinding = null;
@@ -532,7 +532,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final void onPause() {
-      this.mCalled = true;
+      super.onPause();
       ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.progressViewModel$delegate.getValue();
       // removeCallbacks drops every pending post of refresher; it pairs with the post in onResume,
       // so both must change together.
@@ -542,7 +542,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    @Override
    public final void onResume() {
       // Also marks the first bottom navigation item as checked each time the screen resumes.
-      this.mCalled = true;
+      super.onResume();
       ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.progressViewModel$delegate.getValue();
       scheduleViewModel.mainHandler.post(scheduleViewModel.refresher);
       ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().getItem(0).setChecked(true);
@@ -550,7 +550,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final void onStart() {
-      this.mCalled = true;
+      super.onStart();
       // mediaController is assigned in onCreateView, so reaching onStart without it throws an
       // uninitialized-property exception.
       StreamController controller = this.mediaController;

@@ -1,0 +1,68 @@
+package app.player.state;
+
+import androidx.lifecycle.ViewModel;
+
+import app.media2.StreamConfigs;
+import app.model.PlaylistItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import session.SessionPlayer;
+
+import shared.LiveState;
+
+/**
+ * State of the player screen. Several names read the same value: index (the station position the
+ * screen asks for) is also currentIndex and restoredPosition; playing is also streaming and
+ * sleepTimer; loading is also isBuffering; stations is also channelMap; playlist is also tracks.
+ * index has no value until the controller or the saved channel gives one.
+ */
+public final class PlayerViewModel extends ViewModel {
+    public final LiveState<Integer> index = new LiveState<>();
+    public final LiveState<Integer> currentIndex = this.index;
+    public final LiveState<Integer> restoredPosition = this.index;
+    /** The station list; its iteration order gives the positions index counts. */
+    public final LiveState<Map> stations = new LiveState<>((Map) StreamConfigs.streams);
+    public final LiveState<Map> channelMap = this.stations;
+    /** The newest song of each station, in station order; null where a station has none yet. */
+    public final LiveState<ArrayList> playlist = new LiveState<>();
+    public final LiveState<ArrayList> tracks = this.playlist;
+    public final LiveState<Boolean> playing = new LiveState<>(Boolean.FALSE);
+    public final LiveState<Boolean> streaming = this.playing;
+    public final LiveState<Boolean> sleepTimer = this.playing;
+    public final LiveState<Boolean> loading = new LiveState<>(Boolean.FALSE);
+    public final LiveState<Boolean> isBuffering = this.loading;
+    /** Nothing reports player errors into it, so it stays false. */
+    public final LiveState<Boolean> hasError = new LiveState<>(Boolean.FALSE);
+    public final ArrayList favoriteListeners = new ArrayList();
+    /** Told by the session player of every new set of songs per channel. */
+    public final Function1 sessionListener = playlists -> {
+        this.showNewestSongs((Map) playlists);
+        return Unit.INSTANCE;
+    };
+
+    /**
+     * Shows the songs the session player already holds; its later updates come through
+     * sessionListener once the screen adds it.
+     */
+    public final void bindSession(SessionPlayer player) {
+        Map playlists = player.playlists;
+        if (playlists != null) {
+            this.showNewestSongs(playlists);
+        }
+    }
+
+    private void showNewestSongs(Map playlists) {
+        ArrayList newest = new ArrayList();
+        for (Object channel : this.stations.d().keySet()) {
+            List songs = (List) playlists.get(channel);
+            newest.add(songs == null || songs.isEmpty() ? null : (PlaylistItem) songs.get(0));
+        }
+        this.playlist.i(newest);
+    }
+}

@@ -28,7 +28,7 @@ class SettingsRepository(context: Context) {
         val darkModeOnPreference = booleanPreferencesKey("DARK_MODE_ON_PREFERENCE")
     }
 
-    fun observeChannels() = dataStore.data.catch { retryOnIoError(it) }.map { it[channelPreference] }
+    fun observeChannels() = dataStore.data.catch { retryOnIoError(it) }.map { it[channelPreference]?.toInt() ?: 0 }
     /**
      * Null when no favorites have been stored yet; otherwise the stored JSON array is parsed into
      * items.

@@ -12,7 +12,7 @@ private suspend fun savePlaybackPosition(
 ) {
 	// first() suspends until one emission; null when navigationHelper is absent.
 	savedSelectedNavigationIndex.element =
-		activity.navigationHelper?.observeChannels()?.first()?.toIntOrNull()
+		activity.navigationHelper?.observeChannels()?.first()
 	val mediaController = activity.mediaController
 	// The saved tab is restored only while the player is neither playing nor ready.
 	if (mediaController.isPlaying() == false && mediaController.isReady() == false) {

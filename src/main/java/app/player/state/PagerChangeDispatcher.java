@@ -74,8 +74,9 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
                 Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.d();
                 // index is written only when it differs from currentIndex, so a page set from
-                // index does not write the same value back.
-                if (selected == null || selected.intValue() != position) {
+                // index does not write the same value back. Before a station is selected (the
+                // pager's first layout selects page 0) nothing is written.
+                if (selected != null && selected.intValue() != position) {
                     playerFragment.getPlayerViewModel().index.i(Integer.valueOf(position));
                 }
                 return;

@@ -16,7 +16,7 @@ class RestorePositionJob(
 
         // outRef is set even when no restore happens, so the caller can read it afterwards; it is
         // null without a helper.
-        this.outRef.element = fragment.playerHelper?.observeChannels()?.first()?.toIntOrNull()
+        this.outRef.element = fragment.playerHelper?.observeChannels()?.first()
 
         // Only restore the saved position while the player is idle
         if (fragment.mediaController.isPlaying() == false

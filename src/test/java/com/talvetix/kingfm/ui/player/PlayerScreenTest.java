@@ -1,0 +1,275 @@
+package com.talvetix.kingfm.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSessionService;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.media2.StreamConfig;
+import app.model.PlaylistItem;
+import app.model.SettingsRepository;
+import app.player.StreamController;
+import app.schedule.ScheduleViewModel;
+import backend.StationBackend;
+import com.talvetix.kingfm.MainActivity;
+import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.media.AudioStreamService;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import session.SessionPlayer;
+
+/** The Player screen's jobs, from MainActivity through the app's media controller and service. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+    private static StationBackend backend;
+    private static final SettingsRepository.Companion KEYS = SettingsRepository.Companion;
+    private PlayerFragment player;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StationBackend.start(0);
+        System.setProperty("radio.graphql.url", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("radio.graphql.url");
+    }
+
+    /** The controller binds AudioStreamService as media3 does; Robolectric answers with the service's binder. */
+    @Before
+    public void bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        AudioStreamService service = Robolectric.setupService(AudioStreamService.class);
+        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app, AudioStreamService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, AudioStreamService.class), service.onBind(bind));
+    }
+
+    @After
+    public void releaseController() {
+        if (StreamController.instance != null && StreamController.instance.mediaController != null) {
+            StreamController.instance.mediaController.release();
+        }
+        StreamController.instance = null;
+    }
+
+    @Test
+    public void opensOnTheSavedStationWithoutPlayingWhenAutoplayIsOff() throws Exception {
+        storePreferences(KEYS.getChannelPreference(), "1");
+        launch();
+        assertEquals(1, pager(R.id.station_pager).getCurrentItem());
+        assertEquals(station(1).label, shownText(pager(R.id.station_pager), R.id.channel_name));
+        assertNull(controller().getCurrentMediaItem());
+    }
+
+    @Test
+    public void freshLaunchWithAutoplayStartsTheSavedStation() throws Exception {
+        storePreferences(KEYS.getChannelPreference(), "1", KEYS.getAutoplayPreference(), true);
+        launch();
+        waitUntil(() -> controller().getCurrentMediaItem() != null && controller().getPlayWhenReady());
+        assertEquals(station(1).mediaId, controller().getCurrentMediaItem().mediaId);
+    }
+
+    @Test
+    public void playStartsTheStationOnTheServicePlayerAndPauseStopsIt() throws Exception {
+        storePreferences();
+        launch();
+        click(R.id.play_button);
+        waitUntil(() -> controller().getCurrentMediaItem() != null && controller().getPlayWhenReady());
+        assertEquals(station(0).mediaId, controller().getCurrentMediaItem().mediaId);
+        click(R.id.play_button);
+        waitUntil(() -> !controller().getPlayWhenReady() || controller().getPlaybackState() == Player.STATE_IDLE);
+        assertEquals(Boolean.FALSE, player.getPlayerViewModel().playing.getValue());
+    }
+
+    @Test
+    public void nextAndPreviousChangeAndRememberTheStationAndHideAtTheEnds() throws Exception {
+        storePreferences();
+        launch();
+        int last = stations().size() - 1;
+        assertEquals(View.INVISIBLE, button(R.id.previous_button).getVisibility());
+        for (int position = 1; position <= last; position++) {
+            click(R.id.next_button);
+            assertEquals(position, pager(R.id.station_pager).getCurrentItem());
+        }
+        assertEquals(View.INVISIBLE, button(R.id.next_button).getVisibility());
+        assertEquals(View.VISIBLE, button(R.id.previous_button).getVisibility());
+        assertEquals(last, storedChannel());
+        click(R.id.previous_button);
+        assertEquals(last - 1, pager(R.id.station_pager).getCurrentItem());
+        assertEquals(View.VISIBLE, button(R.id.next_button).getVisibility());
+        assertEquals(last - 1, storedChannel());
+    }
+
+    @Test
+    public void favouriteButtonStoresTheCurrentSongAndFlipsItsIcon() throws Exception {
+        storePreferences();
+        launch();
+        PlaylistItem song = new PlaylistItem("song-1", null, 0L, "Clair de lune", "Debussy", "L. Hart", null, null, true, false, false);
+        Map playlists = new HashMap();
+        playlists.put(((Map) player.getPlayerViewModel().stations.getValue()).keySet().iterator().next(), new ArrayList(List.of(song)));
+        ((SessionPlayer) player.mediaController.sessionBridge.player).publish(playlists);
+        idle();
+        assertEquals("Clair de lune", shownText(pager(R.id.playlist_pager), R.id.page_title));
+        click(R.id.favorite_button);
+        waitUntil(() -> String.valueOf(stored(KEYS.getFavoritesPreference())).contains("song-1"));
+        assertEquals(R.drawable.ic_favorite_filled, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
+        click(R.id.favorite_button);
+        waitUntil(() -> !String.valueOf(stored(KEYS.getFavoritesPreference())).contains("song-1"));
+        assertEquals(R.drawable.ic_favorite_empty, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void sleepButtonFlipsSleepOnAndItsIcon() throws Exception {
+        storePreferences();
+        launch();
+        click(R.id.sleep_button);
+        waitUntil(() -> Boolean.TRUE.equals(stored(KEYS.getSleepOnPreference())));
+        assertEquals(R.drawable.ic_sleep_on, shadowOf(button(R.id.sleep_button).getDrawable()).getCreatedFromResId());
+        click(R.id.sleep_button);
+        waitUntil(() -> Boolean.FALSE.equals(stored(KEYS.getSleepOnPreference())));
+        assertEquals(R.drawable.ic_sleep_off, shadowOf(button(R.id.sleep_button).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void dayPagerShowsTheShowOnAirFromTheBackendSchedule() throws Exception {
+        storePreferences();
+        launch();
+        ScheduleViewModel schedule = (ScheduleViewModel) player.progressViewModel$delegate.getValue();
+        waitUntil(() -> schedule.programs.getValue() != null);
+        idle();
+        assertTrue(((List) schedule.programs.getValue()).size() > 0);
+        Object onAir = schedule.currentItemAlias.getValue();
+        assertEquals(onAir != null ? onAir : " ", shownText(pager(R.id.day_pager), R.id.page_title));
+    }
+
+    /** Starts the app as the launcher does; the Player is its home screen. */
+    private void launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment);
+        player = (PlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The screen gets its station once the controller has connected.
+        waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+    }
+
+    private MediaController controller() {
+        return player.mediaController.mediaController;
+    }
+
+    private List stations() {
+        return new ArrayList(((Map) player.getPlayerViewModel().stations.getValue()).values());
+    }
+
+    private StreamConfig station(int position) {
+        return (StreamConfig) stations().get(position);
+    }
+
+    private ImageButton button(int id) {
+        return player.requireView().findViewById(id);
+    }
+
+    private ViewPager2 pager(int id) {
+        return player.requireView().findViewById(id);
+    }
+
+    private void click(int id) {
+        button(id).performClick();
+        idle();
+    }
+
+    /** The text a pager's current page shows, after a layout pass. */
+    private static String shownText(ViewPager2 pager, int textId) {
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 480, 240);
+        View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        return ((TextView) page.findViewById(textId)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("not reached in time", condition.getAsBoolean());
+    }
+
+    private static SettingsRepository settings() {
+        return new SettingsRepository(RuntimeEnvironment.getApplication());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object await(Function2<Object, Object, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Replaces the app's stored preferences with the given key/value pairs, as an earlier run would leave them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void storePreferences(Object... keysAndValues) {
+        Function2 edit = (prefs, c) -> {
+            MutablePreferences preferences = (MutablePreferences) prefs;
+            preferences.clear();
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                preferences.set((Preferences.Key) keysAndValues[i], keysAndValues[i + 1]);
+            }
+            return Unit.INSTANCE;
+        };
+        await((scope, c) -> PreferencesKt.edit(settings().getDataStore(), edit, (Continuation) c));
+    }
+
+    /** The saved channel, through the app's own reader. */
+    private static int storedChannel() {
+        return (Integer) await((scope, c) -> FlowKt.first(settings().observeChannels(), (Continuation) c));
+    }
+
+    private static Object stored(Preferences.Key key) {
+        return ((Preferences) await((scope, c) -> FlowKt.first(settings().getDataStore().getData(), (Continuation) c))).get(key);
+    }
+}

@@ -1,30 +1,24 @@
 package session;
 
-import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
+import W.f_2;
 
 /**
- * The song side of the session bridge: the songs each channel played, as the metadata feed last
- * published them, and the listeners told of every new set. The player screen creates the listener
- * set on first use.
+ * The live song feed as the player screen watches it: the per-channel song lists, newest first,
+ * and the listeners told (on the main thread) each time the lists change. The screen creates the
+ * listener list when it first adds to it.
  */
 public final class SessionPlayer {
     public PlayerListenerAdapter listeners;
-    /** Songs per channel, keyed like the station list, newest first; null before the first update. */
-    public volatile Map playlists;
+    public final f_2 playlists;
 
-    /**
-     * Keeps the new set and hands it to every listener. Called by the session bridge on its own
-     * thread, so listeners must not touch views.
-     */
-    public final void publish(Map playlists) {
+    public SessionPlayer(f_2 playlists) {
         this.playlists = playlists;
-        PlayerListenerAdapter current = this.listeners;
+    }
+
+    public void notifyChange() {
+        PlayerListenerAdapter current = listeners;
         if (current != null) {
-            for (Function1 listener : current) {
-                listener.invoke(playlists);
-            }
+            current.notifyCallbacks(this);
         }
     }
 }

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import androidx.media3.common.MediaItem;
-import androidx.media3.session.MediaController;
+import t0.E_2;
 
 // Observer callbacks of the player screen; kind selects which one this instance handles.
 public final class PlayerActionHandler implements A6.l_2 {
@@ -30,11 +29,11 @@ public final class PlayerActionHandler implements A6.l_2 {
         PlayerFragment playerFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                MediaController player = (MediaController) obj;
+                y1.w_2 player = (y1.w_2) obj;
                 // A null value counts as not playing.
-                playerFragment.getPlayerViewModel().playing.i(player != null ? Boolean.valueOf(player.isPlaying()) : false);
-                if (player != null && player.isPlaying()) {
-                    MediaItem mediaItem = player.getCurrentMediaItem();
+                playerFragment.getPlayerViewModel().playing.i(player != null ? Boolean.valueOf(player.M()) : false);
+                if (player != null && player.M()) {
+                    E_2 mediaItem = player.K0();
                     Object stationMap = playerFragment.getPlayerViewModel().stations.d();
                     // The station map must already be loaded. The iteration order of its values
                     // defines the positions that index refers to.
@@ -54,7 +53,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         }
                         // Matches by stream id against the current item. For example, a match on
                         // the third value leaves matchIndex at 2.
-                        if (((StreamConfig) station).streamId.equals(mediaItem != null ? mediaItem.mediaId : null)) {
+                        if (((StreamConfig) station).streamId.equals(mediaItem != null ? mediaItem.a : null)) {
                             break;
                         }
                         matchIndex++;
@@ -65,7 +64,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         playerFragment.getPlayerViewModel().index.i(Integer.valueOf(matchIndex));
                     }
                 } else {
-                    // When nothing is playing, StartPlaybackCoroutine runs with a fresh B6.r_2
+                    // When nothing is playing, StartPlaybackCoroutine runs with a fresh ObjectRef
                     // holder instead of syncing index.
                     kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     L6.x_2.p(new StartPlaybackCoroutine(ref, playerFragment, null));
@@ -92,8 +91,8 @@ public final class PlayerActionHandler implements A6.l_2 {
                         B6.j.k("mediaController");
                         throw null;
                     }
-                    MediaController player2 = mediaController2.mediaController;
-                    MediaItem currentItem = player2 != null ? player2.getCurrentMediaItem() : null;
+                    y1.w_2 player2 = mediaController2.mediaController;
+                    E_2 currentItem = player2 != null ? player2.K0() : null;
                     if (currentItem != null) {
                         Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
                         B6.j.c(stationMap2);
@@ -103,7 +102,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         // If the selected station is already the current item, playStream is
                         // skipped, so emitting the same position again does not restart the
                         // stream.
-                        if (!B6.j.a(currentItem.mediaId, selectedStreamId)) {
+                        if (!B6.j.a(currentItem.a, selectedStreamId)) {
                             Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
                             B6.j.c(stationMap3);
                             Collection stationValues3 = ((Map) stationMap3).values();

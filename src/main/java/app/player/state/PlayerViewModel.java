@@ -40,27 +40,24 @@ public final class PlayerViewModel extends ViewModel {
     /** Nothing reports player errors into it, so it stays false. */
     public final LiveState<Boolean> hasError = new LiveState<>(Boolean.FALSE);
     public final ArrayList favoriteListeners = new ArrayList();
-    /** Told by the session player of every new set of songs per channel. */
-    public final Function1 sessionListener = playlists -> {
-        this.showNewestSongs((Map) playlists);
+    /** Told by the session player each time its song lists change. */
+    public final Function1 sessionListener = player -> {
+        this.showNewestSongs((SessionPlayer) player);
         return Unit.INSTANCE;
     };
 
     /**
-     * Shows the songs the session player already holds; its later updates come through
+     * Shows the songs the session player already holds; its later changes come through
      * sessionListener once the screen adds it.
      */
     public final void bindSession(SessionPlayer player) {
-        Map playlists = player.playlists;
-        if (playlists != null) {
-            this.showNewestSongs(playlists);
-        }
+        this.showNewestSongs(player);
     }
 
-    private void showNewestSongs(Map playlists) {
+    private void showNewestSongs(SessionPlayer player) {
         ArrayList newest = new ArrayList();
         for (Object channel : this.stations.d().keySet()) {
-            List songs = (List) playlists.get(channel);
+            List songs = (List) player.playlists.get(channel);
             newest.add(songs == null || songs.isEmpty() ? null : (PlaylistItem) songs.get(0));
         }
         this.playlist.i(newest);

@@ -1,11 +1,9 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
-import app.model.SettingsRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 
 class RefreshFlagJob(
     private val fragment: PlayerFragment,
@@ -16,7 +14,7 @@ class RefreshFlagJob(
         if (fragment.playerHelper != null) {
             val helper = fragment.playerHelper!!
             // A null first emission counts as false, the same as having no helper.
-            fragment.playing = helper.dataStore.data.map { it[SettingsRepository.sleepOnPreference] }.first() ?: false
+            fragment.playing = helper.observeSleepOn().first() ?: false
         } else {
             fragment.playing = false
         }

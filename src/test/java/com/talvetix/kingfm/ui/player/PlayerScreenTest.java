@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -16,7 +13,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.media2.StreamConfig;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
+import app.player.Services;
 import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
 import backend.StationBackend;
@@ -32,7 +29,6 @@ import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -51,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import session.SessionPlayer;
+import org.robolectric.android.controller.ServiceController;
+import standin.MetadataServer;
+import standin.StreamServer;
 
 /** The Player screen's jobs, from MainActivity through the app's media controller and service. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +57,14 @@ public class PlayerScreenTest {
     private static StationBackend backend;
     private static final SettingsRepository.Companion KEYS = SettingsRepository.Companion;
     private PlayerFragment player;
+    private ServiceController<AudioStreamService> service;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void startServers() throws Exception {
         backend = StationBackend.start(0);
         System.setProperty("radio.graphql.url", backend.url());
+        StreamServer.start();
+        MetadataServer.start(60_000);
     }
 
     @AfterClass
@@ -72,13 +73,11 @@ public class PlayerScreenTest {
         System.clearProperty("radio.graphql.url");
     }
 
-    /** The controller binds AudioStreamService as media3 does; Robolectric answers with the service's binder. */
+    /** The app's controller binds AudioStreamService as it would on a device. */
     @Before
-    public void bindService() {
-        Application app = RuntimeEnvironment.getApplication();
-        AudioStreamService service = Robolectric.setupService(AudioStreamService.class);
-        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app, AudioStreamService.class.getName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, AudioStreamService.class), service.onBind(bind));
+    public void bindableService() {
+        StreamController.instance = null;
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
     }
 
     @After
@@ -86,7 +85,6 @@ public class PlayerScreenTest {
         if (StreamController.instance != null && StreamController.instance.mediaController != null) {
             StreamController.instance.mediaController.release();
         }
-        StreamController.instance = null;
     }
 
     @Test
@@ -141,17 +139,15 @@ public class PlayerScreenTest {
     public void favouriteButtonStoresTheCurrentSongAndFlipsItsIcon() throws Exception {
         storePreferences();
         launch();
-        PlaylistItem song = new PlaylistItem("song-1", null, 0L, "Clair de lune", "Debussy", "L. Hart", null, null, true, false, false);
-        Map playlists = new HashMap();
-        playlists.put(((Map) player.getPlayerViewModel().stations.getValue()).keySet().iterator().next(), new ArrayList(List.of(song)));
-        ((SessionPlayer) player.mediaController.sessionBridge.player).publish(playlists);
-        idle();
-        assertEquals("Clair de lune", shownText(pager(R.id.playlist_pager), R.id.page_title));
+        // The stand-in metadata server sends each channel's songs when the feed connects.
+        waitUntil(() -> player.getPlayerViewModel().playlist.getValue() != null && player.getPlayerViewModel().playlist.getValue().get(0) != null);
+        PlaylistItem song = (PlaylistItem) player.getPlayerViewModel().playlist.getValue().get(0);
+        assertEquals(song.songTitle, shownText(pager(R.id.playlist_pager), R.id.page_title));
         click(R.id.favorite_button);
-        waitUntil(() -> String.valueOf(stored(KEYS.getFavoritesPreference())).contains("song-1"));
+        waitUntil(() -> String.valueOf(stored(KEYS.getFavoritesPreference())).contains(song.id));
         assertEquals(R.drawable.ic_favorite_filled, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
         click(R.id.favorite_button);
-        waitUntil(() -> !String.valueOf(stored(KEYS.getFavoritesPreference())).contains("song-1"));
+        waitUntil(() -> !String.valueOf(stored(KEYS.getFavoritesPreference())).contains(song.id));
         assertEquals(R.drawable.ic_favorite_empty, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
     }
 
@@ -182,13 +178,14 @@ public class PlayerScreenTest {
     /** Starts the app as the launcher does; the Player is its home screen. */
     private void launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        service.create();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment);
         player = (PlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // The screen gets its station once the controller has connected.
         waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
     }
 
-    private MediaController controller() {
+    private Player controller() {
         return player.mediaController.mediaController;
     }
 

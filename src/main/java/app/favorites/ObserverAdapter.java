@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * LiveData observer that hands each value to a function. The kinds are the call sites that made
- * one; every kind does the same.
+ * A LiveData observer that hands each value to a Function1. kind only tells the merged copies of
+ * this class apart; every kind does the same.
  */
-public final class ObserverAdapter implements Observer {
+public class ObserverAdapter implements Observer {
     public final Function1 function;
     public final int kind;
 
@@ -19,6 +19,6 @@ public final class ObserverAdapter implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        this.function.invoke(value);
+        function.invoke(value);
     }
 }

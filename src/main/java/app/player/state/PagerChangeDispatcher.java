@@ -1,6 +1,6 @@
 package app.player.state;
 
-import S2.r_2;
+import app.databinding.PlaylistBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
@@ -81,9 +81,9 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 }
                 return;
             case 1:
-                r_2 playlistBinding = ((PlaylistFragment) this.target).binding;
+                PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
                 B6.j.c(playlistBinding);
-                TabLayout tabLayout = (TabLayout) playlistBinding.v;
+                TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
                 TabLayout.Tab tab;
                 // A position outside the tab range selects no tab instead of throwing.
                 if (position >= 0 && position < tabLayout.getTabCount()) {

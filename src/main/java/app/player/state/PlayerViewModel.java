@@ -1,5 +1,6 @@
 package app.player.state;
 
+import androidx.lifecycle.D_2;
 import androidx.lifecycle.ViewModel;
 
 import app.media2.StreamConfigs;
@@ -14,8 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import session.SessionPlayer;
 
-import shared.LiveState;
-
 /**
  * State of the player screen. Several names read the same value: index (the station position the
  * screen asks for) is also currentIndex and restoredPosition; playing is also streaming and
@@ -23,22 +22,22 @@ import shared.LiveState;
  * index has no value until the controller or the saved channel gives one.
  */
 public final class PlayerViewModel extends ViewModel {
-    public final LiveState<Integer> index = new LiveState<>();
-    public final LiveState<Integer> currentIndex = this.index;
-    public final LiveState<Integer> restoredPosition = this.index;
+    public final D_2<Integer> index = new D_2<>();
+    public final D_2<Integer> currentIndex = this.index;
+    public final D_2<Integer> restoredPosition = this.index;
     /** The station list; its iteration order gives the positions index counts. */
-    public final LiveState<Map> stations = new LiveState<>((Map) StreamConfigs.streams);
-    public final LiveState<Map> channelMap = this.stations;
+    public final D_2<Map> stations = new D_2<>((Map) StreamConfigs.streams);
+    public final D_2<Map> channelMap = this.stations;
     /** The newest song of each station, in station order; null where a station has none yet. */
-    public final LiveState<ArrayList> playlist = new LiveState<>();
-    public final LiveState<ArrayList> tracks = this.playlist;
-    public final LiveState<Boolean> playing = new LiveState<>(Boolean.FALSE);
-    public final LiveState<Boolean> streaming = this.playing;
-    public final LiveState<Boolean> sleepTimer = this.playing;
-    public final LiveState<Boolean> loading = new LiveState<>(Boolean.FALSE);
-    public final LiveState<Boolean> isBuffering = this.loading;
+    public final D_2<ArrayList> playlist = new D_2<>();
+    public final D_2<ArrayList> tracks = this.playlist;
+    public final D_2<Boolean> playing = new D_2<>(Boolean.FALSE);
+    public final D_2<Boolean> streaming = this.playing;
+    public final D_2<Boolean> sleepTimer = this.playing;
+    public final D_2<Boolean> loading = new D_2<>(Boolean.FALSE);
+    public final D_2<Boolean> isBuffering = this.loading;
     /** Nothing reports player errors into it, so it stays false. */
-    public final LiveState<Boolean> hasError = new LiveState<>(Boolean.FALSE);
+    public final D_2<Boolean> hasError = new D_2<>(Boolean.FALSE);
     public final ArrayList favoriteListeners = new ArrayList();
     /** Told by the session player each time its song lists change. */
     public final Function1 sessionListener = player -> {

@@ -142,13 +142,13 @@ public class PlayerScreenTest {
         // The stand-in metadata server sends each channel's songs when the feed connects.
         waitUntil(() -> player.getPlayerViewModel().playlist.getValue() != null && player.getPlayerViewModel().playlist.getValue().get(0) != null);
         PlaylistItem song = (PlaylistItem) player.getPlayerViewModel().playlist.getValue().get(0);
-        assertEquals(song.songTitle, shownText(pager(R.id.playlist_pager), R.id.page_title));
+        assertEquals(song.songTitle, shownText(pager(R.id.song_pager), R.id.page_title));
         click(R.id.favorite_button);
         waitUntil(() -> String.valueOf(stored(KEYS.getFavoritesPreference())).contains(song.id));
         assertEquals(R.drawable.ic_favorite_filled, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
         click(R.id.favorite_button);
         waitUntil(() -> !String.valueOf(stored(KEYS.getFavoritesPreference())).contains(song.id));
-        assertEquals(R.drawable.ic_favorite_empty, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_heart, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -1,15 +1,20 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class RefreshFlagJob(private val fragment: PlayerFragment) {
+class RefreshFlagJob(
+    private val fragment: PlayerFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (fragment.playerHelper != null) {
             val helper = fragment.playerHelper!!
             // A null first emission counts as false, the same as having no helper.
-            fragment.playing = helper.observeDarkMode().first() ?: false
+            fragment.playing = helper.observeSleepOn().first() ?: false
         } else {
             fragment.playing = false
         }

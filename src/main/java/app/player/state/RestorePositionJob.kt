@@ -1,15 +1,18 @@
 package app.player.state
 
 import com.talvetix.kingfm.ui.player.PlayerFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class RestorePositionJob(
     private val outRef: ObjectRef<Int?>,
-    private val fragment: PlayerFragment
-) {
+    private val fragment: PlayerFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // outRef is set even when no restore happens, so the caller can read it afterwards; it is
         // null without a helper.

@@ -1,0 +1,64 @@
+package app.player.state;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.ViewModel;
+
+import app.media2.StreamConfigs;
+import app.model.PlaylistItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import session.SessionPlayer;
+
+/**
+ * State of the player screen. Several names read the same value: index (the station position the
+ * screen asks for) is also currentIndex and restoredPosition; playing is also streaming and
+ * sleepTimer; loading is also isBuffering; stations is also channelMap; playlist is also tracks.
+ * index has no value until the controller or the saved channel gives one.
+ */
+public final class PlayerViewModel extends ViewModel {
+    public final D_2<Integer> index = new D_2<>();
+    public final D_2<Integer> currentIndex = this.index;
+    public final D_2<Integer> restoredPosition = this.index;
+    /** The station list; its iteration order gives the positions index counts. */
+    public final D_2<Map> stations = new D_2<>((Map) StreamConfigs.streams);
+    public final D_2<Map> channelMap = this.stations;
+    /** The newest song of each station, in station order; null where a station has none yet. */
+    public final D_2<ArrayList> playlist = new D_2<>();
+    public final D_2<ArrayList> tracks = this.playlist;
+    public final D_2<Boolean> playing = new D_2<>(Boolean.FALSE);
+    public final D_2<Boolean> streaming = this.playing;
+    public final D_2<Boolean> sleepTimer = this.playing;
+    public final D_2<Boolean> loading = new D_2<>(Boolean.FALSE);
+    public final D_2<Boolean> isBuffering = this.loading;
+    /** Nothing reports player errors into it, so it stays false. */
+    public final D_2<Boolean> hasError = new D_2<>(Boolean.FALSE);
+    public final ArrayList favoriteListeners = new ArrayList();
+    /** Told by the session player each time its song lists change. */
+    public final Function1 sessionListener = player -> {
+        this.showNewestSongs((SessionPlayer) player);
+        return Unit.INSTANCE;
+    };
+
+    /**
+     * Shows the songs the session player already holds; its later changes come through
+     * sessionListener once the screen adds it.
+     */
+    public final void bindSession(SessionPlayer player) {
+        this.showNewestSongs(player);
+    }
+
+    private void showNewestSongs(SessionPlayer player) {
+        ArrayList newest = new ArrayList();
+        for (Object channel : this.stations.d().keySet()) {
+            List songs = (List) player.playlists.get(channel);
+            newest.add(songs == null || songs.isEmpty() ? null : (PlaylistItem) songs.get(0));
+        }
+        this.playlist.i(newest);
+    }
+}

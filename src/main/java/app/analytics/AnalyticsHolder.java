@@ -11,5 +11,5 @@ public abstract class AnalyticsHolder {
     /**
      * Volatile, so a value written under lock is visible to other threads without taking the lock.
      */
-    public static volatile FirebaseAnalytics analytics;
+    public static volatile FirebaseAnalytics instance;
 }

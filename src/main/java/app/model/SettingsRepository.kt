@@ -3,7 +3,7 @@ package app.model
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -24,7 +24,7 @@ class SettingsRepository(context: Context) {
         val autoplayPreference = booleanPreferencesKey("AUTOPLAY_PREFERENCE")
         val favoritesPreference = stringPreferencesKey("FAVORITES_PREFERENCE")
         val sleepOnPreference = booleanPreferencesKey("SLEEP_ON_PREFERENCE")
-        val sleepPreference = longPreferencesKey("SLEEP_PREFERENCE")
+        val sleepPreference = intPreferencesKey("SLEEP_PREFERENCE")
         val darkModeOnPreference = booleanPreferencesKey("DARK_MODE_ON_PREFERENCE")
     }
 
@@ -40,6 +40,8 @@ class SettingsRepository(context: Context) {
     }
     fun observeAutoplay() = dataStore.data.catch { retryOnIoError(it) }.map { it[autoplayPreference] }
     fun observeDarkMode() = dataStore.data.catch { retryOnIoError(it) }.map { it[darkModeOnPreference] }
+    fun observeSleepOn() = dataStore.data.catch { retryOnIoError(it) }.map { it[sleepOnPreference] }
+    fun observeSleep() = dataStore.data.catch { retryOnIoError(it) }.map { it[sleepPreference] }
 
     suspend fun setSleepOn(sleepOn: Boolean) {
         dataStore.edit {

@@ -2,19 +2,23 @@ package app.player;
 
 import A6.p_2;
 
-import L6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import L6.x_2;
 
 import n6.a_2;
 import n6.w_2;
 
-import app.coroutines.e_2;
+import r6.e_2;
 
 import t6.i_2;
 
 public final class LaunchCoroutine extends i_2 implements p_2 {
     public Object scope;
     public final SleepTimerReceiver sleepTimerReceiver;
+
+    public LaunchCoroutine(SleepTimerReceiver sleepTimerReceiver) {
+        this(sleepTimerReceiver, null);
+    }
 
     public LaunchCoroutine(SleepTimerReceiver sleepTimerReceiver, e_2 continuation) {
         super(2, continuation);
@@ -31,12 +35,12 @@ public final class LaunchCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((LaunchCoroutine) k((u_2) obj, (e_2) obj2)).m(w_2.a);
+        return ((LaunchCoroutine) k((CoroutineScope) obj, (e_2) obj2)).m(w_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        u_2 coroutineScope = (u_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         a_2.e(obj);
         // A new SleepTimerUpdateCoroutine goes to the captured scope, and that call's result
         // becomes this coroutine's result.

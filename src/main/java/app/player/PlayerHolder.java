@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.flags.ValueResolver;
 
-public final class PlayerHolder implements ValueResolver {
+public final class PlayerHolder implements ValueResolver, StreamControllerFactory {
     public static final PlayerHolder INSTANCE = new PlayerHolder();
 
     @Override
@@ -34,5 +34,9 @@ public final class PlayerHolder implements ValueResolver {
             }
         }
         return instanceTemp;
+    }
+
+    public final StreamController getInstance(Context context) {
+        return getPlayer(context);
     }
 }

@@ -15,17 +15,18 @@ import app.model.SettingsRepository
 import app.navigation.ArgCallback
 import app.tasks.TimeoutRunnable
 import app.timer.CountdownRunnable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-class SleepTimerReceiver(private val service: AudioStreamService) : BroadcastReceiver() {
-    private val controller: StreamController
+class SleepTimerReceiver(val service: AudioStreamService) : BroadcastReceiver() {
+    @JvmField val controller: StreamController
     var sleepOn: Boolean = false;
     var sleepActive = false;
     var notificationBuilder: NotificationCompat.Builder? = null;
     var remainingSeconds: Int = 20 * 60;
     var minutes: Int = 20;
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     private val channelId = "KING_FM_RADIO_STREAM_SLEEP";
     private val maxMinutes = 72
@@ -37,7 +38,7 @@ class SleepTimerReceiver(private val service: AudioStreamService) : BroadcastRec
     fun startSleepTimer() {
         // Blocks the calling thread until LaunchCoroutine finishes on IO, before sleepOn and
         // minutes are checked.
-        runBlocking(Dispatchers.IO, LaunchCoroutine(this));
+        runBlocking(Dispatchers.IO, LaunchCoroutine(this) as suspend CoroutineScope.() -> Unit)
 
         // Repeated broadcasts while running or disabled do not restart the countdown.
         if (!sleepOn || sleepActive) {
@@ -55,13 +56,11 @@ class SleepTimerReceiver(private val service: AudioStreamService) : BroadcastRec
         val builder = NotificationCompat.Builder(service, channelId);
 
         // Set up the sleep timer notification
-        val notify = builder.v
+        builder.setSmallIcon(R.drawable.streamstop)
 
-        notify.icon = R.drawable.streamstop
-
-        builder.e = NotificationCompat.Builder.b(service.getString(R.string.sleep_enabled));
-        notify.vibrate = null;
-        builder.i = 0;
+        builder.setContentTitle(service.getString(R.string.sleep_enabled))
+        builder.setVibrate(null)
+        builder.priority = 0
         notificationBuilder = builder
 
         // Start the timer
@@ -107,7 +106,7 @@ class SleepTimerReceiver(private val service: AudioStreamService) : BroadcastRec
         // process lifetime.
         controller = StreamController.getInstance(service.applicationContext)
         controller.connect(
-            ControllerListener(1, this),
+            PlaybackCallback(1, this),
             ArgCallback(25)
         )
         // Once a channel exists, later changes to its sound or vibration have no effect, so they

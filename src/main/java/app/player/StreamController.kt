@@ -31,26 +31,28 @@ import app.tasks.TimeoutRunnable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import session.ControllerFuture
+import y1.w_2
 import java.io.ByteArrayOutputStream
 
 /**
  * Obtain this through getInstance so every caller shares one controller and one analytics
  * instance.
  */
-class StreamController (private val context: Context) {
-    var mediaController: MediaController? = null
-    var currentStream: StreamConfig? = null
-    var previousStream: StreamConfig? = null
+class StreamController (val context: Context) {
+    @JvmField var mediaController: w_2? = null
+    @JvmField var currentStream: StreamConfig? = null
+    @JvmField var previousStream: StreamConfig? = null
 
-    var streamStartTime: Long = 0;
+    @JvmField var streamStartTime: Long = 0;
 
-    private lateinit var streamMediaControllerFuture: ListenableFuture<MediaController>
+    lateinit var controllerFuture: ControllerFuture
 
-    private val sessionBridge: SessionBridge
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val analytics: FirebaseAnalytics
+    @JvmField val sessionBridge: SessionBridge
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val analytics: FirebaseAnalytics
 
-    var volume = 1.0f;
+    @JvmField var volume = 1.0f;
     init {
 
         sessionBridge = SessionBridge(context)
@@ -70,7 +72,7 @@ class StreamController (private val context: Context) {
 
         // The controller is built asynchronously; listeners added in connect run on the main
         // executor once it completes.
-        streamMediaControllerFuture = MediaController.Builder(
+        controllerFuture = ControllerFuture(MediaController.Builder(
             context,
             SessionToken(
                 context,
@@ -79,8 +81,8 @@ class StreamController (private val context: Context) {
                     AudioStreamService::class.java
                 )
             )
-        ).buildAsync()
-        connect(ControllerListener(0, this), ArgCallback(24))
+        ).buildAsync())
+        connect(PlaybackCallback(0, this), ArgCallback(24))
     }
     /**
      * Each call adds another listener to the same future; if it has already completed, the
@@ -88,9 +90,12 @@ class StreamController (private val context: Context) {
      */
     fun connect(target: Player.Listener?, callback: (Any?) -> Unit) {
         val runnable = TaskRunnable2(this, target, callback, 18)
-        streamMediaControllerFuture.addListener(runnable, context.mainExecutor)
+        controllerFuture.addListener(runnable, context.mainExecutor)
     }
 
+    fun runOnController(target: Player.Listener?, callback: (Any?) -> Unit) = connect(target, callback)
+
+    @JvmName("reportStreamStop")
     fun logStreamEnded() {
         // Logs only when a start time is set, and clears it, so a second call logs nothing.
         if (streamStartTime > 0) {
@@ -109,13 +114,13 @@ class StreamController (private val context: Context) {
     }
 
     fun isPlaying(): Boolean? {
-        return mediaController?.b();
+        return mediaController?.isLoading
     }
 
-    fun isLoading(): Boolean? {
-        return mediaController?.M();
+    fun isReady(): Boolean? {
+        return mediaController?.isPlaying
     }
-    fun play(streamConfig: StreamConfig) {
+    fun playStream(streamConfig: StreamConfig) {
 
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Request audio focus
@@ -125,7 +130,7 @@ class StreamController (private val context: Context) {
         // set.
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 
-            mediaController?.D0(1.0f);
+            mediaController?.volume = 1.0f
             currentStream = streamConfig;
 
             // Artwork becomes JPEG bytes; a null drawable gives an empty array.
@@ -133,13 +138,13 @@ class StreamController (private val context: Context) {
                 context.getDrawable(streamConfig.artworkRes)
             )
             val metadataBuilder = MediaMetadata.Builder()
-            metadataBuilder.b(imageData, 2)
+            metadataBuilder.setArtworkData(imageData, 2)
             val mediaMetadata = metadataBuilder.build()
 
             val liveConfiguration = MediaItem.LiveConfiguration.Builder().apply {
-                a = 60L;
-                d = 0.8f
-                e = 1f
+                setTargetOffsetMs(60L)
+                setMinPlaybackSpeed(0.8f)
+                setMaxPlaybackSpeed(1f)
             }
 
             val mediaItem = MediaItem.Builder()
@@ -150,8 +155,8 @@ class StreamController (private val context: Context) {
 
             // Set media item for playing
             mediaController?.setMediaItem(mediaItem);
-            mediaController?.l(true)
-            mediaController?.d()
+            mediaController?.playWhenReady = true
+            mediaController?.prepare()
         }
     }
 
@@ -204,7 +209,7 @@ class StreamController (private val context: Context) {
      * Asks for permanent, non-delayed focus for music; with willPauseWhenDucked false the system
      * lowers volume itself on ducking.
      */
-    private val focusRequest =
+    val focusRequest =
     AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
     .setAudioAttributes(
     AudioAttributes.Builder()
@@ -217,12 +222,14 @@ class StreamController (private val context: Context) {
     .setOnAudioFocusChangeListener(FocusListener(2, this))
     .build()
 
-    fun runOnMainThread() {
+    fun restoreFocus() {
         Handler(Looper.getMainLooper()).post(TimeoutRunnable(8, this))
     }
 
-    companion object {
-        @Volatile
+    companion object Factory {
+        @JvmField val lock = PlayerHolder.INSTANCE
+        @JvmField val Companion = PlayerHolder.INSTANCE
+        @Volatile @JvmField
         var instance: StreamController? = null
         /**
          * Double-checked over the volatile field; only the first caller's context is used, and
@@ -231,7 +238,7 @@ class StreamController (private val context: Context) {
         fun getInstance(context: Context): StreamController {
             var current: StreamController? = instance
             if (current == null) {
-                synchronized(this) {
+                synchronized(lock) {
                     current =
                         instance
                     if (current == null) {

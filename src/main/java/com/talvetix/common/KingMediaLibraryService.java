@@ -40,7 +40,6 @@ import session.BaseLibraryService;
 import session.ControllerDetails;
 import session.LibrarySession;
 import session.Session;
-import session.SessionBinder;
 
 import v4.CompositeHolder;
 
@@ -155,7 +154,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
         // Only the library-service action gets the session binder. Every other action goes to the
         // superclass.
         if ("androidx.media3.session.MediaLibraryService".equals(intent.getAction())) {
-            SessionBinder sessionBinder = this.binder;
+            IBinder sessionBinder = this.binder;
             Checks.checkNotNull(sessionBinder);
             return sessionBinder;
         }

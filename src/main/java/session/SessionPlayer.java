@@ -1,0 +1,24 @@
+package session;
+
+import W.f_2;
+
+/**
+ * The live song feed as the player screen watches it: the per-channel song lists, newest first,
+ * and the listeners told (on the main thread) each time the lists change. The screen creates the
+ * listener list when it first adds to it.
+ */
+public final class SessionPlayer {
+    public PlayerListenerAdapter listeners;
+    public final f_2 playlists;
+
+    public SessionPlayer(f_2 playlists) {
+        this.playlists = playlists;
+    }
+
+    public void notifyChange() {
+        PlayerListenerAdapter current = listeners;
+        if (current != null) {
+            current.notifyCallbacks(this);
+        }
+    }
+}

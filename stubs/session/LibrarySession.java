@@ -1,0 +1,49 @@
+// Stand-in for androidx.media3.session.MediaLibraryService.MediaLibrarySession, whose constructor is
+// package-private: the inlined Builder.build() arguments go to the real builder; controller() is
+// the session's player.
+package session;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.session.MediaLibraryService;
+
+import immutable.ArrayFixedList;
+
+public final class LibrarySession extends Session {
+    public LibrarySession(Context context, String id, Player player, PendingIntent sessionActivity,
+            ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
+            ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
+            Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, int libraryErrorReplicationMode) {
+        super(build(context, id, player, sessionActivity, customLayout, mediaButtonPreferences,
+                commandButtonsForMediaItems, callback, tokenExtras, sessionExtras, bitmapLoader,
+                libraryErrorReplicationMode));
+    }
+
+    private static MediaLibraryService.MediaLibrarySession build(Context context, String id, Player player,
+            PendingIntent sessionActivity, ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
+            ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
+            Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, int libraryErrorReplicationMode) {
+        MediaLibraryService.MediaLibrarySession.Builder builder =
+                new MediaLibraryService.MediaLibrarySession.Builder(context, player, callback)
+                        .setId(id)
+                        .setCustomLayout(customLayout.list)
+                        .setMediaButtonPreferences(mediaButtonPreferences.list)
+                        .setCommandButtonsForMediaItems(commandButtonsForMediaItems.list)
+                        .setExtras(tokenExtras)
+                        .setSessionExtras(sessionExtras)
+                        .setBitmapLoader(bitmapLoader)
+                        .setLibraryErrorReplicationMode(libraryErrorReplicationMode);
+        if (sessionActivity != null) {
+            builder.setSessionActivity(sessionActivity);
+        }
+        return builder.build();
+    }
+
+    public Player controller() {
+        return getPlayer();
+    }
+}

@@ -2,15 +2,8 @@ package app.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Binder;
-import android.os.IInterface;
-import android.os.Looper;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -19,7 +12,6 @@ import androidx.media3.session.MediaSessionService;
 
 import app.media2.StreamConfig;
 import app.media2.StreamConfigs;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
@@ -28,15 +20,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.MetadataServer;
 import standin.StreamServer;
@@ -44,22 +33,6 @@ import standin.StreamServer;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class StreamControllerTest {
-    /** What the system hands a client that binds to a service: the service's own binder. */
-    static final class ServiceBinder extends Binder {
-        final Service service;
-        final String action;
-
-        ServiceBinder(Service service, String action) {
-            this.service = service;
-            this.action = action;
-        }
-
-        @Override
-        public IInterface queryLocalInterface(String descriptor) {
-            return service.onBind(new Intent(action)).queryLocalInterface(descriptor);
-        }
-    }
-
     Application app;
     Player servicePlayer;
 
@@ -74,26 +47,13 @@ public class StreamControllerTest {
     public void connect() {
         app = RuntimeEnvironment.getApplication();
         StreamController.instance = null;
-        ServiceController<AudioStreamService> service = Robolectric.buildService(AudioStreamService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioStreamService.class),
-                new ServiceBinder(service.get(), MediaSessionService.SERVICE_INTERFACE));
+        ServiceController<AudioStreamService> service =
+                Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
         StreamController controller = StreamController.lock.getPlayer(app);
         service.create();
-        idleUntil(() -> controller.mediaController != null && !service.get().getSessions().isEmpty());
+        Services.idleUntil(() -> controller.mediaController != null && !service.get().getSessions().isEmpty());
         servicePlayer = service.get().getSessions().get(0).getPlayer();
         FirebaseAnalytics.getInstance(app).a.events.clear();
-    }
-
-    static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     String uri() {
@@ -107,20 +67,20 @@ public class StreamControllerTest {
         StreamConfig second = StreamConfigs.streams.get(R.string.second_channel);
 
         controller.playStream(main);
-        idleUntil(() -> servicePlayer.getCurrentMediaItem() != null);
+        Services.idleUntil(() -> servicePlayer.getCurrentMediaItem() != null);
         assertEquals(main.mediaId, uri());
         assertTrue(servicePlayer.getPlayWhenReady());
         int state = servicePlayer.getPlaybackState();
         assertTrue(state == Player.STATE_BUFFERING || state == Player.STATE_READY);
-        idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
+        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
 
         controller.playStream(second);
-        idleUntil(() -> uri().equals(second.mediaId));
+        Services.idleUntil(() -> uri().equals(second.mediaId));
         assertEquals(1, servicePlayer.getMediaItemCount());
-        idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
+        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
 
         controller.restoreFocus();
-        idleUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
+        Services.idleUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
 
         List<String> events = new ArrayList<>();
         for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(app).a.events) {

@@ -1,34 +1,31 @@
-// Stand-in for an R8 merge of two classes: MainActivity's toolbar holder (first = the toolbar,
-// second = its settings button) and media3's session CacheBitmapLoader (the library session's
-// bitmap loader, which keeps the last bitmap).
+// Stand-in for an R8 merge of two classes under one invented name: MainActivity's toolbar binding
+// (first = the Toolbar, second = its settings ImageButton) and media3's CacheBitmapLoader (the
+// media library service's bitmap loader, over a DataSourceBitmapLoader).
 package v4;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.session.CacheBitmapLoader;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CompositeHolder implements BitmapLoader {
     public final Object first;
     public final Object second;
-    public final int kind;
     private final BitmapLoader loader;
 
-    public CompositeHolder(Object first, int kind, Object second) {
-        this.first = first;
-        this.kind = kind;
-        this.second = second;
+    public CompositeHolder(Toolbar toolbar, int kind, ImageButton settingsButton) {
+        this.first = toolbar;
+        this.second = settingsButton;
         this.loader = null;
     }
 
-    public CompositeHolder(BitmapLoader loader) {
+    public CompositeHolder(BitmapLoader bitmapLoader) {
         this.first = null;
-        this.kind = 0;
         this.second = null;
-        this.loader = new CacheBitmapLoader(loader);
+        this.loader = new CacheBitmapLoader(bitmapLoader);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the live song-metadata server (not in the app): a Socket.IO server on 127.0.0.1 that,
 // every interval, moves each channel of standin/songs.json on by one song and pushes a "songs" event
 // (channel id, a JSON array of its last songs newest first with their times and now-playing / last-played flags)
-// to every client, and to a client when it connects. start() sets the kingfm.metadata.url property
+// to every client, and to a client when it subscribes (a "subscribe" event once connected). start() sets the kingfm.metadata.url property
 // that app.flags.SessionBridge reads.
 package standin;
 
@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 public final class MetadataServer {
     public static final String PROPERTY = "kingfm.metadata.url";
     public static final String EVENT = "songs";
+    public static final String SUBSCRIBE = "subscribe";
     private static final int HISTORY = 4;
 
     private static SocketIOServer server;
@@ -45,19 +46,19 @@ public final class MetadataServer {
             }
             intervalMillis = interval;
             for (String channel : songs.keySet()) {
-                played.putIfAbsent(channel, 0);
+                played.putIfAbsent(channel, HISTORY - 1);
             }
-            Configuration config = new Configuration();
-            config.setHostname("127.0.0.1");
-            config.setPort(freePort());
-            server = new SocketIOServer(config);
-            server.addConnectListener(MetadataServer::welcome);
-            server.start();
             pusher = Executors.newSingleThreadScheduledExecutor(r -> {
                 Thread t = new Thread(r, "metadata-server");
                 t.setDaemon(true);
                 return t;
             });
+            Configuration config = new Configuration();
+            config.setHostname("127.0.0.1");
+            config.setPort(freePort());
+            server = new SocketIOServer(config);
+            server.addEventListener(SUBSCRIBE, Object.class, (client, data, ack) -> welcome(client));
+            server.start();
             pusher.scheduleAtFixedRate(MetadataServer::advance, interval, interval, TimeUnit.MILLISECONDS);
             System.setProperty(PROPERTY, "http://127.0.0.1:" + config.getPort());
         }

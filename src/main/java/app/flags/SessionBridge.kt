@@ -25,7 +25,7 @@ import java.util.Collections
 
 /**
  * The live song feed (tag "MetadataController"): a Socket.IO connection to the metadata server
- * (the kingfm.metadata.url setting), whose "songs" events carry a channel's playlist id and its recent songs (a JSON
+ * (the kingfm.metadata.url setting), which on connecting subscribes to the feed; its "songs" events carry a channel's playlist id and its recent songs (a JSON
  * array), newest first. SessionCollector stores each update; the lists per channel key are then published to
  * [playlists] and [player] on the main thread. Once a minute the stored feed is checked again, so
  * a feed quiet for five minutes shows the offline item.
@@ -65,6 +65,7 @@ class SessionBridge(context: Context) : MetadataHost {
         val socket = IO.socket(System.getProperty(URL_PROPERTY, DEFAULT_URL))
         socket.on(Socket.EVENT_DISCONNECT, MetadataCallback(0))
         socket.on(Socket.EVENT_CONNECT_ERROR, MetadataCallback(1))
+        socket.on(Socket.EVENT_CONNECT, ArgsCallback { socket.emit(SUBSCRIBE_EVENT) })
         socket.on(SONGS_EVENT, ArgsCallback { args -> received(args[0] as String, JSONArray(args[1] as String)) })
         val connection = BridgeConnection(socket)
         current = connection
@@ -107,6 +108,7 @@ class SessionBridge(context: Context) : MetadataHost {
         const val URL_PROPERTY = "kingfm.metadata.url"
         const val DEFAULT_URL = "https://metadata.station.example"
         const val SONGS_EVENT = "songs"
+        const val SUBSCRIBE_EVENT = "subscribe"
         const val CHECK_INTERVAL_MS = 60_000L
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.FavoritesBinding;
 import app.databinding.HostsBinding;
 import app.databinding.MoreBinding;
-import app.databinding.PlaylistBinding;
+import app.databinding.FullPlaylistBinding;
 import app.databinding.ScheduleBinding;
 import app.databinding.ShowBinding;
 
@@ -142,7 +142,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     binding12.progress.show();
                     boolean itemsNotEmpty = state6.hasItems;
                     binding12.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
-                    binding12.list.setAdapter(new ListItemAdapter(controller8.fragment.N(), state6.items));
+                    binding12.list.setAdapter(new ListItemAdapter(controller8.fragment.requireActivity(), state6.items));
                 }
                 return Unit.INSTANCE;
             }
@@ -151,8 +151,8 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 FullPlaylistScreen controller2 = (FullPlaylistScreen) receiver;
                 // The playlist hides its list with INVISIBLE rather than GONE, so the list keeps
                 // its layout space.
-                if (Intrinsics.areEqual(state2, EmptyPlaylist.EMPTY)) {
-                    PlaylistBinding binding2 = (PlaylistBinding) controller2.binding();
+                if (Intrinsics.areEqual(state2, EmptyPlaylist.INSTANCE)) {
+                    FullPlaylistBinding binding2 = (FullPlaylistBinding) controller2.binding();
                     // Setting link movement is what makes links in linkText respond to taps.
                     MovementMethod movementMethod = LinkMovementMethod.getInstance();
                     AppCompatTextView playlistLink = binding2.linkText;
@@ -162,9 +162,9 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     binding2.progress.hide();
                 } else if (state2 instanceof PlaylistLoaded) {
                     PlaylistLoaded state3 = (PlaylistLoaded) state2;
-                    PlaylistBinding binding4 = (PlaylistBinding) controller2.binding();
+                    FullPlaylistBinding binding4 = (FullPlaylistBinding) controller2.binding();
                     binding4.progress.show();
-                    boolean itemsNotEmpty = state3.hasItems;
+                    boolean itemsNotEmpty = state3.hasPlaylist;
                     binding4.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
                     ListView view = binding4.list;
                     ItemAdapter itemAdapter = new ItemAdapter(controller2.fragment.N(), false);

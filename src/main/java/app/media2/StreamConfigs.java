@@ -17,7 +17,7 @@ public final class StreamConfigs {
     static {
         String base = System.getProperty("kingfm.stream.url", "https://stream.station.example");
         Map<Integer, StreamConfig> map = new LinkedHashMap<>();
-        map.put(R.string.classical_king_channel, new StreamConfig("Main channel", "Main channel", base + "/main", R.drawable.artwork_main, "main"));
+        map.put(R.string.last_time, new StreamConfig("Main channel", "Main channel", base + "/main", R.drawable.artwork_main, "main"));
         map.put(R.string.second_channel, new StreamConfig("Second channel", "Second channel", base + "/second", R.drawable.artwork_second, "second"));
         streams = Collections.unmodifiableMap(map);
     }

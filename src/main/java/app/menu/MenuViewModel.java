@@ -1,11 +1,10 @@
 package app.menu;
 
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * The loading flag the More menu's state follows (NavigationHandlers kind 4): true until the
  * station's links have been loaded. The repository (app.model.AppViewModel) sets it.
  */
 public abstract class MenuViewModel {
-    public MutableLiveData loading;
+    public androidx.lifecycle.D_2 loading;
 }

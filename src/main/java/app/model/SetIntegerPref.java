@@ -34,8 +34,8 @@ public final class SetIntegerPref extends t6.i_2 implements A6.p_2 {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         n6.a_2.e(obj);
         Preferences.Key channelKey = SettingsRepository.channelPreference;
-        // Stored as a Long, the type of sleepPreference, not as text like the channel preferences.
-        prefs.set(SettingsRepository.sleepPreference, Long.valueOf(this.value));
+        // Stored as a boxed Integer, not as text like the channel preferences.
+        prefs.set(SettingsRepository.sleepPreference, new Integer(this.value));
         return n6.w_2.a;
     }
 }

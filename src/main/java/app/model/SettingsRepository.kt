@@ -17,15 +17,17 @@ import kotlinx.coroutines.flow.map
  */
 class SettingsRepository(context: Context) {
     val dataStore = context.userStore
+    /** The Playlist screen's station spinner position. */
+    val positionKey = intPreferencesKey("POSITION_PREFERENCE")
 
     companion object {
-        val channelPreference = stringPreferencesKey("CHANNEL_PREFERENCE")
-        val defaultChannelPreference = stringPreferencesKey("DEFAULT_CHANNEL_PREFERENCE")
-        val autoplayPreference = booleanPreferencesKey("AUTOPLAY_PREFERENCE")
-        val favoritesPreference = stringPreferencesKey("FAVORITES_PREFERENCE")
-        val sleepOnPreference = booleanPreferencesKey("SLEEP_ON_PREFERENCE")
-        val sleepPreference = intPreferencesKey("SLEEP_PREFERENCE")
-        val darkModeOnPreference = booleanPreferencesKey("DARK_MODE_ON_PREFERENCE")
+        @JvmField val channelPreference = stringPreferencesKey("CHANNEL_PREFERENCE")
+        @JvmField val defaultChannelPreference = stringPreferencesKey("DEFAULT_CHANNEL_PREFERENCE")
+        @JvmField val autoplayPreference = booleanPreferencesKey("AUTOPLAY_PREFERENCE")
+        @JvmField val favoritesPreference = stringPreferencesKey("FAVORITES_PREFERENCE")
+        @JvmField val sleepOnPreference = booleanPreferencesKey("SLEEP_ON_PREFERENCE")
+        @JvmField val sleepPreference = intPreferencesKey("SLEEP_PREFERENCE")
+        @JvmField val darkModeOnPreference = booleanPreferencesKey("DARK_MODE_ON_PREFERENCE")
     }
 
     fun observeChannels() = dataStore.data.catch { retryOnIoError(it) }.map { it[channelPreference]?.toInt() ?: 0 }

@@ -26,7 +26,7 @@ import app.menu.MenuLoading;
 import app.menu.MenuState;
 import app.menu.MenuViewModel;
 import app.model.MenuItems;
-import app.playlist.PlaylistViewModel;
+import playlist.PlaylistViewModel;
 import app.playlist.data.EmptyPlaylist;
 import app.playlist.data.FullPlaylistViewModel;
 import app.playlist.data.PlaylistLoaded;
@@ -37,8 +37,8 @@ import app.media2.StreamConfig;
 import app.media2.StreamConfigs;
 import app.schedule2.AirBlockSyncJob;
 import app.schedule2.PlaylistSyncJob;
-import app.shows.ShowSelector;
-import app.shows.ShowsViewModel;
+import com.talvetix.kingfm.ui.settings.SettingsDelegate;
+import settings.SettingsViewModel;
 import ui.favorites.LabelAdapter;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
@@ -178,8 +178,8 @@ public final class NavigationHandlers implements Function1 {
                     Intrinsics.checkNotNull(favorites);
                     targetState = new FavoritesLoaded((List) favorites);
                 }
-                androidx.lifecycle.C_2 target = (androidx.lifecycle.C_2) capture;
-                target.k(targetState);
+                androidx.lifecycle.MediatorLiveData target = (androidx.lifecycle.MediatorLiveData) capture;
+                target.setValue(targetState);
                 return unit;
             }
             case 3: {
@@ -195,8 +195,8 @@ public final class NavigationHandlers implements Function1 {
                 } else {
                     targetState = new ListingLoaded(empty);
                 }
-                androidx.lifecycle.C_2 target2 = (androidx.lifecycle.C_2) capture;
-                target2.k(targetState);
+                androidx.lifecycle.MediatorLiveData target2 = (androidx.lifecycle.MediatorLiveData) capture;
+                target2.setValue(targetState);
                 return unit;
             }
             case 4: {
@@ -212,8 +212,8 @@ public final class NavigationHandlers implements Function1 {
                     ArrayList menuList = MenuItems.items;
                     targetState2 = new MenuLoaded(menuList);
                 }
-                androidx.lifecycle.C_2 target3 = (androidx.lifecycle.C_2) capture;
-                target3.k(targetState2);
+                androidx.lifecycle.MediatorLiveData target3 = (androidx.lifecycle.MediatorLiveData) capture;
+                target3.setValue(targetState2);
                 return unit;
             }
             case 5: {
@@ -261,7 +261,7 @@ public final class NavigationHandlers implements Function1 {
                 FullPlaylistViewModel vm4 = (FullPlaylistViewModel) receiver;
                 // As with the other view models, only vm4.loading decides the state; null counts
                 // as false.
-                Boolean loading1 = (Boolean) vm4.loading.d();
+                Boolean loading1 = (Boolean) vm4.loadingState.getValue();
                 boolean z4 = loading1 != null ? loading1.booleanValue() : false;
                 ViewState targetState4;
                 if (z4) {
@@ -269,30 +269,30 @@ public final class NavigationHandlers implements Function1 {
                 } else {
                     targetState4 = new PlaylistLoaded(empty);
                 }
-                androidx.lifecycle.C_2 target5 = (androidx.lifecycle.C_2) capture;
-                target5.k(targetState4);
+                androidx.lifecycle.MediatorLiveData target5 = (androidx.lifecycle.MediatorLiveData) capture;
+                target5.setValue(targetState4);
                 return unit;
             }
             case 8: {
                 List shows = (List) arg;
-                ShowSelector fragment = (ShowSelector) receiver;
-                Context context = fragment.host.O();
-                ShowsViewModel vm5 = fragment.viewModel;
+                SettingsDelegate fragment = (SettingsDelegate) receiver;
+                Context context = fragment.fragment.requireContext();
+                SettingsViewModel vm5 = fragment.viewModel;
                 // The adapter uses the current shows value, not the argument; checkNotNull throws
                 // if it is null.
-                Object showsList = vm5.shows.d();
+                Object showsList = vm5.streams.getValue();
                 Intrinsics.checkNotNull(showsList);
                 List showsList2 = (List) showsList;
                 LabelAdapter adapter = new LabelAdapter(context, showsList2);
                 AppCompatSpinner spinner = (AppCompatSpinner) capture;
                 spinner.setAdapter(adapter);
-                int pos = fragment.selectedPosition;
-                Object currentList = vm5.shows.d();
+                int pos = fragment.selectedStreamIndex;
+                Object currentList = vm5.streams.getValue();
                 Intrinsics.checkNotNull(currentList);
                 // The saved position is restored only while it is inside the list. Position 3 with
                 // 3 shows is skipped.
                 if (pos < ((List) currentList).size()) {
-                    spinner.setSelection(fragment.selectedPosition, true);
+                    spinner.setSelection(fragment.selectedStreamIndex, true);
                 }
                 return unit;
             }
@@ -318,8 +318,8 @@ public final class NavigationHandlers implements Function1 {
                 } else {
                     targetState5 = new CatalogLoaded(empty);
                 }
-                androidx.lifecycle.C_2 target6 = (androidx.lifecycle.C_2) capture;
-                target6.k(targetState5);
+                androidx.lifecycle.MediatorLiveData target6 = (androidx.lifecycle.MediatorLiveData) capture;
+                target6.setValue(targetState5);
                 return unit;
             }
             case 11: {
@@ -339,13 +339,13 @@ public final class NavigationHandlers implements Function1 {
                     return unit;
                 } else {
                     MainActivity context2 = (MainActivity) capture;
-                    B6.r_2 ai = new B6.r_2();
+                    kotlin.jvm.internal.Ref.ObjectRef ai = new kotlin.jvm.internal.Ref.ObjectRef();
                     L6.x_2.p(new AirBlockSyncJob(ai, context2, null));
-                    B6.r_2 mediaSaved = new B6.r_2();
+                    kotlin.jvm.internal.Ref.ObjectRef mediaSaved = new kotlin.jvm.internal.Ref.ObjectRef();
                     L6.x_2.p(new PlaylistSyncJob(mediaSaved, context2, null));
-                    // mediaSaved.s is read right after L6.x_2.p returns. Only the exact value true
+                    // mediaSaved.element is read right after L6.x_2.p returns. Only the exact value true
                     // continues; null or false skip the restore.
-                    boolean canRestore = Intrinsics.areEqual(mediaSaved.s, true);
+                    boolean canRestore = Intrinsics.areEqual(mediaSaved.element, true);
                     if (canRestore) {
                         StreamController controller2 = context2.mediaController;
                         if (controller2 == null) {

@@ -88,12 +88,12 @@ class StreamController (val context: Context) {
      * Each call adds another listener to the same future; if it has already completed, the
      * listener runs at once.
      */
-    fun connect(target: Player.Listener?, callback: (Any?) -> Unit) {
+    fun connect(target: Player.Listener?, callback: (Any?) -> Any?) {
         val runnable = TaskRunnable2(this, target, callback, 18)
         controllerFuture.addListener(runnable, context.mainExecutor)
     }
 
-    fun runOnController(target: Player.Listener?, callback: (Any?) -> Unit) = connect(target, callback)
+    fun runOnController(target: Player.Listener?, callback: (Any?) -> Any?) = connect(target, callback)
 
     @JvmName("reportStreamStop")
     fun logStreamEnded() {

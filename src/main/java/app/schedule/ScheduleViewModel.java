@@ -216,6 +216,11 @@ public final class ScheduleViewModel extends ViewModel {
     /**
      * Throws while dayIndex has no value.
      */
+    /** Marks the schedule as loaded or not; the empty flag is its opposite. */
+    public final void setLoaded(boolean loaded) {
+        this.emptyFlag.i(Boolean.valueOf(!loaded));
+    }
+
     public final int currentDayIndex() {
         Object obj = this.dayIndex.d();
         Preconditions.requireNonNull(obj);

@@ -56,7 +56,7 @@ public class SessionBridgeTest {
         bridge.player.listeners = new session.PlayerListenerAdapter(session.PlayerListenerAdapter.defaults);
         bridge.player.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) player -> notified.add(player));
 
-        int main = R.string.classical_king_channel;
+        int main = R.string.last_time;
         Services.idleUntil(() -> bridge.playlists.get(main) != null && bridge.playlists.get(main).size() > 1);
         ArrayList<PlaylistItem> songs = bridge.playlists.get(main);
         assertTrue(songs.get(0).isCurrentlyPlaying);

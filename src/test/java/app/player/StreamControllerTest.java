@@ -63,7 +63,7 @@ public class StreamControllerTest {
     @Test
     public void playsSwitchesAndStopsAStationAndReportsListening() {
         StreamController controller = StreamController.lock.getPlayer(app);
-        StreamConfig main = StreamConfigs.streams.get(R.string.classical_king_channel);
+        StreamConfig main = StreamConfigs.streams.get(R.string.last_time);
         StreamConfig second = StreamConfigs.streams.get(R.string.second_channel);
 
         controller.playStream(main);

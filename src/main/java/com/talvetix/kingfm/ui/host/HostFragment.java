@@ -8,10 +8,10 @@ import C5.ClickListener;
 
 import D1.Callback;
 
-import D5.FactoryProducer;
-import D5.LazyOwnerFunction;
-import D5.MethodReference;
-import D5.SourceSupplier;
+import app.favorites.ExtrasSupplier;
+import app.favorites.FavoritesStateRenderer;
+import app.favorites.SourceSupplier;
+import app.favorites.StoreSupplier;
 
 import E5.HostHiltComponent;
 import E5.HostScreen;
@@ -82,9 +82,9 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                 LazyThreadSafetyMode.NONE, new SourceSupplier(3, sourceObject));
         final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(HostViewModel.class);
 
-        final LazyOwnerFunction simpleQualifier = new LazyOwnerFunction(nViewModels, 2);
-        final LazyOwnerFunction simpleQualifier1 = new LazyOwnerFunction(nViewModels, 3);
-        final FactoryProducer factoryProducer = new FactoryProducer(this, 1, nViewModels);
+        final ExtrasSupplier simpleQualifier = new ExtrasSupplier(nViewModels, 2);
+        final ExtrasSupplier simpleQualifier1 = new ExtrasSupplier(nViewModels, 3);
+        final StoreSupplier factoryProducer = new StoreSupplier(this, 1, nViewModels);
 
         viewModel = new ViewModelLazy(bViewModels, simpleQualifier, factoryProducer, simpleQualifier1);
     }
@@ -125,7 +125,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     D_2 viewState = hostFetchViewModel2.hostState;
                     // The strings must stay in step with HostScreen.handleViewState and its
                     // ViewState type.
-                    viewState.e(hostScreen.activity, new Callback(new MethodReference(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
+                    viewState.e(hostScreen.activity, new Callback(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
                     ((TextView) hostScreen.getBinding().header.title).setText(hostScreen.getContext().getString(2132017329));
                     ((ImageButton) hostScreen.getBinding().header.backButton).setOnClickListener(new ClickListener(2, hostScreen));
                     // Unlike favorites, rows here are clickable and go to the screen's item

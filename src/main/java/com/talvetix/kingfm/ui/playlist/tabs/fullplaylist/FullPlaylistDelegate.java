@@ -85,7 +85,7 @@ public final class FullPlaylistDelegate extends BindingDelegate<FullPlaylistBind
         Integer num = (Integer) this.playlistSource.channel.getValue();
         Channel channel = (Channel) Channels.all.get(num);
         String str = "previous";
-        if (num != null && num.intValue() == R.string.classical_king_channel) {
+        if (num != null && num.intValue() == R.string.last_time) {
             str = "different";
         }
         Object[] objArr = new Object[2];

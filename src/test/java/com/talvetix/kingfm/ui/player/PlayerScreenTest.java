@@ -55,7 +55,6 @@ import standin.StreamServer;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
     private static StationBackend backend;
-    private static final SettingsRepository.Companion KEYS = SettingsRepository.Companion;
     private PlayerFragment player;
     private ServiceController<AudioStreamService> service;
 
@@ -89,7 +88,7 @@ public class PlayerScreenTest {
 
     @Test
     public void opensOnTheSavedStationWithoutPlayingWhenAutoplayIsOff() throws Exception {
-        storePreferences(KEYS.getChannelPreference(), "1");
+        storePreferences(SettingsRepository.channelPreference, "1");
         launch();
         assertEquals(1, pager(R.id.station_pager).getCurrentItem());
         assertEquals(station(1).label, shownText(pager(R.id.station_pager), R.id.channel_name));
@@ -98,7 +97,7 @@ public class PlayerScreenTest {
 
     @Test
     public void freshLaunchWithAutoplayStartsTheSavedStation() throws Exception {
-        storePreferences(KEYS.getChannelPreference(), "1", KEYS.getAutoplayPreference(), true);
+        storePreferences(SettingsRepository.channelPreference, "1", SettingsRepository.autoplayPreference, true);
         launch();
         waitUntil(() -> controller().getCurrentMediaItem() != null && controller().getPlayWhenReady());
         assertEquals(station(1).mediaId, controller().getCurrentMediaItem().mediaId);
@@ -144,10 +143,10 @@ public class PlayerScreenTest {
         PlaylistItem song = (PlaylistItem) player.getPlayerViewModel().playlist.getValue().get(0);
         assertEquals(song.songTitle, shownText(pager(R.id.song_pager), R.id.page_title));
         click(R.id.favorite_button);
-        waitUntil(() -> String.valueOf(stored(KEYS.getFavoritesPreference())).contains(song.id));
+        waitUntil(() -> String.valueOf(stored(SettingsRepository.favoritesPreference)).contains(song.id));
         assertEquals(R.drawable.ic_favorite_filled, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
         click(R.id.favorite_button);
-        waitUntil(() -> !String.valueOf(stored(KEYS.getFavoritesPreference())).contains(song.id));
+        waitUntil(() -> !String.valueOf(stored(SettingsRepository.favoritesPreference)).contains(song.id));
         assertEquals(R.drawable.ic_heart, shadowOf(button(R.id.favorite_button).getDrawable()).getCreatedFromResId());
     }
 
@@ -156,10 +155,10 @@ public class PlayerScreenTest {
         storePreferences();
         launch();
         click(R.id.sleep_button);
-        waitUntil(() -> Boolean.TRUE.equals(stored(KEYS.getSleepOnPreference())));
+        waitUntil(() -> Boolean.TRUE.equals(stored(SettingsRepository.sleepOnPreference)));
         assertEquals(R.drawable.ic_sleep_on, shadowOf(button(R.id.sleep_button).getDrawable()).getCreatedFromResId());
         click(R.id.sleep_button);
-        waitUntil(() -> Boolean.FALSE.equals(stored(KEYS.getSleepOnPreference())));
+        waitUntil(() -> Boolean.FALSE.equals(stored(SettingsRepository.sleepOnPreference)));
         assertEquals(R.drawable.ic_sleep_off, shadowOf(button(R.id.sleep_button).getDrawable()).getCreatedFromResId());
     }
 

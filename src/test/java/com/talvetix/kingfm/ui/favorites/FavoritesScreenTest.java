@@ -81,7 +81,7 @@ public class FavoritesScreenTest {
         String json = new Gson().toJson(items);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 PreferencesKt.edit(repository.getDataStore(), (preferences, c) -> {
-                    ((MutablePreferences) preferences).set(SettingsRepository.Companion.getFavoritesPreference(), json);
+                    ((MutablePreferences) preferences).set(SettingsRepository.favoritesPreference, json);
                     return Unit.INSTANCE;
                 }, (Continuation) continuation));
     }

@@ -1,0 +1,7 @@
+package app.catalog;
+
+/**
+ * State of a list screen: loading, or loaded with its items.
+ */
+public abstract class CatalogState {
+}

@@ -1,0 +1,96 @@
+package com.talvetix.kingfm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.media3.session.MediaSessionService;
+import app.player.Services;
+import app.player.StreamController;
+import com.talvetix.kingfm.media.AudioStreamService;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvetix.kingfm.ui.more.MoreFragment;
+import com.talvetix.kingfm.ui.player.PlayerFragment;
+import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
+import com.talvetix.kingfm.ui.settings.SettingsFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The main window: its chrome, the bottom bar, the settings gear and the offline footer (issue 5). */
+@RunWith(RobolectricTestRunner.class)
+public class MainWindowTest {
+    private MainActivity activity;
+    private ServiceController<AudioStreamService> service;
+
+    @Before
+    public void start() {
+        StreamController.instance = null;
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        service.destroy();
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void bottomBarSwitchesScreensAndTheGearOpensSettings() {
+        assertNotNull(activity.findViewById(R.id.playlist_toolbar_layout));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.player_layout).getVisibility());
+        assertTrue(shown() instanceof PlayerFragment);
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation_footer);
+        bar.setSelectedItemId(R.id.playlistFragment);
+        assertTrue(shown() instanceof PlaylistFragment);
+        bar.setSelectedItemId(R.id.moreFragment);
+        assertTrue(shown() instanceof MoreFragment);
+        bar.setSelectedItemId(R.id.player_menu_item);
+        assertTrue(shown() instanceof PlayerFragment);
+
+        View gear = activity.findViewById(R.id.action_focus_onPlaylist_settings);
+        gear.performClick();
+        assertTrue(shown() instanceof SettingsFragment);
+        assertFalse(gear.isClickable());
+    }
+
+    @Test
+    public void theFooterShowsWhileOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        View footer = activity.findViewById(R.id.text_footer_info);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, footer.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), null);
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, footer.getVisibility());
+    }
+}

@@ -76,7 +76,7 @@ public class PlayerScreenTest {
     @Before
     public void bindableService() {
         StreamController.instance = null;
-        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
     }
 
     @After
@@ -84,6 +84,7 @@ public class PlayerScreenTest {
         if (StreamController.instance != null && StreamController.instance.mediaController != null) {
             StreamController.instance.mediaController.release();
         }
+        service.destroy();
     }
 
     @Test
@@ -107,11 +108,19 @@ public class PlayerScreenTest {
     public void playStartsTheStationOnTheServicePlayerAndPauseStopsIt() throws Exception {
         storePreferences();
         launch();
+        Player servicePlayer = service.get().getSessions().get(0).getPlayer();
+        button(R.id.play_button).performClick();
+        // Robolectric's AudioTrack plays what it is given at once, so the player soon drains its
+        // buffer and the screen shows the stream stopped again: step the main looper only until the
+        // service's player has the station, while the screen shows it playing.
+        for (int i = 0; i < 3000 && !(servicePlayer.getCurrentMediaItem() != null && servicePlayer.getPlayWhenReady()); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(2);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(station(0).mediaId, servicePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(Boolean.TRUE, player.getPlayerViewModel().playing.getValue());
         click(R.id.play_button);
-        waitUntil(() -> controller().getCurrentMediaItem() != null && controller().getPlayWhenReady());
-        assertEquals(station(0).mediaId, controller().getCurrentMediaItem().mediaId);
-        click(R.id.play_button);
-        waitUntil(() -> !controller().getPlayWhenReady() || controller().getPlaybackState() == Player.STATE_IDLE);
+        waitUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
         assertEquals(Boolean.FALSE, player.getPlayerViewModel().playing.getValue());
     }
 
@@ -132,6 +141,22 @@ public class PlayerScreenTest {
         assertEquals(last - 1, pager(R.id.station_pager).getCurrentItem());
         assertEquals(View.VISIBLE, button(R.id.next_button).getVisibility());
         assertEquals(last - 1, storedChannel());
+    }
+
+    @Test
+    public void songPagerShowsTheNewestSongOfTheSelectedChannelFromTheFeed() throws Exception {
+        storePreferences();
+        launch();
+        List channels = new ArrayList(((Map) player.getPlayerViewModel().stations.getValue()).keySet());
+        W.f_2 feed = StreamController.instance.sessionBridge.playlists;
+        waitUntil(() -> feed.get(channels.get(0)) != null && feed.get(channels.get(1)) != null);
+        idle();
+        for (int position = 0; position < channels.size(); position++) {
+            if (position > 0) click(R.id.next_button);
+            assertEquals(position, pager(R.id.song_pager).getCurrentItem());
+            PlaylistItem newest = (PlaylistItem) ((List) feed.get(channels.get(position))).get(0);
+            assertEquals(newest.songTitle, shownText(pager(R.id.song_pager), R.id.page_title));
+        }
     }
 
     @Test
@@ -164,20 +189,29 @@ public class PlayerScreenTest {
 
     @Test
     public void dayPagerShowsTheShowOnAirFromTheBackendSchedule() throws Exception {
-        storePreferences();
-        launch();
-        ScheduleViewModel schedule = (ScheduleViewModel) player.progressViewModel$delegate.getValue();
-        waitUntil(() -> schedule.programs.getValue() != null);
-        idle();
-        assertTrue(((List) schedule.programs.getValue()).size() > 0);
-        Object onAir = schedule.currentItemAlias.getValue();
-        assertEquals(onAir != null ? onAir : " ", shownText(pager(R.id.day_pager), R.id.page_title));
+        // Station time is set to 11:30 today (14:30 on Saturdays), when the stand-in schedule has a show on air.
+        java.util.TimeZone zone = common.TimeSettings.zone;
+        int rawOffset = zone.getRawOffset();
+        java.util.Calendar utc = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        int hour = utc.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY ? 14 : 11;
+        zone.setRawOffset((hour * 60 + 30 - utc.get(java.util.Calendar.HOUR_OF_DAY) * 60 - utc.get(java.util.Calendar.MINUTE)) * 60_000);
+        try {
+            storePreferences();
+            launch();
+            ScheduleViewModel schedule = (ScheduleViewModel) player.progressViewModel$delegate.getValue();
+            waitUntil(() -> schedule.currentItemAlias.getValue() != null);
+            idle();
+            String onAir = (String) schedule.currentItemAlias.getValue();
+            assertTrue(onAir, onAir.matches("(Midday Concert|Opera Matinee|Sunday Baroque)( with .*)?"));
+            assertEquals(onAir, shownText(pager(R.id.day_pager), R.id.page_title));
+        } finally {
+            zone.setRawOffset(rawOffset);
+        }
     }
 
     /** Starts the app as the launcher does; the Player is its home screen. */
     private void launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        service.create();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment);
         player = (PlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // The screen gets its station once the controller has connected.

@@ -24,9 +24,10 @@ class MoreScreen(
 ) {
     lateinit var binding: FragMoreBinding
 
+    // The list is handed on rather than the row: it is the view in the NavHost's hierarchy.
     val itemClickListener =
-        AdapterView.OnItemClickListener { _, view: View, position: Int, _ ->
-            viewModel.onMoreItemClicked(position, view)
+        AdapterView.OnItemClickListener { list, _, position: Int, _ ->
+            viewModel.onMoreItemClicked(position, list)
         }
 
     val buttonClickListener = View.OnClickListener { viewModel.onSocialClick(viewModel.repository.scope, it) }

@@ -13,27 +13,63 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
+
+import app.model.SettingsRepository;
+import app.player.Services;
+import app.player.StreamController;
 
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.media.AudioStreamService;
 import com.talvetix.kingfm.ui.sleep.SleepFragment;
 
 import java.time.Duration;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** Settings, reached from the toolbar gear, and the sleep-timer screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    private ServiceController<AudioStreamService> service;
+
+    /** Each test starts with no stored settings and a stream service the app can bind. */
+    @Before
+    public void start() throws InterruptedException {
+        clearSettings();
+        StreamController.instance = null;
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+    }
+
+    /** No dark mode is left for the next test's app start to apply. */
     @After
-    public void resetNightMode() {
+    public void stop() throws InterruptedException {
+        service.destroy();
+        clearSettings();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static void clearSettings() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(
+                new SettingsRepository(RuntimeEnvironment.getApplication()).getDataStore(), (prefs, c) -> {
+                    ((MutablePreferences) prefs).clear();
+                    return Unit.INSTANCE;
+                }, continuation));
     }
 
     @Test
@@ -59,6 +95,9 @@ public class SettingsScreenTest {
         darkMode.setChecked(false);
         darkMode.setChecked(true);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The change recreates every activity AppCompat still holds, also those earlier tests left
+        // (their receivers went with their test): drop these recreations.
+        shadowOf(getMainLooper().getQueue()).reset();
     }
 
     @Test

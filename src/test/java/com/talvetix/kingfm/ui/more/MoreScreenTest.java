@@ -11,16 +11,20 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.model.MenuItems;
 import app.model.MoreListItem;
 import app.model.SocialLinks;
+import app.player.Services;
+import app.player.StreamController;
 import backend.StationBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.media.AudioStreamService;
 import com.talvetix.kingfm.ui.about.AboutFragment;
 import com.talvetix.kingfm.ui.legal.PrivacyPolicyFragment;
 
@@ -34,14 +38,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 /** The More screen, reached from the bottom bar: its menu, its social buttons, About and Privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreenTest {
     private StationBackend backend;
+    private ServiceController<AudioStreamService> service;
 
     @Before
     public void startBackend() throws IOException {
+        StreamController.instance = null;
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
         backend = StationBackend.start(0);
         System.setProperty("radio.graphql.url", backend.url());
         // The links live on one shared instance for the whole process: each test starts from the defaults.
@@ -54,6 +62,7 @@ public class MoreScreenTest {
 
     @After
     public void stopBackend() {
+        service.destroy();
         backend.stop();
         System.clearProperty("radio.graphql.url");
     }
@@ -68,6 +77,9 @@ public class MoreScreenTest {
             idle();
             if (item.activity != null) {
                 assertEquals(item.name, (int) item.activity, NavHostFragment.findNavController(current(activity)).getCurrentDestination().getId());
+                // A screen with a list is left once its rows have loaded.
+                waitFor(() -> current(activity).getView().findViewById(R.id.list) == null
+                        || ((ListView) current(activity).getView().findViewById(R.id.list)).getAdapter() != null);
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 waitFor(() -> moreList(activity) != null && moreList(activity).getAdapter() != null);
             } else {

@@ -1,7 +1,7 @@
 // Stand-in for the stations' live audio streams (their servers are outside the app): serves, on
 // 127.0.0.1, the short tone standin/stream.wav (made with
 // `sox -n -r 8000 -c 1 -b 16 -e signed-integer stream.wav synth 1 sine 440 vol 0.3`) as an endless
-// WAV stream (a 12 s burst, then paced at real time), for any station path. start() sets the kingfm.stream.url
+// (a day long) WAV stream for any station path. start() sets the kingfm.stream.url
 // property that app.media2.StreamConfigs reads.
 package standin;
 
@@ -18,8 +18,7 @@ import java.util.concurrent.Executors;
 public final class StreamServer {
     public static final String PROPERTY = "kingfm.stream.url";
     private static final int HEADER = 44;
-    private static final long MAX_MILLIS = 10 * 60 * 1000;
-    private static final long BURST_MILLIS = 12 * 1000;
+    private static final long MAX_MILLIS = 24 * 60 * 60 * 1000;
     private static HttpServer server;
 
     private StreamServer() {}
@@ -55,19 +54,13 @@ public final class StreamServer {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(200, 0);
             out.write(header);
-            // Like a radio stream server, it sends a burst of audio at once (enough for a player to
-            // start), then one loop per loop length (sleep, not the clock, paces it), for at most
-            // ten minutes.
-            long loopMillis = samples.length * 1000L / bytesPerSecond;
-            for (long played = 0; played < MAX_MILLIS; played += loopMillis) {
+            // A day of the looped tone at most, as fast as the player reads it (under Robolectric
+            // a player plays far faster than real time).
+            for (long sent = 0; sent < MAX_MILLIS; sent += samples.length * 1000L / bytesPerSecond) {
                 out.write(samples);
-                out.flush();
-                if (played >= BURST_MILLIS) {
-                    Thread.sleep(loopMillis);
-                }
             }
-        } catch (IOException | InterruptedException e) {
-            // The player went away or the stream ran its time.
+        } catch (IOException e) {
+            // The player went away.
         } finally {
             exchange.close();
         }

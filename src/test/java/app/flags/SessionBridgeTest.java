@@ -20,6 +20,7 @@ import bridge.BridgeConnection;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +36,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import standin.MetadataServer;
+import standin.StreamServer;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class SessionBridgeTest {
     @BeforeClass
-    public static void server() throws Exception {
+    public static void servers() throws Exception {
+        StreamServer.start();
         MetadataServer.start(60_000);
+    }
+
+    @After
+    public void endServices() {
+        Services.destroyAll();
     }
 
     @Test

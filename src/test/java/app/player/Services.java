@@ -10,15 +10,22 @@ import android.os.Binder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the system does for the app's media services under Robolectric. */
 public final class Services {
+    private static final List<ServiceController<?>> created = new ArrayList<>();
+
     private Services() {}
 
     /**
@@ -27,6 +34,7 @@ public final class Services {
      */
     public static <S extends Service> ServiceController<S> bindable(Class<S> serviceClass, String action) {
         ServiceController<S> service = Robolectric.buildService(serviceClass);
+        created.add(service);
         S instance = service.get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), serviceClass),
@@ -37,6 +45,23 @@ public final class Services {
                     }
                 });
         return service;
+    }
+
+    /** Ends the services made bindable, as the end of the process would (their sessions go). */
+    public static void destroyAll() {
+        for (ServiceController<?> service : created) {
+            service.destroy();
+        }
+        created.clear();
+    }
+
+    /**
+     * Robolectric's audio track takes any audio at once, so a stream would run ahead of the clock
+     * and stall; without audio output the player plays by the clock.
+     */
+    public static void withoutAudioOutput(Player player) {
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 20 s. */

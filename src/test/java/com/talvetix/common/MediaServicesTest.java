@@ -25,6 +25,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.talvetix.kingfm.media.AudioStreamService;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class MediaServicesTest {
     public static void servers() throws Exception {
         StreamServer.start();
         MetadataServer.start(60_000);
+    }
+
+    @After
+    public void endServices() {
+        Services.destroyAll();
     }
 
     static <T> T done(ListenableFuture<T> future) throws Exception {

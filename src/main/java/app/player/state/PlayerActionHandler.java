@@ -1,10 +1,10 @@
 package app.player.state;
 
 import android.widget.ImageButton;
-import app.databinding.PlayerBinding;
+import shared.PlayerBinding;
 import app.media2.StreamConfig;
 import app.player.StreamController;
-import app.progress.ProgressViewModel;
+import app.schedule.ScheduleViewModel;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,9 +64,9 @@ public final class PlayerActionHandler implements A6.l_2 {
                         playerFragment.getPlayerViewModel().index.i(Integer.valueOf(matchIndex));
                     }
                 } else {
-                    // When nothing is playing, StartPlaybackCoroutine runs with a fresh B6.r_2
+                    // When nothing is playing, StartPlaybackCoroutine runs with a fresh ObjectRef
                     // holder instead of syncing index.
-                    B6.r_2 ref = new B6.r_2();
+                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     L6.x_2.p(new StartPlaybackCoroutine(ref, playerFragment, null));
                 }
                 return n6.w_2.a;
@@ -74,7 +74,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                 // Any track list, even an empty one, marks progress as loaded. The list itself is
                 // never read.
                 ArrayList tracks = (ArrayList) obj;
-                ((ProgressViewModel) playerFragment.progressViewModel.getValue()).setLoaded(true);
+                ((ScheduleViewModel) playerFragment.progressViewModel$delegate.getValue()).setLoaded(true);
                 return n6.w_2.a;
             case 2:
                 Integer position = (Integer) obj;

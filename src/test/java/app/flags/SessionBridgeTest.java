@@ -39,7 +39,6 @@ import standin.MetadataServer;
 import standin.StreamServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class SessionBridgeTest {
     @BeforeClass
     public static void servers() throws Exception {
@@ -59,10 +58,10 @@ public class SessionBridgeTest {
         ServiceController<AudioStreamService> service =
                 Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
         SessionBridge bridge = StreamController.lock.getPlayer(app).sessionBridge;
-        service.create();
         List<Object> notified = new ArrayList<>();
         bridge.player.listeners = new session.PlayerListenerAdapter(session.PlayerListenerAdapter.defaults);
         bridge.player.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) player -> notified.add(player));
+        service.create();
 
         int main = R.string.last_time;
         Services.idleUntil(() -> bridge.playlists.get(main) != null && bridge.playlists.get(main).size() > 1);

@@ -36,7 +36,6 @@ import standin.MetadataServer;
 import standin.StreamServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class SleepTimerTest {
     @BeforeClass
     public static void servers() throws Exception {
@@ -56,7 +55,7 @@ public class SleepTimerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.setSleepOn(true, continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 PreferencesKt.edit(settings.getDataStore(), (preferences, next) -> {
-                    ((MutablePreferences) preferences).set(SettingsRepository.Companion.getSleepPreference(), 1);
+                    ((MutablePreferences) preferences).set(SettingsRepository.sleepPreference, 1);
                     return kotlin.Unit.INSTANCE;
                 }, continuation));
         StreamController.instance = null;
@@ -68,7 +67,7 @@ public class SleepTimerTest {
         Player player = service.get().getSessions().get(0).getPlayer();
         Services.withoutAudioOutput(player);
 
-        controller.playStream(StreamConfigs.streams.get(R.string.classical_king_channel));
+        controller.playStream(StreamConfigs.streams.get(R.string.last_time));
         Services.idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         int id = SleepTimerReceiver.Companion.getNOTIFICATION_ID();

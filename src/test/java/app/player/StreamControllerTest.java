@@ -34,7 +34,6 @@ import standin.MetadataServer;
 import standin.StreamServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class StreamControllerTest {
     Application app;
     Player servicePlayer;

@@ -40,7 +40,6 @@ import standin.MetadataServer;
 import standin.StreamServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class MediaServicesTest {
     @BeforeClass
     public static void servers() throws Exception {

@@ -20,6 +20,7 @@ import bridge.BridgeConnection;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +36,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import standin.MetadataServer;
+import standin.StreamServer;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class SessionBridgeTest {
     @BeforeClass
-    public static void server() throws Exception {
+    public static void servers() throws Exception {
+        StreamServer.start();
         MetadataServer.start(60_000);
+    }
+
+    @After
+    public void endServices() {
+        Services.destroyAll();
     }
 
     @Test
@@ -51,10 +58,10 @@ public class SessionBridgeTest {
         ServiceController<AudioStreamService> service =
                 Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
         SessionBridge bridge = StreamController.lock.getPlayer(app).sessionBridge;
-        service.create();
         List<Object> notified = new ArrayList<>();
         bridge.player.listeners = new session.PlayerListenerAdapter(session.PlayerListenerAdapter.defaults);
         bridge.player.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) player -> notified.add(player));
+        service.create();
 
         int main = R.string.last_time;
         Services.idleUntil(() -> bridge.playlists.get(main) != null && bridge.playlists.get(main).size() > 1);

@@ -25,30 +25,37 @@ import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
 import com.talvetix.kingfm.ui.settings.SettingsFragment;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
+import standin.MetadataServer;
+import standin.StreamServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main window: its chrome, the bottom bar, the settings gear and the offline footer (issue 5). */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
     private MainActivity activity;
-    private ServiceController<AudioStreamService> service;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StreamServer.start();
+        MetadataServer.start(60_000);
+    }
 
     @Before
     public void start() {
         StreamController.instance = null;
-        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void stop() {
-        service.destroy();
+        Services.destroyAll();
     }
 
     private Fragment shown() {

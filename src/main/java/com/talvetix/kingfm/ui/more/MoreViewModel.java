@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.more;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +53,9 @@ public final class MoreViewModel extends ViewModel {
     public final void onMoreItemClicked(int position, View view) {
         MoreListItem item = MenuItems.items.get(position);
         if (item.activity != null) {
-            Navigation.findNavController(view).navigate(item.activity);
+            // A row view the list has not attached yet has no NavController: use the nav host's.
+            (view.isAttachedToWindow() ? Navigation.findNavController(view)
+                    : Navigation.findNavController((Activity) view.getContext(), R.id.playlist_fragment)).navigate(item.activity.intValue());
         } else {
             Context context = view.getContext();
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(item.externalLink))));

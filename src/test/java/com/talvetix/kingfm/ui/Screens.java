@@ -7,11 +7,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import androidx.media3.session.MediaSessionService;
 import app.model.MoreListItem;
+import app.player.Services;
+import app.player.StreamController;
 import backend.StationBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.media.AudioStreamService;
 import java.io.IOException;
 import org.robolectric.Robolectric;
 
@@ -32,8 +36,10 @@ final class Screens {
         System.clearProperty("radio.graphql.url");
     }
 
-    /** Starts the app, taps More in the bottom bar, then the More row with this name. */
+    /** Starts the app (its media service bindable; end it with Services.destroyAll()), taps More in the bottom bar, then the More row with this name. */
     static MainActivity openFromMore(String name) throws InterruptedException {
+        StreamController.instance = null;
+        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_footer)).setSelectedItemId(R.id.moreFragment);
         ListView more = null;
@@ -45,6 +51,7 @@ final class Screens {
         for (int i = 0; i < more.getCount(); i++) {
             if (name.equals(((MoreListItem) more.getItemAtPosition(i)).name)) {
                 more.performItemClick(more.getAdapter().getView(i, null, more), i, i);
+                break;
             }
         }
         idle();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.model.ScheduleListItem;
+import app.player.Services;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
 import common.TimeSettings;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,11 @@ public class ScheduleScreenTest {
     @BeforeClass
     public static void start() throws Exception {
         Screens.startBackend();
+    }
+
+    @After
+    public void end() {
+        Services.destroyAll();
     }
 
     @AfterClass

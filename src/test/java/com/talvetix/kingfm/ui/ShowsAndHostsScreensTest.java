@@ -9,10 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
+import app.player.Services;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +27,11 @@ public class ShowsAndHostsScreensTest {
     @BeforeClass
     public static void start() throws Exception {
         Screens.startBackend();
+    }
+
+    @After
+    public void end() {
+        Services.destroyAll();
     }
 
     @AfterClass

@@ -18,8 +18,10 @@ import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 import java.io.IOException;
 import org.robolectric.Robolectric;
+import standin.MetadataServer;
+import standin.StreamServer;
 
-/** The app started on the stand-in backend, and the screens of the More list opened as a user does. */
+/** The app started on the stand-in backend (and stream and metadata servers), and the screens of the More list opened as a user does. */
 final class Screens {
     private static StationBackend backend;
 
@@ -29,6 +31,8 @@ final class Screens {
     static void startBackend() throws IOException {
         backend = StationBackend.start(0);
         System.setProperty("radio.graphql.url", backend.url());
+        StreamServer.start();
+        MetadataServer.start(60_000);
     }
 
     static void stopBackend() {

@@ -34,22 +34,30 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
+
+import standin.MetadataServer;
+import standin.StreamServer;
 
 /** The More screen, reached from the bottom bar: its menu, its social buttons, About and Privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreenTest {
     private StationBackend backend;
-    private ServiceController<AudioStreamService> service;
+
+    @BeforeClass
+    public static void servers() throws IOException {
+        StreamServer.start();
+        MetadataServer.start(60_000);
+    }
 
     @Before
     public void startBackend() throws IOException {
         StreamController.instance = null;
-        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
         backend = StationBackend.start(0);
         System.setProperty("radio.graphql.url", backend.url());
         // The links live on one shared instance for the whole process: each test starts from the defaults.
@@ -62,7 +70,7 @@ public class MoreScreenTest {
 
     @After
     public void stopBackend() {
-        service.destroy();
+        Services.destroyAll();
         backend.stop();
         System.clearProperty("radio.graphql.url");
     }

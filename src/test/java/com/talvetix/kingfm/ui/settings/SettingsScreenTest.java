@@ -28,6 +28,7 @@ import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 import com.talvetix.kingfm.ui.sleep.SleepFragment;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import kotlin.Unit;
@@ -36,30 +37,37 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
+
+import standin.MetadataServer;
+import standin.StreamServer;
 
 /** Settings, reached from the toolbar gear, and the sleep-timer screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-    private ServiceController<AudioStreamService> service;
+    @BeforeClass
+    public static void servers() throws IOException {
+        StreamServer.start();
+        MetadataServer.start(60_000);
+    }
 
     /** Each test starts with no stored settings and a stream service the app can bind. */
     @Before
     public void start() throws InterruptedException {
         clearSettings();
         StreamController.instance = null;
-        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
     }
 
     /** No dark mode is left for the next test's app start to apply. */
     @After
     public void stop() throws InterruptedException {
-        service.destroy();
+        Services.destroyAll();
         clearSettings();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }

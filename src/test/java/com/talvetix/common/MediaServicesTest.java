@@ -96,6 +96,7 @@ public class MediaServicesTest {
         MediaController controller = done(new MediaController.Builder(app,
                 new SessionToken(app, new ComponentName(app, AudioStreamService.class))).buildAsync());
         Player player = service.get().getSessions().get(0).getPlayer();
+        Services.withoutAudioOutput(player);
         String url = StreamConfigs.streams.values().iterator().next().mediaId;
 
         controller.setMediaItem(new MediaItem.Builder().setMediaId(url).build());

@@ -25,12 +25,15 @@ import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
 import backend.StationBackend;
 import com.talvetix.kingfm.MainActivity;
+import common.TimeSettings;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -84,7 +87,7 @@ public class PlayerScreenTest {
         if (StreamController.instance != null && StreamController.instance.mediaController != null) {
             StreamController.instance.mediaController.release();
         }
-        service.destroy();
+        Services.destroyAll();
     }
 
     @Test
@@ -109,14 +112,9 @@ public class PlayerScreenTest {
         storePreferences();
         launch();
         Player servicePlayer = service.get().getSessions().get(0).getPlayer();
-        button(R.id.play_button).performClick();
-        // Robolectric's AudioTrack plays what it is given at once, so the player soon drains its
-        // buffer and the screen shows the stream stopped again: step the main looper only until the
-        // service's player has the station, while the screen shows it playing.
-        for (int i = 0; i < 3000 && !(servicePlayer.getCurrentMediaItem() != null && servicePlayer.getPlayWhenReady()); i++) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(2);
-            else shadowOf(Looper.getMainLooper()).runOneTask();
-        }
+        Services.withoutAudioOutput(servicePlayer);
+        click(R.id.play_button);
+        waitUntil(() -> servicePlayer.isPlaying() && controller().isPlaying());
         assertEquals(station(0).mediaId, servicePlayer.getCurrentMediaItem().mediaId);
         assertEquals(Boolean.TRUE, player.getPlayerViewModel().playing.getValue());
         click(R.id.play_button);
@@ -189,12 +187,13 @@ public class PlayerScreenTest {
 
     @Test
     public void dayPagerShowsTheShowOnAirFromTheBackendSchedule() throws Exception {
-        // Station time is set to 11:30 today (14:30 on Saturdays), when the stand-in schedule has a show on air.
-        java.util.TimeZone zone = common.TimeSettings.zone;
+        // Station time (UTC unless set) is moved to 11:30 today (14:30 on Saturdays), when the
+        // stand-in schedule has a show on air.
+        TimeZone zone = TimeSettings.zone;
         int rawOffset = zone.getRawOffset();
-        java.util.Calendar utc = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
-        int hour = utc.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY ? 14 : 11;
-        zone.setRawOffset((hour * 60 + 30 - utc.get(java.util.Calendar.HOUR_OF_DAY) * 60 - utc.get(java.util.Calendar.MINUTE)) * 60_000);
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        int hour = utc.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 14 : 11;
+        zone.setRawOffset((hour * 60 + 30 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE)) * 60_000);
         try {
             storePreferences();
             launch();

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -22,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -225,14 +227,18 @@ public final class StationBackend {
         return one("edges", edges);
     }
 
-    /** The playlists of the channel on the date; a variable left out does not filter. */
+    /**
+     * The playlists of the channel on the date (yyyy-mm-dd): those the data plays on that date's
+     * weekday, dated with it; a variable left out does not filter (and then gives no date).
+     */
     private JsonObject playlists(String channel, String playlistDate) {
         JsonArray nodes = new JsonArray();
+        String weekday = playlistDate == null ? null : LocalDate.parse(playlistDate).getDayOfWeek().name();
         for (JsonElement element : data.getAsJsonArray("playlists")) {
             JsonObject playlist = element.getAsJsonObject();
             if (channel != null && !channel.equals(string(playlist, "channel")))
                 continue;
-            if (playlistDate != null && !playlistDate.equals(string(playlist, "playlistDate")))
+            if (weekday != null && !playlist.getAsJsonArray("days").contains(new JsonPrimitive(weekday)))
                 continue;
             JsonArray items = new JsonArray();
             for (JsonElement item : playlist.getAsJsonArray("items")) {
@@ -242,7 +248,7 @@ public final class StationBackend {
             }
             JsonObject node = new JsonObject();
             node.add("channel", playlist.get("channel"));
-            node.add("playlistDate", playlist.get("playlistDate"));
+            node.addProperty("playlistDate", playlistDate);
             node.add("items", items);
             nodes.add(node);
         }

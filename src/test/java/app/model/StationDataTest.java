@@ -102,21 +102,22 @@ public class StationDataTest {
     }
 
     @Test
-    public void playlistsFollowTheAskedChannelAndDate() throws Exception {
-        PlaylistsData classical = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new b2.q_2("classical"), new b2.q_2("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
-        assertEquals(1, classical.playlists.nodes.size());
-        PlaylistNode node = classical.playlists.nodes.get(0);
+    public void playlistsFollowTheAskedChannelAndTheDatesWeekday() throws Exception {
+        // 2025-03-04 is a Tuesday, 2025-03-03 a Monday
+        PlaylistsData mainChannel = await((scope, c) -> source.fetch(
+                new PlaylistsQuery(new b2.q_2("main"), new b2.q_2("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals(1, mainChannel.playlists.nodes.size());
+        PlaylistNode node = mainChannel.playlists.nodes.get(0);
         assertEquals("2025-03-04", node.playlistDate);
         assertEquals(2, node.items.size());
         assertEquals("Spring: I. Allegro", node.items.get(0).song);
         assertEquals("06:03", node.items.get(0).playtime);
         assertEquals(111.0, node.items.get(0).id, 0);
 
-        PlaylistsData chamber = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new b2.q_2("chamber"), new b2.q_2("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
-        assertEquals("Haydn", chamber.playlists.nodes.get(0).items.get(0).composer);
-        assertEquals("chamber", chamber.playlists.nodes.get(0).items.get(0).channel);
+        PlaylistsData secondChannel = await((scope, c) -> source.fetch(
+                new PlaylistsQuery(new b2.q_2("second"), new b2.q_2("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        assertEquals("Haydn", secondChannel.playlists.nodes.get(0).items.get(0).composer);
+        assertEquals("second", secondChannel.playlists.nodes.get(0).items.get(0).channel);
     }
 
     @Test

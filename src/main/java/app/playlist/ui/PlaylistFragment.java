@@ -17,7 +17,13 @@ import app.player.StreamController;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import playlist.PlaylistViewModel;
+
+import session.PlayerListenerAdapter;
+import session.SessionPlayer;
 
 import ui.favorites.ItemAdapter;
 
@@ -27,6 +33,9 @@ import ui.favorites.ItemAdapter;
  */
 public final class PlaylistFragment extends Fragment {
     public PlaylistViewModel playlistViewModel;
+    /** The live feed's song lists, and this tab's listener on them while its view exists. */
+    private SessionPlayer feed;
+    private Function1 feedListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,8 +51,28 @@ public final class PlaylistFragment extends Fragment {
         // Created by the parent with the same store and factory, so both get one instance.
         playlistViewModel = new ViewModelProvider(requireParentFragment()).get(PlaylistViewModel.class);
         StreamController controller = PlayerHolder.INSTANCE.getPlayer(requireContext().getApplicationContext());
-        // Each channel change puts that channel's recent songs from the feed into items.
-        playlistViewModel.playlistData.observe(getViewLifecycleOwner(), new ObserverAdapter(new NavigationHandlers(this, 6, controller), 5));
+        // Each channel change puts that channel's recent songs from the feed into items, and so
+        // does each change of the feed while the tab is shown.
+        NavigationHandlers showChannel = new NavigationHandlers(this, 6, controller);
+        playlistViewModel.playlistData.observe(getViewLifecycleOwner(), new ObserverAdapter(showChannel, 5));
         playlistViewModel.items.observe(getViewLifecycleOwner(), items -> adapter.updateItems((List) items));
+        feed = controller.sessionBridge.player;
+        if (feed.listeners == null) {
+            feed.listeners = new PlayerListenerAdapter(PlayerListenerAdapter.defaults);
+        }
+        feedListener = player -> {
+            Integer channel = playlistViewModel.playlistData.getValue();
+            if (channel != null) {
+                showChannel.invoke(channel);
+            }
+            return Unit.INSTANCE;
+        };
+        feed.listeners.add(feedListener);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        feed.listeners.remove(feedListener);
     }
 }

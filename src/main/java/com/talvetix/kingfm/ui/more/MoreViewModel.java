@@ -52,7 +52,7 @@ public final class MoreViewModel extends ViewModel {
     public final void onMoreItemClicked(int position, View view) {
         MoreListItem item = MenuItems.items.get(position);
         if (item.activity != null) {
-            Navigation.findNavController(view).navigate(item.activity);
+            Navigation.findNavController(view).navigate(item.activity.intValue());
         } else {
             Context context = view.getContext();
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(item.externalLink))));

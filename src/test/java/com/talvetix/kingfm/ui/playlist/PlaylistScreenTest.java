@@ -23,9 +23,9 @@ import app.media2.Streams;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 import app.playlist.data.FullPlaylistFragment;
-import app.playlist.data.PlaylistTimeKt;
 
 import backend.StationBackend;
+import standin.MetadataServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -34,9 +34,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.media.AudioStreamService;
+
+import androidx.media3.session.MediaSessionService;
+import app.player.Services;
+import app.player.StreamController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +54,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,9 +65,23 @@ import org.robolectric.RuntimeEnvironment;
 /** The Playlist screen through MainActivity: channels, the day's full playlist, link, share, favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
+    private ServiceController<AudioStreamService> service;
+
+    /** The player's session service, bindable as the system would make it; a fresh controller per test. */
+    @Before
+    public void bindService() {
+        StreamController.instance = null;
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+    }
+
+    @After
+    public void unbindService() {
+        service.destroy();
+    }
+
     private static StationBackend backend;
 
-    /** The stand-in backend, serving today's playlist of the first two stations: "<song> <i>-<n>". */
+    /** The stand-in backend, serving the first two stations' playlist every day: "Song <i>-<n>"; the metadata feed. */
     @BeforeClass
     public static void startBackend() throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(StationBackend.DATA_FILE)).getAsJsonObject();
@@ -72,7 +95,11 @@ public class PlaylistScreenTest {
             }
             JsonObject playlist = new JsonObject();
             playlist.addProperty("channel", stations.get(i).playlistId);
-            playlist.addProperty("playlistDate", PlaylistTimeKt.playlistDate());
+            JsonArray days = new JsonArray();
+            for (DayOfWeek day : DayOfWeek.values()) {
+                days.add(day.name());
+            }
+            playlist.add("days", days);
             playlist.add("items", items);
             playlists.add(playlist);
         }
@@ -81,6 +108,7 @@ public class PlaylistScreenTest {
         Files.writeString(file, data.toString());
         backend = StationBackend.start(0, file);
         System.setProperty("radio.graphql.url", backend.url());
+        MetadataServer.start(60_000);
     }
 
     @AfterClass
@@ -114,7 +142,9 @@ public class PlaylistScreenTest {
 
     @Test
     public void aRowSharesTheSongAndTogglesItsFavourite() throws Exception {
-        openFullPlaylist();
+        // the first channel (the screen opens on the channel picked last)
+        ((Spinner) openFullPlaylist().findViewById(R.id.spinner)).setSelection(0);
+        idle();
         ListView list = fullPlaylistList();
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         row.findViewById(R.id.line_details_btn).performClick();
@@ -132,17 +162,40 @@ public class PlaylistScreenTest {
         assertTrue(!storedTitles().contains("Song 0-0"));
     }
 
+    /** Issue 7: with the stand-in metadata server pushing songs, the first tab lists the selected channel's, newest first. */
+    @Test
+    public void theRecentTabListsTheSelectedChannelsSongsFromTheFeed() throws Exception {
+        Spinner spinner = openPlaylist(0).findViewById(R.id.spinner);
+        for (int i = 0; i < 2; i++) {
+            spinner.setSelection(i);
+            idle();
+            ListView recent = (ListView) find(activity.getSupportFragmentManager().getFragments(), app.playlist.ui.PlaylistFragment.class).requireView();
+            Services.idleUntil(() -> recent.getCount() > 1);
+            String playlistId = new ArrayList<>(Streams.options.values()).get(i).playlistId;
+            assertTrue(((PlaylistItem) recent.getItemAtPosition(0)).isCurrentlyPlaying);
+            for (int n = 0; n < recent.getCount(); n++) {
+                PlaylistItem song = (PlaylistItem) recent.getItemAtPosition(n);
+                assertTrue(song.id.startsWith(playlistId + "-"));
+                assertTrue(n == 0 || ((PlaylistItem) recent.getItemAtPosition(n - 1)).timestamp > song.timestamp);
+            }
+        }
+    }
+
     private FragmentActivity activity;
 
-    /** Starts the app, opens Playlist from the bottom bar and its Full playlist tab; returns the screen's view. */
     private View openFullPlaylist() {
+        return openPlaylist(1);
+    }
+
+    /** Starts the app, opens Playlist from the bottom bar and the tab; returns the screen's view. */
+    private View openPlaylist(int tab) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation_footer);
         nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
         idle();
         View screen = find(activity.getSupportFragmentManager().getFragments(), PlaylistFragment.class).requireView();
         TabLayout tabs = screen.findViewById(R.id.playlist_tabs);
-        tabs.getTabAt(1).select();
+        tabs.getTabAt(tab).select();
         idle();
         return screen;
     }

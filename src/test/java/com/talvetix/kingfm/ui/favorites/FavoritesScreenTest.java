@@ -23,6 +23,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.media.AudioStreamService;
+
+import androidx.media3.session.MediaSessionService;
+import app.player.Services;
+import app.player.StreamController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +38,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +49,20 @@ import org.robolectric.RuntimeEnvironment;
 /** The Favourites screen, opened as the user does: bottom bar More, then Favorites. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesScreenTest {
+    private ServiceController<AudioStreamService> service;
+
+    /** The player's session service, bindable as the system would make it; a fresh controller per test. */
+    @Before
+    public void bindService() {
+        StreamController.instance = null;
+        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+    }
+
+    @After
+    public void unbindService() {
+        service.destroy();
+    }
+
     private static final PlaylistItem FIRST = song("1", "Morning Mood");
     private static final PlaylistItem SECOND = song("2", "The Moldau");
 
@@ -93,8 +115,9 @@ public class FavoritesScreenTest {
         nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
         idle();
         ListView more = activity.findViewById(R.id.list);
-        for (int i = 0; i < more.getCount(); i++) {
-            View row = more.getAdapter().getView(i, null, more);
+        // the rows laid out in the list (a NavController is found from an attached row only)
+        for (int i = 0; i < more.getChildCount(); i++) {
+            View row = more.getChildAt(i);
             if (containsText(row, "Favorites")) {
                 more.performItemClick(row, i, more.getItemIdAtPosition(i));
                 break;

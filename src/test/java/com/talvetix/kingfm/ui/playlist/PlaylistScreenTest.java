@@ -26,6 +26,7 @@ import app.playlist.data.FullPlaylistFragment;
 
 import backend.StationBackend;
 import standin.MetadataServer;
+import standin.StreamServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +40,6 @@ import com.talvetix.kingfm.media.AudioStreamService;
 import androidx.media3.session.MediaSessionService;
 import app.player.Services;
 import app.player.StreamController;
-import org.robolectric.android.controller.ServiceController;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -65,23 +65,21 @@ import org.robolectric.RuntimeEnvironment;
 /** The Playlist screen through MainActivity: channels, the day's full playlist, link, share, favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
-    private ServiceController<AudioStreamService> service;
-
     /** The player's session service, bindable as the system would make it; a fresh controller per test. */
     @Before
     public void bindService() {
         StreamController.instance = null;
-        service = Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
     }
 
     @After
-    public void unbindService() {
-        service.destroy();
+    public void endServices() {
+        Services.destroyAll();
     }
 
     private static StationBackend backend;
 
-    /** The stand-in backend, serving the first two stations' playlist every day: "Song <i>-<n>"; the metadata feed. */
+    /** The stand-in backend, serving the first two stations' playlist every day: "Song <i>-<n>"; the stream and metadata stand-ins. */
     @BeforeClass
     public static void startBackend() throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(StationBackend.DATA_FILE)).getAsJsonObject();
@@ -108,6 +106,7 @@ public class PlaylistScreenTest {
         Files.writeString(file, data.toString());
         backend = StationBackend.start(0, file);
         System.setProperty("radio.graphql.url", backend.url());
+        StreamServer.start();
         MetadataServer.start(60_000);
     }
 

@@ -1,0 +1,111 @@
+package com.talvetix.kingfm.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import app.model.PlaylistItem;
+import app.model.SettingsRepository;
+import app.player.Services;
+
+import com.google.gson.Gson;
+import com.talvetix.kingfm.MainActivity;
+import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.ui.favorites.FavoritesFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 9: More -> Favorites, over the songs stored in FAVORITES_PREFERENCE. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesScreenTest {
+    private static final PlaylistItem FIRST = song("1", "Morning Mood");
+    private static final PlaylistItem SECOND = song("2", "The Moldau");
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Screens.startBackend();
+    }
+
+    @After
+    public void end() {
+        Services.destroyAll();
+    }
+
+    @AfterClass
+    public static void stop() {
+        Screens.stopBackend();
+    }
+
+    @Test
+    public void savedSongsAreListedAndUnmarkingRemovesOne() throws Exception {
+        store(List.of(FIRST, SECOND));
+        ListView list = openFavorites().findViewById(R.id.list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getCount());
+        assertEquals("Morning Mood", ((PlaylistItem) list.getItemAtPosition(0)).songTitle);
+        assertEquals("The Moldau", ((PlaylistItem) list.getItemAtPosition(1)).songTitle);
+
+        // unmarking takes the song out of the store; the screen opened again lists the rest
+        Screens.row(list, 0).findViewById(R.id.line_favorite_btn).performClick();
+        Services.destroyAll();
+        ListView reopened = openFavorites().findViewById(R.id.list);
+        assertEquals(1, reopened.getCount());
+        assertEquals("The Moldau", ((PlaylistItem) reopened.getItemAtPosition(0)).songTitle);
+    }
+
+    @Test
+    public void withNoSongsTheEmptyTextsShow() throws Exception {
+        store(List.of());
+        View screen = openFavorites();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.favorites_empty).getVisibility());
+        TextView message = screen.findViewById(R.id.favorites_empty_sub);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        // the "~" of the message is drawn as the heart icon
+        assertEquals(1, ((Spanned) message.getText()).getSpans(0, message.length(), ImageSpan.class).length);
+        assertTrue(screen.findViewById(R.id.list).getVisibility() != View.VISIBLE);
+    }
+
+    private static PlaylistItem song(String id, String title) {
+        return new PlaylistItem(id, null, null, title, "Composer", "Performer", null, null, false, false, true);
+    }
+
+    /** Writes the favourites as the app keeps them: Gson JSON in FAVORITES_PREFERENCE. */
+    private static void store(List<PlaylistItem> items) throws Exception {
+        SettingsRepository repository = new SettingsRepository(RuntimeEnvironment.getApplication());
+        String json = new Gson().toJson(items);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                PreferencesKt.edit(repository.getDataStore(), (preferences, c) -> {
+                    ((MutablePreferences) preferences).set(SettingsRepository.favoritesPreference, json);
+                    return Unit.INSTANCE;
+                }, (Continuation) continuation));
+    }
+
+    /** The Favorites screen's view, opened from the More list. */
+    private static View openFavorites() throws InterruptedException {
+        MainActivity activity = Screens.openFromMore("Favorites");
+        FavoritesFragment screen = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return screen.requireView();
+    }
+}

@@ -85,9 +85,12 @@ public class MoreScreenTest {
             idle();
             if (item.activity != null) {
                 assertEquals(item.name, (int) item.activity, NavHostFragment.findNavController(current(activity)).getCurrentDestination().getId());
-                // A screen with a list is left once its rows have loaded.
-                waitFor(() -> current(activity).getView().findViewById(R.id.list) == null
-                        || ((ListView) current(activity).getView().findViewById(R.id.list)).getAdapter() != null);
+                // A screen with a list is left once its rows have loaded (Favourites may have none).
+                waitFor(() -> {
+                    ListView rows = current(activity).getView().findViewById(R.id.list);
+                    return rows == null || rows.getAdapter() != null
+                            && (rows.getAdapter().getCount() > 0 || item.activity == R.id.favoritesFragment);
+                });
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 waitFor(() -> moreList(activity) != null && moreList(activity).getAdapter() != null);
             } else {

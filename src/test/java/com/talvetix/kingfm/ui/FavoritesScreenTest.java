@@ -1,10 +1,8 @@
-package com.talvetix.kingfm.ui.favorites;
+package com.talvetix.kingfm.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -13,36 +11,51 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
+import app.player.Services;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
+import com.talvetix.kingfm.ui.favorites.FavoritesFragment;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Favourites screen, opened as the user does: bottom bar More, then Favorites. */
+/** Issue 9: More -> Favorites, over the songs stored in FAVORITES_PREFERENCE. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesScreenTest {
     private static final PlaylistItem FIRST = song("1", "Morning Mood");
     private static final PlaylistItem SECOND = song("2", "The Moldau");
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Screens.startBackend();
+    }
+
+    @After
+    public void end() {
+        Services.destroyAll();
+    }
+
+    @AfterClass
+    public static void stop() {
+        Screens.stopBackend();
+    }
 
     @Test
     public void savedSongsAreListedAndUnmarkingRemovesOne() throws Exception {
@@ -53,7 +66,9 @@ public class FavoritesScreenTest {
         assertEquals("Morning Mood", ((PlaylistItem) list.getItemAtPosition(0)).songTitle);
         assertEquals("The Moldau", ((PlaylistItem) list.getItemAtPosition(1)).songTitle);
 
-        list.getAdapter().getView(0, null, list).findViewById(R.id.line_favorite_btn).performClick();
+        // unmarking takes the song out of the store; the screen opened again lists the rest
+        Screens.row(list, 0).findViewById(R.id.line_favorite_btn).performClick();
+        Services.destroyAll();
         ListView reopened = openFavorites().findViewById(R.id.list);
         assertEquals(1, reopened.getCount());
         assertEquals("The Moldau", ((PlaylistItem) reopened.getItemAtPosition(0)).songTitle);
@@ -86,53 +101,11 @@ public class FavoritesScreenTest {
                 }, (Continuation) continuation));
     }
 
-    /** Starts the app, opens More from the bottom bar and its Favorites row; returns the screen's view. */
-    private static View openFavorites() {
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation_footer);
-        nav.setSelectedItemId(nav.getMenu().getItem(nav.getMenu().size() - 1).getItemId());
-        idle();
-        ListView more = activity.findViewById(R.id.list);
-        for (int i = 0; i < more.getCount(); i++) {
-            View row = more.getAdapter().getView(i, null, more);
-            if (containsText(row, "Favorites")) {
-                more.performItemClick(row, i, more.getItemIdAtPosition(i));
-                break;
-            }
-        }
-        idle();
-        return find(activity.getSupportFragmentManager().getFragments()).requireView();
-    }
-
-    private static boolean containsText(View view, String text) {
-        if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static Fragment find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof FavoritesFragment) {
-                return fragment;
-            }
-            Fragment child = find(fragment.getChildFragmentManager().getFragments());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    /** The Favorites screen's view, opened from the More list. */
+    private static View openFavorites() throws InterruptedException {
+        MainActivity activity = Screens.openFromMore("Favorites");
+        FavoritesFragment screen = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return screen.requireView();
     }
 }

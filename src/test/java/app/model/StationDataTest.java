@@ -47,13 +47,9 @@ public class StationDataTest {
         System.clearProperty("radio.graphql.url");
     }
 
-    /** Builds the client and data source the way ProviderFactory (kind 0, index 0) does. */
+    /** The data source the app's component builds (ProviderFactory kind 0, index 0). */
     private static DataSourceWrapper dataSource() {
-        C0.f_2 builder = new C0.f_2();
-        builder.i = b2.l_2.a;
-        builder.j = System.getProperty("radio.graphql.url");
-        builder.a = true;
-        return new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), S6.d_2.u));
+        return (DataSourceWrapper) new app.schedule2.AppComponent(new Z3.e_2()).repositoryProvider.get();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

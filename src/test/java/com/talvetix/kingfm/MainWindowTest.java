@@ -32,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main window: its chrome, the bottom bar, the settings gear and the offline footer (issue 5). */
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowTest {
+    private ActivityController<MainActivity> window;
     private MainActivity activity;
 
     @BeforeClass
@@ -49,7 +51,8 @@ public class MainWindowTest {
     public void start() {
         StreamController.instance = null;
         Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = window.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -99,5 +102,12 @@ public class MainWindowTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, footer.getVisibility());
+    }
+
+    @Test
+    public void closingTheWindowDisconnectsTheSongFeed() {
+        Services.idleUntil(() -> MetadataServer.clients() > 0);
+        window.pause().stop().destroy();
+        Services.idleUntil(() -> MetadataServer.clients() == 0);
     }
 }

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.media3.session.MediaSessionService;
 import app.player.Services;
 import app.player.StreamController;
+import bridge.BridgeConnection;
 import com.talvetix.kingfm.media.AudioStreamService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvetix.kingfm.ui.more.MoreFragment;
@@ -106,8 +107,10 @@ public class MainWindowTest {
 
     @Test
     public void closingTheWindowDisconnectsTheSongFeed() {
-        Services.idleUntil(() -> MetadataServer.clients() > 0);
+        StreamController controller = StreamController.lock.getPlayer(activity.getApplicationContext());
+        Services.idleUntil(() -> controller.sessionBridge.current != null
+                && ((BridgeConnection) controller.sessionBridge.current).socket.connected());
         window.pause().stop().destroy();
-        Services.idleUntil(() -> MetadataServer.clients() == 0);
+        Services.idleUntil(() -> !((BridgeConnection) controller.sessionBridge.current).socket.connected());
     }
 }

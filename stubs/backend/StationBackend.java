@@ -3,7 +3,8 @@
 // (Schedules, Shows, Hosts, Playlists, GetModesAndFeatureses) by operationName and variables,
 // computing each answer from station-data.json beside this file, in the shape the operation's
 // document asks for. Run: java backend.StationBackend [port] [data file]; point the app at it with
-// -Dradio.graphql.url=<the printed URL>.
+// -Dradio.graphql.url=<the printed URL>. Picture URLs (GET /images/...) answer with picture.png, a
+// plain placeholder picture.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,7 @@ import java.util.List;
 
 public final class StationBackend {
     public static final Path DATA_FILE = Path.of("stubs/backend/station-data.json");
+    public static final Path PICTURE_FILE = Path.of("stubs/backend/picture.png");
 
     private final HttpServer server;
     private final JsonObject data;
@@ -68,6 +70,14 @@ public final class StationBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
+            if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith("/images/")) {
+                // Every picture the data names is the one placeholder picture beside this file.
+                byte[] picture = Files.readAllBytes(PICTURE_FILE);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, picture.length);
+                exchange.getResponseBody().write(picture);
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 exchange.sendResponseHeaders(405, -1);
                 return;
@@ -303,7 +313,7 @@ public final class StationBackend {
 
     /** Images are named by slug and served (when at all) by this server. */
     private JsonElement image(String name) {
-        return new com.google.gson.JsonPrimitive(base() + "/images/" + name + ".jpg");
+        return new com.google.gson.JsonPrimitive(base() + "/images/" + name + ".png");
     }
 
     private static JsonObject typed(String typename, JsonObject fields) {

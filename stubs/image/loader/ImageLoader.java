@@ -1,22 +1,25 @@
-// Stand-in for com.squareup.picasso.Picasso (not served here) under the invented name
-// image.loader.ImageLoader: get() and load(url). Pictures are fetched with HttpURLConnection and
-// decoded with BitmapFactory on a background thread, then set on the main thread.
+// Stand-in for com.squareup.picasso.Picasso under the invented name image.loader.ImageLoader: get()
+// and load(url), handed to the real Picasso (built for the app the first time a picture is set,
+// since the library's own start-up provider is not merged into the app's manifest).
 package image.loader;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import android.content.Context;
+import com.squareup.picasso.Picasso;
 
 public final class ImageLoader {
     private static final ImageLoader INSTANCE = new ImageLoader();
-    final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
-        Thread thread = new Thread(runnable, "image-loader");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private Picasso picasso;
 
     private ImageLoader() {}
 
     public static ImageLoader get() { return INSTANCE; }
 
     public ImageRequestBuilder load(String url) { return new ImageRequestBuilder(this, url); }
+
+    synchronized Picasso picasso(Context context) {
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context.getApplicationContext()).build();
+        }
+        return picasso;
+    }
 }

@@ -1,18 +1,15 @@
 // Stand-in for com.squareup.picasso.RequestCreator under the invented name
-// image.loader.ImageRequestBuilder: placeholderRes / errorRes (= placeholder(int) / error(int)),
-// target (= the request's data, holding the transformations) and into(ImageView).
+// image.loader.ImageRequestBuilder, whose fields the shrunk code sets directly: placeholderRes /
+// errorRes (= placeholder(int) / error(int)) and target (= the request's data, holding the
+// transformations); into(ImageView) hands the request to the real Picasso.
 package image.loader;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Transformation;
 import image.base.ImageTarget;
 import image.callback.ImageCallback;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 
 public final class ImageRequestBuilder {
@@ -28,37 +25,20 @@ public final class ImageRequestBuilder {
     }
 
     public void into(ImageView view) {
-        if (placeholderRes != 0) view.setImageResource(placeholderRes);
-        if (url == null || url.isEmpty()) {
-            if (errorRes != 0) view.setImageResource(errorRes);
-            return;
-        }
-        Handler main = new Handler(Looper.getMainLooper());
-        loader.executor.execute(() -> {
-            Bitmap bitmap = fetch(url);
-            if (bitmap != null && target.callbacks != null) {
-                for (Object callback : (List) target.callbacks) bitmap = ((ImageCallback) callback).transform(bitmap);
-            }
-            Bitmap result = bitmap;
-            main.post(() -> {
-                if (result != null) view.setImageBitmap(result);
-                else if (errorRes != 0) view.setImageResource(errorRes);
-            });
-        });
-    }
+        RequestCreator request = loader.picasso(view.getContext()).load(url == null || url.isEmpty() ? null : url);
+        if (placeholderRes != 0) request.placeholder(placeholderRes);
+        if (errorRes != 0) request.error(errorRes);
+        if (target.callbacks != null) {
+            for (Object callback : (List) target.callbacks) {
+                request.transform(new Transformation() {
+                    @Override
+                    public Bitmap transform(Bitmap source) { return ((ImageCallback) callback).transform(source); }
 
-    private static Bitmap fetch(String address) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-            connection.setConnectTimeout(10_000);
-            connection.setReadTimeout(10_000);
-            try (InputStream in = connection.getInputStream()) {
-                return BitmapFactory.decodeStream(in);
-            } finally {
-                connection.disconnect();
+                    @Override
+                    public String key() { return callback.getClass().getName(); }
+                });
             }
-        } catch (Exception e) {
-            return null;
         }
+        request.into(view);
     }
 }

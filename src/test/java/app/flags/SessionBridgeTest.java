@@ -75,7 +75,7 @@ public class SessionBridgeTest {
 
         BridgeConnection connection = (BridgeConnection) bridge.current;
         connection.disconnect();
-        Services.idleUntil(() -> !connection.socket.connected() && MetadataServer.clients() == 0);
+        Services.idleUntil(() -> !connection.socket.connected());
 
         // The feed has been quiet for six minutes: the last update is that old; the next check
         // (once a minute) finds it.

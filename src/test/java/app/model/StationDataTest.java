@@ -72,7 +72,7 @@ public class StationDataTest {
         assertEquals("show-1", news.parentShows.get(0).onShow.id);
         assertNull(news.linkedHosts);
         assertEquals("Newsroom", news.hostName);
-        assertTrue(data.airBlocks.nodes.get(4).airBlock.overrideImage.mediaItemUrl.endsWith("/images/opera-matinee-live.jpg"));
+        assertTrue(data.airBlocks.nodes.get(4).airBlock.overrideImage.mediaItemUrl.endsWith("/images/opera-matinee-live.png"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class StationDataTest {
         assertEquals(3, ben.shows.size());
         assertEquals("Midday Concert", ben.shows.get(0).onShow.showFields.title);
         assertEquals("Weekdays 10 AM-3 PM", ben.shows.get(0).onShow.showFields.scheduledAirTime);
-        assertTrue(ben.featuredImage.link.endsWith("/images/ben-okafor.jpg"));
+        assertTrue(ben.featuredImage.link.endsWith("/images/ben-okafor.png"));
     }
 
     @Test

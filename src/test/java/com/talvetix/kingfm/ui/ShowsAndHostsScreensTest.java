@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
@@ -66,6 +68,9 @@ public class ShowsAndHostsScreensTest {
         assertEquals(List.of("Opera Matinee / Saturday 1-5 PM", "Sunday Baroque / Sunday 8 AM-12 PM",
                 "Composer Portrait / Third Sunday 2-4 PM", "Midday Concert / Weekdays 10 AM-3 PM",
                 "Morning Classics / Weekdays 6-10 AM", "Evening Symphony / Weekdays 7-11 PM"), shows);
+        // The show's picture comes from the backend through the image loader.
+        ImageView picture = Screens.row(list, 0).findViewById(R.id.pic);
+        Services.idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable);
         assertOpensAndGoesBack(activity, list, "https://www.station.example/shows/opera-matinee/");
     }
 

@@ -1,5 +1,6 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager (same as hilt.GeneratedComponentManager).
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the invented name
+// components.GeneratedComponent.
 package components;
 
-public interface GeneratedComponent extends hilt.GeneratedComponentManager {
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponentManager {
 }

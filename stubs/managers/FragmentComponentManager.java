@@ -33,8 +33,8 @@ public class FragmentComponentManager {
 
     /** The component of a fragment that holds one, under whichever name its class gives the getter. */
     public static Object componentOf(Fragment fragment) {
-        if (fragment instanceof hilt.GeneratedComponentManager) {
-            return ((hilt.GeneratedComponentManager) fragment).generatedComponent();
+        if (fragment instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            return ((dagger.hilt.internal.GeneratedComponentManager) fragment).generatedComponent();
         }
         if (fragment instanceof X5.b_2) {
             return ((X5.b_2) fragment).b();

@@ -2,7 +2,7 @@
 // app.inject.GeneratedComponent: componentInstance = generatedComponent.
 package app.inject;
 
-public interface GeneratedComponent extends hilt.GeneratedComponentManager {
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponentManager {
     Object componentInstance();
 
     @Override

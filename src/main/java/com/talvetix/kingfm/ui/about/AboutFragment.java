@@ -1,6 +1,6 @@
 package com.talvetix.kingfm.ui.about;
 
-import B6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import j0.Fragment;
 
-import m7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.flags.IncludeBinding;
 

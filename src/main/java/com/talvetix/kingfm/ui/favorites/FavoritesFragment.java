@@ -26,7 +26,7 @@ import S2.ViewModelLazy;
 import W5.FragmentComponentManager;
 import W5.FragmentContextWrapper;
 
-import X5.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelLazy;
 import W5.FragmentComponentManager;
 import W5.FragmentContextWrapper;
 
-import X5.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

@@ -17,7 +17,7 @@ import bindings.PrivacyPolicyBinding;
 
 import fragment.Fragment;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 

@@ -59,7 +59,7 @@ import fragment.FragmentViewLifecycleOwner;
 
 import app.navigation.NavigationHandlers;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;

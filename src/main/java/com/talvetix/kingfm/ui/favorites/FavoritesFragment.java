@@ -21,7 +21,7 @@ import I6.o_2;
 
 import L6.x_2;
 
-import S2.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import W5.FragmentComponentManager;
 import W5.FragmentContextWrapper;

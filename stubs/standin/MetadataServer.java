@@ -1,7 +1,7 @@
 // Stand-in for the live song-metadata server (not in the app): a Socket.IO server on 127.0.0.1 that,
 // every interval, moves each channel of standin/songs.json on by one song and pushes a "songs" event
 // (channel id, a JSON array of its last songs newest first with their times and now-playing / last-played flags)
-// to every client, and to a client when it subscribes (a "subscribe" event once connected). start() sets the kingfm.metadata.url property
+// to every client, and to a client when it subscribes (a "subscribe" event once connected). start() sets the radio.metadata.url property
 // that app.flags.SessionBridge reads.
 package standin;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class MetadataServer {
-    public static final String PROPERTY = "kingfm.metadata.url";
+    public static final String PROPERTY = "radio.metadata.url";
     public static final String EVENT = "songs";
     public static final String SUBSCRIBE = "subscribe";
     private static final int HISTORY = 4;

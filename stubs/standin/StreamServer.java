@@ -1,7 +1,7 @@
 // Stand-in for the stations' live audio streams (their servers are outside the app): serves, on
 // 127.0.0.1, the short tone standin/stream.wav (made with
 // `sox -n -r 8000 -c 1 -b 16 -e signed-integer stream.wav synth 1 sine 440 vol 0.3`) as an endless
-// (a day long) WAV stream for any station path. start() sets the kingfm.stream.url
+// (a day long) WAV stream for any station path. start() sets the radio.stream.url
 // property that app.media2.StreamConfigs reads.
 package standin;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.concurrent.Executors;
 
 public final class StreamServer {
-    public static final String PROPERTY = "kingfm.stream.url";
+    public static final String PROPERTY = "radio.stream.url";
     private static final int HEADER = 44;
     private static final long MAX_MILLIS = 24 * 60 * 60 * 1000;
     private static HttpServer server;

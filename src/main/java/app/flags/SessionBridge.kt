@@ -25,7 +25,7 @@ import java.util.Collections
 
 /**
  * The live song feed (tag "MetadataController"): a Socket.IO connection to the metadata server
- * (the kingfm.metadata.url setting), which on connecting subscribes to the feed; its "songs" events carry a channel's playlist id and its recent songs (a JSON
+ * (the radio.metadata.url setting), which on connecting subscribes to the feed; its "songs" events carry a channel's playlist id and its recent songs (a JSON
  * array), newest first. SessionCollector stores each update; the lists per channel key are then published to
  * [playlists] and [player] on the main thread. Once a minute the stored feed is checked again, so
  * a feed quiet for five minutes shows the offline item.
@@ -105,7 +105,7 @@ class SessionBridge(context: Context) : MetadataHost {
     }
 
     companion object {
-        const val URL_PROPERTY = "kingfm.metadata.url"
+        const val URL_PROPERTY = "radio.metadata.url"
         const val DEFAULT_URL = "https://metadata.station.example"
         const val SONGS_EVENT = "songs"
         const val SUBSCRIBE_EVENT = "subscribe"

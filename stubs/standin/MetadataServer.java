@@ -74,10 +74,6 @@ public final class MetadataServer {
         }
     }
 
-    public static synchronized int clients() {
-        return server == null ? 0 : server.getAllClients().size();
-    }
-
     private static synchronized void welcome(SocketIOClient client) {
         for (String channel : songs.keySet()) {
             client.sendEvent(EVENT, channel, recent(channel));

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -18,6 +21,7 @@ import androidx.media3.session.MediaSessionService;
 import app.player.Services;
 import app.player.StreamController;
 import bridge.BridgeConnection;
+import java.io.File;
 import com.talvetix.kingfm.media.AudioStreamService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvetix.kingfm.ui.more.MoreFragment;
@@ -85,6 +89,19 @@ public class MainWindowTest {
         gear.performClick();
         assertTrue(shown() instanceof SettingsFragment);
         assertFalse(gear.isClickable());
+    }
+
+    /** Each drawable the app supplies parses and draws as on a device (NATIVE graphics, issue 17). */
+    @Test
+    public void everyDrawableOfTheAppDraws() {
+        for (File file : new File("src/main/res/drawable").listFiles()) {
+            String name = file.getName().replaceFirst("\\.[a-z]+$", "");
+            Drawable drawable = activity.getDrawable(activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()));
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            drawable.draw(new Canvas(bitmap));
+            assertFalse(name, bitmap.sameAs(Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     @Test

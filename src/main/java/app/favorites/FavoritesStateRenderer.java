@@ -80,11 +80,11 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 if (Intrinsics.areEqual(state3, FavoritesIdle.IDLE)) {
                     FavoritesBinding binding = (FavoritesBinding) controller.binding();
                     binding.list.setVisibility(View.GONE);
-                    binding.progress.hide();
+                    binding.progress.show();
                 } else if (state3 instanceof FavoritesLoaded) {
                     FavoritesLoaded state2 = (FavoritesLoaded) state3;
                     FavoritesBinding binding2 = (FavoritesBinding) controller.binding();
-                    binding2.progress.show();
+                    binding2.progress.hide();
                     boolean itemsNotEmpty = state2.hasItems;
                     binding2.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     // The empty title and subtitle show only when loading reports exactly false. A
@@ -114,11 +114,11 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 if (Intrinsics.areEqual(state5, EmptyHosts.EMPTY)) {
                     HostsBinding binding5 = (HostsBinding) controller5.binding();
                     binding5.list.setVisibility(View.GONE);
-                    binding5.progress.hide();
+                    binding5.progress.show();
                 } else if (state5 instanceof HostsLoaded) {
                     HostsLoaded state3 = (HostsLoaded) state5;
                     HostsBinding binding7 = (HostsBinding) controller5.binding();
-                    binding7.progress.show();
+                    binding7.progress.hide();
                     boolean itemsNotEmpty = state3.hasItems;
                     binding7.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     ListView view = binding7.list;
@@ -135,11 +135,11 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 if (Intrinsics.areEqual(state8, EmptyMore.EMPTY)) {
                     MoreBinding binding10 = (MoreBinding) controller8.binding();
                     binding10.list.setVisibility(View.GONE);
-                    binding10.progress.hide();
+                    binding10.progress.show();
                 } else if (state8 instanceof MoreLoaded) {
                     MoreLoaded state6 = (MoreLoaded) state8;
                     MoreBinding binding12 = (MoreBinding) controller8.binding();
-                    binding12.progress.show();
+                    binding12.progress.hide();
                     boolean itemsNotEmpty = state6.hasItems;
                     binding12.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     binding12.list.setAdapter(new ListItemAdapter(controller8.fragment.requireActivity(), state6.items));
@@ -159,11 +159,11 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     playlistLink.setMovementMethod(movementMethod);
                     binding2.list.setVisibility(View.INVISIBLE);
                     playlistLink.setVisibility(View.GONE);
-                    binding2.progress.hide();
+                    binding2.progress.show();
                 } else if (state2 instanceof PlaylistLoaded) {
                     PlaylistLoaded state3 = (PlaylistLoaded) state2;
                     FullPlaylistBinding binding4 = (FullPlaylistBinding) controller2.binding();
-                    binding4.progress.show();
+                    binding4.progress.hide();
                     boolean itemsNotEmpty = state3.hasPlaylist;
                     binding4.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
                     ListView view = binding4.list;
@@ -184,11 +184,11 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 if (Intrinsics.areEqual(state4, EmptySchedule.EMPTY)) {
                     ScheduleBinding binding6 = (ScheduleBinding) controller4.binding();
                     binding6.list.setVisibility(View.GONE);
-                    binding6.progress.hide();
+                    binding6.progress.show();
                 } else if (state4 instanceof IndexedSchedules) {
                     IndexedSchedules state2 = (IndexedSchedules) state4;
                     ScheduleBinding binding8 = (ScheduleBinding) controller4.binding();
-                    binding8.progress.show();
+                    binding8.progress.hide();
                     // The day title is looked up by index. An index missing from the map gives
                     // null, which setText shows as empty text.
                     CharSequence dayTitle = (CharSequence) ((Map) ScheduleDays.dayTitleByIndex).get(state2.index);
@@ -212,11 +212,11 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 if (Intrinsics.areEqual(state9, EmptyShow.EMPTY)) {
                     ShowBinding binding11 = (ShowBinding) controller9.binding();
                     binding11.list.setVisibility(View.GONE);
-                    binding11.progress.hide();
+                    binding11.progress.show();
                 } else if (state9 instanceof ShowLoaded) {
                     ShowLoaded state7 = (ShowLoaded) state9;
                     ShowBinding binding13 = (ShowBinding) controller9.binding();
-                    binding13.progress.show();
+                    binding13.progress.hide();
                     boolean itemsNotEmpty = state7.hasItems;
                     binding13.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     binding13.list.setAdapter(new RowAdapter(controller9.fragment.N(), state7.items, 1));

@@ -82,10 +82,26 @@ public class ShowsAndHostsScreensTest {
         List<String> hosts = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) hosts.add(text(Screens.row(list, i), R.id.host_name));
         assertEquals(List.of("Anna Reed", "Ben Okafor", "Clara Voss"), hosts);
+        // The loading indicator is gone once the rows are in (issue 18).
+        Services.idleUntil(() -> activity.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
         ViewGroup annasShows = Screens.row(list, 0).findViewById(R.id.shows_parent);
         List<String> shows = new ArrayList<>();
         for (int i = 0; i < annasShows.getChildCount(); i++) shows.add(text(annasShows.getChildAt(i), R.id.show_name));
         assertEquals(List.of("Morning Classics", "Sunday Baroque"), shows);
         assertOpensAndGoesBack(activity, list, "https://www.station.example/hosts/anna-reed/");
+    }
+
+    /** With the backend down, the loading indicator is gone once loading ends (issue 18). */
+    @Test
+    public void hostsHideTheLoadingIndicatorWhenTheBackendIsDown() throws Exception {
+        String url = System.getProperty("radio.graphql.url");
+        System.setProperty("radio.graphql.url", "http://localhost:9/graphql");
+        try {
+            MainActivity activity = Screens.openFromMore("Hosts");
+            Services.idleUntil(() -> ((ListView) activity.findViewById(R.id.list)).getAdapter() != null);
+            Services.idleUntil(() -> activity.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
+        } finally {
+            System.setProperty("radio.graphql.url", url);
+        }
     }
 }

@@ -405,6 +405,8 @@ public final class MainActivity extends CompatActivity
             // The bridge may be null; it is disconnected only when one exists.
             sessionBridge.disconnect();
         }
+        // The next window gets a new controller and song feed from the factory.
+        StreamController.instance = null;
 
         NetworkChangeReceiver networkChangeReceiver1 = this.networkChangeReceiver;
         // Null only if onCreate ended before registering the receiver. In that case this throws

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -17,6 +19,7 @@ import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import app.flags.SessionBridge;
 import app.media2.StreamConfig;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
@@ -24,13 +27,17 @@ import app.player.Services;
 import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
 import backend.StationBackend;
+import bridge.BridgeConnection;
 import com.talvetix.kingfm.MainActivity;
 import common.TimeSettings;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -50,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import standin.MetadataServer;
 import standin.StreamServer;
@@ -120,6 +128,45 @@ public class PlayerScreenTest {
         click(R.id.play_button);
         waitUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
         assertEquals(Boolean.FALSE, player.getPlayerViewModel().playing.getValue());
+    }
+
+    /** Issue 19: after dark mode recreates the window, Play plays on the service and the song feed is connected again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void playAndTheSongFeedWorkAfterDarkModeRecreatesTheWindow() throws Exception {
+        storePreferences();
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        Player servicePlayer = service.get().getSessions().get(0).getPlayer();
+        Services.withoutAudioOutput(servicePlayer);
+        player = shownPlayer(window.get());
+        waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+        click(R.id.play_button);
+        waitUntil(servicePlayer::isPlaying);
+        click(R.id.play_button);
+        waitUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
+        // AppCompat recreates each window it has not seen destroyed, earlier tests' too (their
+        // receivers went with their test): it is left with this one.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        AppCompatDelegate own = window.get().getDelegate();
+        ((Collection<WeakReference<AppCompatDelegate>>) delegates.get(null)).removeIf(delegate -> delegate.get() != own);
+        try {
+            window.get().findViewById(R.id.action_focus_onPlaylist_settings).performClick();
+            idle();
+            ((CompoundButton) window.get().findViewById(R.id.dark_mode_switch)).setChecked(true);
+            waitUntil(() -> window.get().getResources().getConfiguration().isNightModeActive());
+            window.get().getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            player = shownPlayer(window.get());
+            waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+            click(R.id.play_button);
+            waitUntil(() -> servicePlayer.isPlaying() && controller().isPlaying());
+            assertEquals(station(0).mediaId, servicePlayer.getCurrentMediaItem().mediaId);
+            SessionBridge feed = player.mediaController.sessionBridge;
+            waitUntil(() -> feed.current != null && ((BridgeConnection) feed.current).socket.connected());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
@@ -210,11 +257,14 @@ public class PlayerScreenTest {
 
     /** Starts the app as the launcher does; the Player is its home screen. */
     private void launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment);
-        player = (PlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        player = shownPlayer(Robolectric.buildActivity(MainActivity.class).setup().get());
         // The screen gets its station once the controller has connected.
         waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+    }
+
+    private static PlayerFragment shownPlayer(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment);
+        return (PlayerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private Player controller() {

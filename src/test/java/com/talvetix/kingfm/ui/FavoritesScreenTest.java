@@ -74,6 +74,17 @@ public class FavoritesScreenTest {
         assertEquals("The Moldau", ((PlaylistItem) reopened.getItemAtPosition(0)).songTitle);
     }
 
+    /** Issue 20: More -> Favorites, Player, then More shows the More list again, and Favorites opens from it. */
+    @Test
+    public void moreOpensAgainFromTheBottomBarAfterFavorites() throws Exception {
+        store(List.of(FIRST));
+        MainActivity activity = Screens.openFromMore("Favorites");
+        assertEquals(1, Screens.awaitList(activity).getCount());
+        Screens.select(activity, R.id.player_menu_item);
+        Screens.openFromMore(activity, "Favorites");
+        assertEquals(1, Screens.awaitList(activity).getCount());
+    }
+
     @Test
     public void withNoSongsTheEmptyTextsShow() throws Exception {
         store(List.of());

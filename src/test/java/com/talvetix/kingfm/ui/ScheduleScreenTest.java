@@ -80,6 +80,16 @@ public class ScheduleScreenTest {
         assertEquals(block.url, intent.getDataString());
     }
 
+    /** Issue 20: More -> Schedule, Player, More -> Schedule lists each block once. */
+    @Test
+    public void scheduleOpenedAgainFromTheBottomBarListsEachBlockOnce() throws Exception {
+        MainActivity activity = Screens.openFromMore("Schedule");
+        List<String> blocks = titles(Screens.awaitList(activity));
+        Screens.select(activity, R.id.player_menu_item);
+        Screens.openFromMore(activity, "Schedule");
+        assertEquals(blocks, titles(Screens.awaitList(activity)));
+    }
+
     /** Next and previous move a day and wrap at the week's ends; a third-week block shows only then. */
     @Test
     public void daysWrapAndMonthlyBlocksShowOnlyInTheirWeek() throws Exception {

@@ -45,13 +45,20 @@ final class Screens {
         StreamController.instance = null;
         Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_footer)).setSelectedItemId(R.id.moreFragment);
+        openFromMore(activity, name);
+        return activity;
+    }
+
+    /** Taps More in the bottom bar, which shows the More list, then the row with this name. */
+    static void openFromMore(MainActivity activity, String name) throws InterruptedException {
+        select(activity, R.id.moreFragment);
         ListView more = null;
         for (int i = 0; i < 250 && more == null; i++) {
             idle();
             more = moreList(activity.getWindow().getDecorView());
             if (more == null) Thread.sleep(20);
         }
+        if (more == null) throw new AssertionError("no More list");
         for (int i = 0; i < more.getCount(); i++) {
             if (name.equals(((MoreListItem) more.getItemAtPosition(i)).name)) {
                 more.performItemClick(more.getAdapter().getView(i, null, more), i, i);
@@ -59,7 +66,12 @@ final class Screens {
             }
         }
         idle();
-        return activity;
+    }
+
+    /** Taps this item of the bottom bar. */
+    static void select(MainActivity activity, int item) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_footer)).setSelectedItemId(item);
+        idle();
     }
 
     /** The screen's list once its rows have come from the backend. */

@@ -74,6 +74,16 @@ public class ShowsAndHostsScreensTest {
         assertOpensAndGoesBack(activity, list, "https://www.station.example/shows/opera-matinee/");
     }
 
+    /** Issue 20: More -> Shows, Player, then More shows the More list again, and Shows opens from it. */
+    @Test
+    public void moreOpensAgainFromTheBottomBarAfterShows() throws Exception {
+        MainActivity activity = Screens.openFromMore("Shows");
+        int shows = Screens.awaitList(activity).getCount();
+        Screens.select(activity, R.id.player_menu_item);
+        Screens.openFromMore(activity, "Shows");
+        assertEquals(shows, Screens.awaitList(activity).getCount());
+    }
+
     /** Published hosts by name with their shows, a row opens the host's page, back returns to More. */
     @Test
     public void hostsListHostsWithTheirShows() throws Exception {

@@ -32,7 +32,7 @@ public final class RendererTracker {
         if (renderer.trackType == 2) {
             util.Assertions.checkState(renderer.trackType == 2);
             renderer.trackType = 1;
-            renderer.reset();
+            renderer.stop();
         }
     }
 
@@ -162,7 +162,7 @@ public final class RendererTracker {
     }
 
     /**
-     * Resets and stops only a track marked released whose renderer is already disabled, then
+     * Resets only a track marked released whose renderer is already disabled, then
      * clears the mark.
      */
     public void releaseTrack(boolean isPrimary) {
@@ -176,7 +176,7 @@ public final class RendererTracker {
                 }
                 util.Assertions.checkState(disabled);
                 baseRenderer.formatHolder.clear();
-                baseRenderer.stop();
+                baseRenderer.reset();
                 this.primaryReleased = false;
                 return;
             }
@@ -192,7 +192,7 @@ public final class RendererTracker {
             }
             util.Assertions.checkState(disabled2);
             baseRenderer2.formatHolder.clear();
-            baseRenderer2.stop();
+            baseRenderer2.reset();
             this.secondaryReleased = false;
         }
     }

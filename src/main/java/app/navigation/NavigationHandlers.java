@@ -229,7 +229,7 @@ public final class NavigationHandlers implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("playerMenuItem");
                         throw null;
                     }
-                    menuItem.setIcon(R.drawable.ic_round_play_arrow_24);
+                    menuItem.setIcon(R.drawable.ic_round_pause_24);
                 } else {
                     button.setImageResource(R.drawable.ic_play_arrow_black_24dp);
                     MenuItem menuItem = frag.menuItem;
@@ -237,7 +237,7 @@ public final class NavigationHandlers implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("playerMenuItem");
                         throw null;
                     }
-                    menuItem.setIcon(R.drawable.ic_round_pause_24);
+                    menuItem.setIcon(R.drawable.ic_round_play_arrow_24);
                 }
                 return unit;
             }

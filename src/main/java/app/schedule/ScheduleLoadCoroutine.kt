@@ -32,7 +32,7 @@ private suspend fun ScheduleViewModel.loadSchedules() {
             } else {
                 hosts.map { it?.onHost?.hostFields?.fullname }.joinToString(" & ")
             }
-            if (hostname != hostnameAttribution)
+            if (hostnameAttribution != null && hostname != hostnameAttribution)
                 hostname += " with $hostnameAttribution"
             ScheduleListItem(
                 show?.onShow?.id ?: "",

@@ -62,12 +62,12 @@ public class ItemAdapter extends ArrayAdapter {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    // Only 0 renders hosts, and every other value renders shows.
+    // Only 1 renders shows, and every other value renders hosts, as in the constructor.
     switch (layoutType) {
-      case 0:
-        return getHostView(position, parent);
-      default:
+      case 1:
         return getShowView(position, parent);
+      default:
+        return getHostView(position, parent);
     }
   }
 

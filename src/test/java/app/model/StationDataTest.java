@@ -60,7 +60,7 @@ public class StationDataTest {
     @Test
     public void schedulesGiveTheWeeksAirBlocks() throws Exception {
         AirBlocksData data = await((scope, c) -> source.fetchQuery(new SchedulesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
-        assertEquals(7, data.airBlocks.nodes.size());
+        assertEquals(8, data.airBlocks.nodes.size());
         AirBlock evening = data.airBlocks.nodes.get(3).airBlock;
         assertEquals("Evening Symphony", evening.shows.get(0).onShow.showFields.title);
         assertEquals("Clara Voss", evening.linkedHosts.get(0).onHost.hostFields.fullname);

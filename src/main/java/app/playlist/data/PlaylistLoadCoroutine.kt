@@ -33,7 +33,7 @@ internal suspend fun FullPlaylistViewModel.loadPlaylist (
         // March gives 2 + 1 = 3.
         val month = now.get(Calendar.MONTH) + 1
         val day = now.get(Calendar.DAY_OF_MONTH)
-        val hour = now.get(Calendar.HOUR)
+        val hour = now.get(Calendar.HOUR_OF_DAY)
         val minute = now.get(Calendar.MINUTE)
         
         // reduce full json response to just those playlists that have items

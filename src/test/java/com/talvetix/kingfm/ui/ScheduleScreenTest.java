@@ -115,5 +115,7 @@ public class ScheduleScreenTest {
         previous.performClick();
         Screens.idle();
         assertEquals("Saturday", day(activity));
+        // A block with no host at all is titled by its show alone.
+        assertTrue(titles(activity.findViewById(R.id.list)).contains("News Brief"));
     }
 }

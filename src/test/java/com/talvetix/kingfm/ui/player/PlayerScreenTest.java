@@ -125,9 +125,12 @@ public class PlayerScreenTest {
         waitUntil(() -> servicePlayer.isPlaying() && controller().isPlaying());
         assertEquals(station(0).mediaId, servicePlayer.getCurrentMediaItem().mediaId);
         assertEquals(Boolean.TRUE, player.getPlayerViewModel().playing.getValue());
+        // The bottom bar's Player item shows the same action as the button: pause while playing.
+        assertEquals(R.drawable.ic_round_pause_24, shadowOf(player.menuItem.getIcon()).getCreatedFromResId());
         click(R.id.play_button);
         waitUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
         assertEquals(Boolean.FALSE, player.getPlayerViewModel().playing.getValue());
+        assertEquals(R.drawable.ic_round_play_arrow_24, shadowOf(player.menuItem.getIcon()).getCreatedFromResId());
     }
 
     /** Issue 19: after dark mode recreates the window, Play plays on the service and the song feed is connected again. */

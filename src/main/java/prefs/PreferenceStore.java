@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * The app's preference store, one per application, on which the settings and sleep screens register
- * a listener and an error callback. What the store reports to them is not in the code: nothing
- * else reaches it, so the registrations are only kept.
+ * a listener and an error callback while their view lives. What the store reports to them is not in
+ * the code: nothing else reaches it, so the registrations are only kept.
  */
 public final class PreferenceStore {
     public static final p0_2 Companion = new p0_2();
@@ -32,5 +32,10 @@ public final class PreferenceStore {
 
     public void register(Object listener, Object errorCallback) {
         registrations.add(new Object[]{listener, errorCallback});
+    }
+
+    /** Drops listener's registration; a screen does so when its view goes. */
+    public void unregister(Object listener) {
+        registrations.removeIf(registration -> registration[0] == listener);
     }
 }

@@ -162,7 +162,7 @@ public final class ScheduleViewModel extends ViewModel {
                 }
             }
             // The host branch does not check the excluded or syndicated flags.
-            return StringJoins.concat("https://www.radio-station.example", slug);
+            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
         }
         // A non-blank title links to the show unless excluded is true; a null excluded counts as
         // not excluded.
@@ -173,7 +173,7 @@ public final class ScheduleViewModel extends ViewModel {
                     slug = ref.uri;
                 }
             }
-            return StringJoins.concat("https://www.radio-station.example", slug);
+            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
         }
         // Without a usable title, only syndicated shows that are not excluded still get the show
         // link.
@@ -184,7 +184,7 @@ public final class ScheduleViewModel extends ViewModel {
                     slug = ref.uri;
                 }
             }
-            return StringJoins.concat("https://www.radio-station.example", slug);
+            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
         }
         return null;
     }

@@ -135,11 +135,12 @@ public class KingMediaLibraryService extends BaseLibraryService {
         Session session = getMediaSession();
         session.release();
         // The player is still reached through the session after release. Stop is skipped when the
-        // state is already 1.
+        // state is already 1. Releasing the session leaves its player alone, so it is released here.
         if (session.getPlayer().getPlaybackState() != 1) {
             session.getPlayer().stop();
         }
-        // Cancels the service's job after the player is stopped.
+        session.getPlayer().release();
+        // Cancels the service's job after the player is stopped and released.
         serviceFuture.cancel(null);
     }
 

@@ -417,6 +417,8 @@ public final class MainActivity extends CompatActivity
         }
 
         this.unregisterReceiver(networkChangeReceiver1);
+        // The connectivity flag outlives this window, so the footer callback onCreate added goes.
+        NetworkChangeReceiver.connectivityState.callbacks.removeIf(callback -> callback instanceof IndexedItem && ((IndexedItem) callback).value == this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.talvetix.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionToken;
 
+import app.dispatch.StreamPlayer;
 import app.media2.StreamConfig;
 import app.media2.StreamConfigs;
 import app.player.Services;
@@ -84,6 +86,9 @@ public class MediaServicesTest {
         assertEquals(config.mediaId, player.getCurrentMediaItem().localConfiguration.uri.toString());
         Services.idleUntil(player::getPlayWhenReady);
         browser.release();
+        // Ending the service releases its player with the session.
+        Services.destroyAll();
+        assertTrue(((StreamPlayer) service.get().player.delegate).exoPlayer.isReleased());
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.media3.session.MediaSessionService;
 import app.player.Services;
+import app.player.state.IndexedItem;
 import app.player.StreamController;
 import bridge.BridgeConnection;
 import java.io.File;
@@ -28,6 +29,7 @@ import com.talvetix.kingfm.ui.more.MoreFragment;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
 import com.talvetix.kingfm.ui.settings.SettingsFragment;
+import com.talvetix.kingfm.utils.NetworkChangeReceiver;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -129,5 +131,8 @@ public class MainWindowTest {
                 && ((BridgeConnection) controller.sessionBridge.current).socket.connected());
         window.pause().stop().destroy();
         Services.idleUntil(() -> !((BridgeConnection) controller.sessionBridge.current).socket.connected());
+        // The shared connectivity flag keeps no footer callback of the closed window.
+        assertFalse(NetworkChangeReceiver.connectivityState.callbacks.stream()
+                .anyMatch(callback -> callback instanceof IndexedItem && ((IndexedItem) callback).value == activity));
     }
 }

@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import app.favorites.FavoritesViewModel;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 import app.player.Services;
@@ -21,6 +24,7 @@ import com.talvetix.kingfm.MainActivity;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.ui.favorites.FavoritesFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -97,6 +101,27 @@ public class FavoritesScreenTest {
         assertTrue(screen.findViewById(R.id.list).getVisibility() != View.VISIBLE);
     }
 
+    /** Issue 25: the load does not block the main thread, so the screen starts while it runs, then lists the songs. */
+    @Test
+    public void theScreenStartsWhileTheFavouritesLoad() throws Exception {
+        store(List.of(FIRST));
+        MainActivity activity = Screens.launch();
+        List<Object> loadingAtStart = new ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager manager, Fragment fragment) {
+                if (fragment instanceof FavoritesFragment) loadingAtStart.add(viewModel((FavoritesFragment) fragment).loading.getValue());
+            }
+        }, true);
+        Screens.openFromMore(activity, "Favorites");
+        assertEquals(List.of(true), loadingAtStart);
+        assertEquals(1, Screens.awaitList(activity).getCount());
+    }
+
+    private static FavoritesViewModel viewModel(FavoritesFragment screen) {
+        return (FavoritesViewModel) screen.viewModel.getValue();
+    }
+
     private static PlaylistItem song(String id, String title) {
         return new PlaylistItem(id, null, null, title, "Composer", "Performer", null, null, false, false, true);
     }
@@ -112,11 +137,15 @@ public class FavoritesScreenTest {
                 }, (Continuation) continuation));
     }
 
-    /** The Favorites screen's view, opened from the More list. */
+    /** The Favorites screen's view, opened from the More list, once its load has ended. */
     private static View openFavorites() throws InterruptedException {
         MainActivity activity = Screens.openFromMore("Favorites");
         FavoritesFragment screen = (FavoritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playlist_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 250 && !Boolean.FALSE.equals(viewModel(screen).loading.getValue()); i++) {
+            Thread.sleep(20);
+            Screens.idle();
+        }
         return screen.requireView();
     }
 }

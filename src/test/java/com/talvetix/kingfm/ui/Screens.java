@@ -42,11 +42,16 @@ final class Screens {
 
     /** Starts the app (its media service bindable; end it with Services.destroyAll()), taps More in the bottom bar, then the More row with this name. */
     static MainActivity openFromMore(String name) throws InterruptedException {
-        StreamController.instance = null;
-        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         openFromMore(activity, name);
         return activity;
+    }
+
+    /** Starts the app, its media service bindable; end it with Services.destroyAll(). */
+    static MainActivity launch() {
+        StreamController.instance = null;
+        Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE).create();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Taps More in the bottom bar, which shows the More list, then the row with this name. */

@@ -10,11 +10,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
-import coroutines.Builders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import data.EmptyStateLoader;
 
@@ -33,8 +38,8 @@ import runtime.Checks;
 import text.Strings;
 
 /**
- * Binds the favorites screen. Unlike the host and schedule screens, the load runs through
- * Builders.runBlocking inside this method, between the two loading writes.
+ * Binds the favorites screen. The load is launched in the view's scope between the two loading
+ * writes, and the second runs once it has ended.
  */
 public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
     public final FavoritesViewModel viewModel;
@@ -81,9 +86,9 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         spannableString.setSpan(imageSpan, tildeIndex, tildeIndex + 1, 33);
         ((FavoritesBinding) getBinding()).emptyText.setText(spannableString);
         // loading is TRUE only while LoadFavoritesBlock runs and is set back to FALSE as soon as
-        // it returns.
+        // it ends; the main thread is not blocked meanwhile.
         favoritesViewModel.loading.k(Boolean.TRUE);
-        Builders.runBlocking(new LoadFavoritesBlock(this, null));
-        favoritesViewModel.loading.k(Boolean.FALSE);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoritesBlock(this, null))
+                .invokeOnCompletion(cause -> { favoritesViewModel.loading.k(Boolean.FALSE); return Unit.INSTANCE; });
     }
 }

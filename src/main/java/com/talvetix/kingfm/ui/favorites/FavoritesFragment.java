@@ -43,6 +43,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -55,6 +56,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import o6.y_2;
 
@@ -150,7 +152,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             // The name and descriptor strings must stay in step with
                             // FavoritesScreen.handleViewState and its ViewState type.
                             final FavoritesStateRenderer suspendFunction = new FavoritesStateRenderer(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
-                            viewState.e(screen.activity, new Callback(suspendFunction, 1));
+                            viewState.e(getViewLifecycleOwner(), new Callback(suspendFunction, 1));
 
 
                             ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
@@ -184,8 +186,10 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             screen.getBinding().messageText.setText(spannableString);
                             D_2 loading = verb.loading;
                             loading.k(true);
-                            x_2.p(new FavoritesCollectJob(screen, null));
-                            loading.k(false);
+                            // The load runs in the view's scope without blocking the main thread,
+                            // and loading turns false once it has ended.
+                            x_2.k(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FavoritesCollectJob(screen, null), 3)
+                                    .invokeOnCompletion(cause -> { loading.k(false); return Unit.INSTANCE; });
                             return;
                         }
                     }

@@ -112,6 +112,8 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    public StreamController mediaController;
    public MenuItem menuItem;
    public boolean playing;
+   public PlayerPlaybackListener playbackListener;
+   public ObserverAdapter indexObserver;
    public SettingsRepository playerHelper;
    public final ViewModelLazy playerViewModel$delegate;
    public final ViewModelLazy progressViewModel$delegate;
@@ -520,6 +522,8 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       // After this, code that reads fragmentBinding, such as updateFavoriteIcon, fails in
       // checkNotNull until the next onCreateView.
       this.fragmentBinding = null;
+      // The view model outlives the view, so the listener on its views goes with them.
+      this.getPlayerViewModel().favoriteListeners.clear();
    }
 
    @Override
@@ -558,11 +562,21 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
          Intrinsics.throwUninitializedPropertyAccessException("mediaController");
          throw null;
       }
-      controller.runOnController(new PlayerPlaybackListener(this), new PlayerActionHandler(this, 0));
+      controller.runOnController(this.playbackListener = new PlayerPlaybackListener(this), new PlayerActionHandler(this, 0));
       LiveData currentIndex = this.getPlayerViewModel().currentIndex;
       FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
       PlayerActionHandler indexHandler = new PlayerActionHandler(this, 2);
-      currentIndex.observe(owner, new ObserverAdapter(indexHandler, 3));
+      currentIndex.observe(owner, this.indexObserver = new ObserverAdapter(indexHandler, 3));
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      // What onStart added goes here, so each return to the screen adds it only once.
+      this.getPlayerViewModel().currentIndex.removeObserver(this.indexObserver);
+      if (this.mediaController.mediaController != null) {
+         this.mediaController.mediaController.removeListener(this.playbackListener);
+      }
    }
 
    @Override

@@ -156,7 +156,8 @@ public final class ScheduleViewModel extends ViewModel {
             }
             builder = new StringBuilder("https://www.station.example");
         }
-        path = builder.append(path).toString();
+        // Without a path there is no page to link to.
+        path = path != null ? builder.append(path).toString() : null;
         return path;
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.x1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
@@ -76,10 +78,15 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         appPrefs = new SettingsRepository(context);
         p0_2 companion = PreferenceStore.Companion;
         Context applicationContext = this.fragment.N().getApplicationContext();
+        StoreListener storeListener = new StoreListener(this);
         (settingsStore = companion.G(applicationContext)).register(
-                new StoreListener(this),
+                storeListener,
                 SharedCallbacks.DEFAULT
         );
+        // The registration ends with the view.
+        this.lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) settingsStore.unregister(storeListener);
+        });
         // Blocks the calling thread until the loader finishes, so viewModel.streams and
         // selectedStreamIndex are only read after it has completed.
         Coroutines.runBlocking(AppDispatchers.background, new PlaybackLoadBlock(this, null));

@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import fragment.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.p0_2;
 
 import app.model.SettingsRepository;
@@ -51,10 +53,15 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         Context applicationContext = this.fragment.N().getApplicationContext();
         this.preferenceStore = companion.G(applicationContext);
 
+        StoreListener storeListener = new StoreListener(this);
         this.preferenceStore.register(
-                new StoreListener(this),
+                storeListener,
                 new StoreErrorCallback(11, this)
         );
+        // The registration ends with the view.
+        this.fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) this.preferenceStore.unregister(storeListener);
+        });
 
         ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.sleep_title));
         ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SleepClickListener(this, 0));

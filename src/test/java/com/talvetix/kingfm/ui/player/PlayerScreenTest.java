@@ -11,7 +11,9 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.LiveData;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.media3.common.Player;
@@ -67,6 +69,7 @@ import standin.StreamServer;
 public class PlayerScreenTest {
     private static StationBackend backend;
     private PlayerFragment player;
+    private ActivityController<MainActivity> window;
     private ServiceController<AudioStreamService> service;
 
     @BeforeClass
@@ -131,6 +134,27 @@ public class PlayerScreenTest {
         waitUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);
         assertEquals(Boolean.FALSE, player.getPlayerViewModel().playing.getValue());
         assertEquals(R.drawable.ic_round_play_arrow_24, shadowOf(player.menuItem.getIcon()).getCreatedFromResId());
+    }
+
+    /** Issue 25: leaving the app and coming back, or the Player's view made again, keeps one of each of the screen's observers. */
+    @Test
+    public void returningToThePlayerKeepsOneOfEachObserver() throws Exception {
+        storePreferences();
+        launch();
+        int observers = observerCount(player.getPlayerViewModel().currentIndex);
+        for (int i = 0; i < 2; i++) {
+            window.pause().stop();
+            window.start().resume();
+            idle();
+        }
+        assertEquals(observers, observerCount(player.getPlayerViewModel().currentIndex));
+        // Settings opens over the Player, and back makes the Player's view again.
+        window.get().findViewById(R.id.action_focus_onPlaylist_settings).performClick();
+        idle();
+        window.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(player, shownPlayer(window.get()));
+        assertEquals(1, player.getPlayerViewModel().favoriteListeners.size());
     }
 
     /** Issue 19: after dark mode recreates the window, Play plays on the service and the song feed is connected again. */
@@ -260,7 +284,8 @@ public class PlayerScreenTest {
 
     /** Starts the app as the launcher does; the Player is its home screen. */
     private void launch() {
-        player = shownPlayer(Robolectric.buildActivity(MainActivity.class).setup().get());
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        player = shownPlayer(window.get());
         // The screen gets its station once the controller has connected.
         waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
     }
@@ -305,6 +330,12 @@ public class PlayerScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int observerCount(LiveData<?> data) throws ReflectiveOperationException {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(data)).size();
     }
 
     private static void waitUntil(BooleanSupplier condition) {

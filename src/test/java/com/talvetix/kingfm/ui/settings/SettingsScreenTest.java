@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import prefs.PreferenceStore;
 
 import standin.MetadataServer;
 import standin.StreamServer;
@@ -111,6 +112,7 @@ public class SettingsScreenTest {
     @Test
     public void sleepScreenStartsAndCancelsTheTimer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int registrations = PreferenceStore.getInstance(activity).registrations.size();
         View settings = openSettings(activity);
         assertEquals(activity.getString(R.string.sleep_timer_label, activity.getString(R.string.sleep_minutes, "20")),
                 ((TextView) settings.findViewById(R.id.sleep_timer_label)).getText().toString());
@@ -133,6 +135,8 @@ public class SettingsScreenTest {
         sleep.findViewById(R.id.back_button).performClick();
         idle();
         assertFalse(((CompoundButton) current(activity).requireView().findViewById(R.id.sleep_switch)).isChecked());
+        // Each sleep screen's registration on the app-wide store ended with its view.
+        assertEquals(registrations, PreferenceStore.getInstance(activity).registrations.size());
     }
 
     private static View openSettings(MainActivity activity) {

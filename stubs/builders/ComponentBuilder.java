@@ -2,6 +2,8 @@
 // read by index (the order of the view-model key set).
 package builders;
 
+import dagger.internal.Provider;
+
 public interface ComponentBuilder {
-    Y5.c_2 provider(int index);
+    Provider provider(int index);
 }

@@ -58,9 +58,4 @@ public abstract class CompatActivity extends hosting.HostActivity {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return defaultViewModelFactory();
     }
-
-    /** The component of an activity that holds one (Hilt's generatedComponent, shrunk to b). */
-    public final Object b() {
-        return ((components.ComponentProvider) this).component();
-    }
 }

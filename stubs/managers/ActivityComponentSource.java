@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ActivityComponentSource {
     public final Object source;
@@ -26,12 +27,12 @@ public final class ActivityComponentSource {
         this.source = source;
     }
 
-    public Object component() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
                     if (source instanceof ActivityComponentSource) {
-                        Object retained = ((ActivityComponentSource) source).component();
+                        Object retained = ((ActivityComponentSource) source).generatedComponent();
                         component = ((W5.a_2) retained).activityComponent((Activity) owner);
                     } else {
                         component = viewModelProvider(owner, (Context) source).get(RetainedComponentHolder.class).component;
@@ -47,7 +48,7 @@ public final class ActivityComponentSource {
         return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                Object appComponent = ((components.ComponentProvider) application).component();
+                Object appComponent = ((GeneratedComponentManager) application).generatedComponent();
                 return modelClass.cast(new RetainedComponentHolder(((T5.a_2) appComponent).retainedComponent()));
             }
         });

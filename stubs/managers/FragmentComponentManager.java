@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public class FragmentComponentManager {
     private final Fragment fragment;
@@ -20,10 +21,10 @@ public class FragmentComponentManager {
             synchronized (this) {
                 if (component == null) {
                     Activity activity = fragment.getActivity();
-                    if (!(activity instanceof components.ComponentProvider)) {
+                    if (!(activity instanceof GeneratedComponentManager)) {
                         throw new IllegalStateException("Hilt Fragments must be attached to an activity that provides a component. Found: " + activity);
                     }
-                    Object activityComponent = ((components.ComponentProvider) activity).component();
+                    Object activityComponent = ((GeneratedComponentManager) activity).generatedComponent();
                     component = ((W5.g_2) activityComponent).fragmentComponent(fragment);
                 }
             }
@@ -31,13 +32,10 @@ public class FragmentComponentManager {
         return component;
     }
 
-    /** The component of a fragment that holds one, under whichever name its class gives the getter. */
+    /** The component of a fragment: its own, if it holds one, else one built for it here. */
     public static Object componentOf(Fragment fragment) {
-        if (fragment instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            return ((dagger.hilt.internal.GeneratedComponentManager) fragment).generatedComponent();
-        }
-        if (fragment instanceof X5.b_2) {
-            return ((X5.b_2) fragment).b();
+        if (fragment instanceof GeneratedComponentManager) {
+            return ((GeneratedComponentManager) fragment).generatedComponent();
         }
         return new FragmentComponentManager(fragment).generatedComponent();
     }

@@ -5,7 +5,7 @@ import app.schedule2.AppComponent;
 /**
  * Supplies a component by kind; kind 22 builds the application component with the app's module.
  */
-public final class ComponentSupplier implements managers.ComponentSupplier {
+public final class ComponentSupplier implements dagger.hilt.android.internal.managers.ComponentSupplier {
     public final int kind;
 
     public ComponentSupplier(int kind) {

@@ -4,6 +4,7 @@ import app.schedule2.AppComponent;
 import app.schedule2.ComponentImpl;
 import app.schedule2.ProviderFactory;
 import app.schedule2.ProviderHolder;
+import dagger.internal.Provider;
 
 /**
  * Builds the view-model component: a ProviderHolder whose five providers make the view models at
@@ -29,7 +30,7 @@ public final class ViewModelComponentBuilder implements builders.ComponentBuilde
     }
 
     @Override
-    public final Y5.c_2 provider(int index) {
+    public final Provider provider(int index) {
         return build().provider(index);
     }
 }

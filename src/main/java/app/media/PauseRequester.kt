@@ -1,6 +1,6 @@
 package app.media
 
-import android.support.v4.media.session.b_2
+import datastore.PreferencesKt
 import app.model.SetPrimaryBoolPref
 
 /**
@@ -9,7 +9,7 @@ import app.model.SetPrimaryBoolPref
 internal suspend fun MediaController.requestPause(pause: Boolean) {
     // Without settings the pause request is dropped, not queued.
     val ctx = settings ?: return
-    b_2.c(
+    PreferencesKt.edit(
         ctx.dataStore,
         SetPrimaryBoolPref(pause, null),
     )

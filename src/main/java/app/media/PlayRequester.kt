@@ -1,6 +1,6 @@
 package app.media
 
-import android.support.v4.media.session.b_2
+import datastore.PreferencesKt
 import app.model.FlagUpdateLambda
 
 /**
@@ -9,7 +9,7 @@ import app.model.FlagUpdateLambda
 internal suspend fun MediaController.requestPlay(play: Boolean) {
     // Captured once; the write below uses this same settings instance.
     val ctx = settings ?: return
-    b_2.c(
+    PreferencesKt.edit(
         ctx.dataStore,
         FlagUpdateLambda(play, null),
     )

@@ -1,6 +1,6 @@
 package app.media
 
-import android.support.v4.media.session.b_2
+import datastore.PreferencesKt
 import app.model.SetSecondaryIntPref
 
 /**
@@ -9,7 +9,7 @@ import app.model.SetSecondaryIntPref
 internal suspend fun MediaController.requestSeek(index: Int) {
     val ctx = settings ?: return
     // The index is stored unchanged, with no clamping at this point.
-    b_2.c(
+    PreferencesKt.edit(
         ctx.dataStore,
         SetSecondaryIntPref(index, null),
     )

@@ -5,6 +5,6 @@ package app.media
  */
 internal suspend fun MediaController.requestSkip(skip: Boolean) {
     val ctx = settings ?: return
-    // Goes through settings directly rather than a b_2.c store update.
+    // Goes through settings directly rather than a PreferencesKt.edit store update.
     ctx.updateFlag(skip)
 }

@@ -1,6 +1,6 @@
 package app.playback
 
-import android.support.v4.media.session.b_2
+import datastore.PreferencesKt
 import app.model.SetIntegerPref
 import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
 
@@ -9,5 +9,5 @@ internal suspend fun PlayerViewModel.runMediaCommand(
 ) {
     // Sleep is switched on before channelNumber is stored. Null settings skips both.
     settings?.setSleepOn(sleepOn = true as Boolean)
-    settings?.dataStore?.let { b_2.c(it, SetIntegerPref(channelNumber, null)) }
+    settings?.dataStore?.let { PreferencesKt.edit(it, SetIntegerPref(channelNumber, null)) }
 }

@@ -1,20 +1,24 @@
 package app.schedule2;
 
-public final class AppComponent implements ApplicationInjector, T5.a_2, W5.c_2, X5.a_2 {
-  public final Y5.c_2 clientProvider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+
+public final class AppComponent implements ApplicationInjector, T5.a_2, W5.c_2, GeneratedComponent {
+  public final Provider clientProvider;
 
   public final Z3.e_2 module;
 
   public final AppComponent self = this;
 
-  public final Y5.c_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
   public AppComponent(Z3.e_2 module) {
     this.module = module;
     // Index 0 builds the repository. Index 1 builds AppViewModel, which reads repositoryProvider
     // when requested.
-    this.repositoryProvider = Y5.a_2.a(new ProviderFactory(this, 0, 0));
-    this.clientProvider = Y5.a_2.a(new ProviderFactory(this, 1, 0));
+    this.repositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 0, 0));
+    this.clientProvider = DoubleCheck.provider(new ProviderFactory(this, 1, 0));
   }
 
   /** Builds the component an activity keeps across configuration changes. */

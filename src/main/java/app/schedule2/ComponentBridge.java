@@ -10,11 +10,12 @@ import app.home.HomeInjector;
 import app.player.PlayerInjector;
 import app.settings.SettingsInjector;
 import app.web.WebInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds only the factory and adds no fields of its own beyond it.
  */
-public final class ComponentBridge implements HomeInjector, HostsInjector, NowPlayingInjector, PlayerInjector, AboutInjector, ShowsInjector, ScheduleInjector, SettingsInjector, PlaylistInjector, WebInjector, V5.b_2, X5.a_2 {
+public final class ComponentBridge implements HomeInjector, HostsInjector, NowPlayingInjector, PlayerInjector, AboutInjector, ShowsInjector, ScheduleInjector, SettingsInjector, PlaylistInjector, WebInjector, V5.b_2, GeneratedComponent {
   public final ViewModelFactory factory;
   public ComponentBridge(ViewModelFactory factory) {
     this.factory = factory;

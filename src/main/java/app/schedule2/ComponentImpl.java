@@ -1,16 +1,20 @@
 package app.schedule2;
 
-public final class ComponentImpl implements W5.a_2, W5.e_2, X5.a_2 {
+import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+
+public final class ComponentImpl implements W5.a_2, W5.e_2, GeneratedComponent {
   public final AppComponent component;
 
   public final ComponentImpl self = this;
 
-  public final Y5.c_2 viewModelProvider;
+  public final Provider viewModelProvider;
 
   public ComponentImpl(AppComponent paramAppComponent) {
     this.component = paramAppComponent;
     // Created once per ComponentImpl, wrapping a SimpleProvider.
-    this.viewModelProvider = Y5.a_2.a(new SimpleProvider());
+    this.viewModelProvider = DoubleCheck.provider(new SimpleProvider());
   }
 
   /** Builds the component of one activity. */

@@ -22,11 +22,11 @@ public final class MainActivityTask implements a_2 {
             case 0:
                 MainActivity activity = this.activity;
                 // The injected flag makes this cast run at most once per activity, whichever of
-                // modes 0 or 1 arrives first. The cast throws ClassCastException if b() returns
+                // modes 0 or 1 arrives first. The cast throws ClassCastException if generatedComponent() returns
                 // anything other than a ComponentManager.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ComponentManager) activity.b()).getClass();
+                    ((ComponentManager) activity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -34,7 +34,7 @@ public final class MainActivityTask implements a_2 {
                 MainActivity activity2 = this.activity;
                 if (!activity2.injected) {
                     activity2.injected = true;
-                    ((ComponentManager) activity2.b()).getClass();
+                    ((ComponentManager) activity2.generatedComponent()).getClass();
                     return;
                 }
                 return;

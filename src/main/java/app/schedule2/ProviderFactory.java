@@ -6,8 +6,9 @@ import app.model.DataSourceWrapper;
 import app.model.FormatHolder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import dagger.internal.Provider;
 
-public final class ProviderFactory implements Y5.c_2 {
+public final class ProviderFactory implements Provider {
   public final AppComponent component;
 
   public final int index;

@@ -1,9 +1,11 @@
 package app.schedule2;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Five public mutable slots that stay null until assigned. Nothing here sets them.
  */
-public final class ProviderHolder implements V5.e_2, X5.a_2 {
+public final class ProviderHolder implements V5.e_2, GeneratedComponent {
   public ProviderFactory primaryProvider;
 
   public ProviderFactory secondaryProvider;

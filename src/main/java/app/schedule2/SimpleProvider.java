@@ -1,9 +1,12 @@
 package app.schedule2;
 
-public final class SimpleProvider implements Y5.c_2 {
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+public final class SimpleProvider implements Provider {
   @Override
   public final Object get() {
-    // Returns a new instance on every call. ComponentImpl wraps this provider through Y5.a_2.a.
-    return new V5.g_2();
+    // Returns a new instance on every call. ComponentImpl wraps this provider through DoubleCheck.provider.
+    return new RetainedLifecycleImpl();
   }
 }

@@ -2,8 +2,9 @@ package app.schedule2;
 
 import app.di.ViewModelComponentBuilder;
 import h4.p0_2;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelFactory implements ActivityInjector, V5.a_2, W5.g_2, X5.a_2 {
+public final class ViewModelFactory implements ActivityInjector, V5.a_2, W5.g_2, GeneratedComponent {
   public final AppComponent component;
 
   public final ComponentImpl scope;

@@ -10,7 +10,7 @@ import app.viewmodel.PlaylistBinding;
 
 import app.component.ComponentContext;
 import app.component.ComponentManager;
-import app.inject.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.context.ContextUtils;
 import app.view.ViewFinder;
 import app.reflect.ViewModelKeys;
@@ -51,7 +51,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Hosts the full playlist list. FullPlaylistViewModel belongs to this fragment; PlaylistViewModel
  * is taken from the parent fragment.
  */
-public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponent {
+public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponentManager {
 
     public final PlaylistBinding viewModelLazy;
     public PlaylistViewModel playlistViewModel;
@@ -171,7 +171,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public final Object componentInstance() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field means at most one ComponentManager is ever
         // created and other threads see it fully built.
         if (this.componentManager == null) {
@@ -205,13 +205,13 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         // The super call sets the called-super flag that the lifecycle check requires.
         super.onAttach(activity);
         ComponentContext componentContext = this.componentContext;
-        android.support.v4.media.session.b_2.b(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // injected limits the entry-point lookup to the first attach, whichever onAttach overload
         // runs first.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentEntryPoint) componentInstance()).getClass();
+            ((FragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -221,7 +221,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentEntryPoint) componentInstance()).getClass();
+            ((FragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 }

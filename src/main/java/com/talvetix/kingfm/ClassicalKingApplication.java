@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import tasks.Coroutines;
 
-import managers.AppComponentSource;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
@@ -21,12 +21,12 @@ import app.schedule2.AppStartCoroutine;
 import app.model.SettingsRepository;
 
 /**
- * Application that hands out one lazily created component to callers of component().
+ * Application that hands out one lazily created component to callers of generatedComponent().
  */
-public final class ClassicalKingApplication extends Application implements ComponentProvider {
+public final class ClassicalKingApplication extends Application implements GeneratedComponentManager {
 
     public boolean initialized = false;
-    public final AppComponentSource lazyComponent = new AppComponentSource(new ComponentSupplier(22));
+    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new ComponentSupplier(22));
 
     /**
      * The flag guards only component creation. super.onCreate runs on every call, so this must be
@@ -35,14 +35,14 @@ public final class ClassicalKingApplication extends Application implements Compo
     public final void initializeOnce() {
         if (!initialized) {
             initialized = true;
-            ((AppComponent) lazyComponent.component()).getClass();
+            ((AppComponent) lazyComponent.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object component() {
-        return lazyComponent.component();
+    public final Object generatedComponent() {
+        return lazyComponent.generatedComponent();
     }
 
     @Override

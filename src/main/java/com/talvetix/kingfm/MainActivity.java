@@ -22,7 +22,7 @@ import splash.SplashController;
 
 import startup.ModernSplashController;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ActivityComponentSource;
 import managers.RetainedComponentHolder;
@@ -76,7 +76,6 @@ import commands.ControllerCommand;
 import fragments.ControllerInitializer;
 import fragments.FragmentDestination;
 import hosting.HostActivity;
-import interop.Lookups;
 import keysets.KeySet;
 import lazy.LazyValue;
 import listeners.ItemSelectedHandler;
@@ -90,13 +89,15 @@ import viewutil.ViewLookup;
 
 import java.util.Iterator;
 import java.util.Set;
+import dagger.hilt.EntryPoints;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Single host activity. It builds the playlist layout, wires the toolbar, bottom navigation and
  * network footer, and shows or hides chrome by destination.
  */
 public final class MainActivity extends CompatActivity
-        implements DestinationListener, ComponentProvider {
+        implements DestinationListener, GeneratedComponentManager {
     public static final int TOP_INDEX = 0;
 
     public PlaylistBinding binding;
@@ -138,7 +139,7 @@ public final class MainActivity extends CompatActivity
      * Runs the framework onDestroy, then drops the creation extras held by the retained helper.
      */
     public final void clearCallbacks() {
-        // sessionHelper is null when the application is not a ComponentProvider, hence the check.
+        // sessionHelper is null when the application is not a GeneratedComponentManager, hence the check.
         super.onDestroy();
         HandleHolder helper = this.sessionHelper;
         if (helper != null) {
@@ -162,15 +163,15 @@ public final class MainActivity extends CompatActivity
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final void injectOnCreate(Bundle savedState) {
         super.onCreate(savedState);
         // The helper is looked up only when the application provides components. Otherwise
         // sessionHelper stays null.
-        if (this.getApplication() instanceof ComponentProvider) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
             HandleHolder helper = ((RetainedComponentHolder) ActivityComponentSource
                     .viewModelProvider(source.owner, (HostActivity) source.source)
@@ -432,7 +433,7 @@ public final class MainActivity extends CompatActivity
         }
 
         S_2 factory = defaultFactory;
-        RegistryHolder module = ((MainComponent) (FactoryEntryPoint) Lookups.entryPoint(
+        RegistryHolder module = ((MainComponent) EntryPoints.get(
                 this, FactoryEntryPoint.class
         )).buildModule();
         Object extrasKey = InjectingViewModelFactory.EXTRAS_KEY;
@@ -457,7 +458,7 @@ public final class MainActivity extends CompatActivity
         if (fragments == null || !fragments.isEmpty()) {
             Iterator iterator = fragments.iterator();
             while (iterator.hasNext()) {
-                String fragmentClassName = Lookups.javaClass((TypeRef) iterator.next()).getName();
+                String fragmentClassName = JvmClassMappingKt.getJavaClass((TypeRef) iterator.next()).getName();
                 String destinationClassName;
                 FragmentDestination fragmentDestination =
                         destination instanceof FragmentDestination ? (FragmentDestination) destination : null;

@@ -248,7 +248,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This fails if a wrapper already exists for a different activity, which happens when the
         // fragment outlives its first activity.
-        android.support.v4.media.session.b_2.b(fragmentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

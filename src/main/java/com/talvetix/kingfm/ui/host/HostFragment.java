@@ -181,7 +181,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This fails if the existing wrapper belongs to a different activity.
-        android.support.v4.media.session.b_2.b(fragmentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -247,7 +247,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       FragmentContextWrapper wrapper = this.contextWrapper;
       // The condition holds when no wrapper exists yet or the wrapper's activity is the one now
       // attaching.
-      android.support.v4.media.session.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentCreated();
       // Both onAttach overloads share the injected flag, so only the first attach reaches the

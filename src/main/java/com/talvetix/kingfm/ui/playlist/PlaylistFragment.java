@@ -24,7 +24,7 @@ import S2.r_2;
 import W5.h_2;
 import W5.i_2;
 
-import X5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +59,7 @@ import q2.j;
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
  * Context handed out is the same wrapper built from the base context.
  */
-public final class PlaylistFragment extends s_2 implements b_2 {
+public final class PlaylistFragment extends s_2 implements GeneratedComponentManager {
     public i_2 componentContext;
     public boolean hasCustomContext;
     public volatile h_2 componentManager;
@@ -71,7 +71,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     public int initialPosition;
     public SettingsRepository helper;
     /**
-     * Guards the lazy creation of componentManager in b().
+     * Guards the lazy creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -121,7 +121,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully constructed instance, and only one instance is ever created.
         if (componentManager == null) {
@@ -133,7 +133,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -158,13 +158,13 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         i_2 contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, which happens when the
         // fragment is retained and re-attached elsewhere.
-        android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks can run for one attach. The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((PlaylistFragment_GeneratedInjector) b()).getClass();
+            ((PlaylistFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -174,7 +174,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PlaylistFragment_GeneratedInjector) b()).getClass();
+            ((PlaylistFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

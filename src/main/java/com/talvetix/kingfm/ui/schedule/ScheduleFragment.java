@@ -28,7 +28,7 @@ import S6.d_2;
 import W5.h_2;
 import W5.i_2;
 
-import X5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ import app.flags.O0_2;
  * Same attach and injection rules as PlaylistFragment. In addition, a refresher runs on the main
  * handler between G and F.
  */
-public final class ScheduleFragment extends s_2 implements b_2 {
+public final class ScheduleFragment extends s_2 implements GeneratedComponentManager {
     public i_2 componentContext;
     public boolean hasCustomContext;
     public volatile h_2 componentManager;
@@ -204,7 +204,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so only one manager is created.
         if (componentManager == null) {
             Object lock;
@@ -215,7 +215,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -238,13 +238,13 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         V = true;
         i_2 contextWrapper = this.componentContext;
         // Rejects re-attachment to a different activity while an existing wrapper is held.
-        android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks may run. Injection happens only once.
         if (!injected) {
             injected = true;
-            ((ScheduleFragment_GeneratedInjector) b()).getClass();
+            ((ScheduleFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -254,7 +254,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ScheduleFragment_GeneratedInjector) b()).getClass();
+            ((ScheduleFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 }

@@ -40,7 +40,7 @@ import scheduling.DefaultDispatcher;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import listeners.ClickListener;
 
@@ -79,7 +79,7 @@ import databinding.SettingsBinding;
 
 import factories.ViewModelFactories;
 
-public final class SettingsFragment extends BaseFragment implements GeneratedComponent {
+public final class SettingsFragment extends BaseFragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
@@ -298,7 +298,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       FragmentContextWrapper contextWrapper = this.componentManager;
       // Attaching again with an existing wrapper must target the same activity, or this check
       // fails with the message given.
-      android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // Injection runs only on the first attach.
       if (!this.injected) {

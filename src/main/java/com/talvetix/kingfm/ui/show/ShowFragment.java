@@ -27,7 +27,7 @@ import scheduling.DefaultDispatcher;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import listeners.ClickListener;
 
@@ -63,7 +63,7 @@ import databinding.ShowBinding;
 
 import factories.ViewModelFactories;
 
-public final class ShowFragment extends BaseFragment implements GeneratedComponent {
+public final class ShowFragment extends BaseFragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
@@ -181,7 +181,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentManager;
       // A repeat attach must reuse the same activity, otherwise this check fails.
-      android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // Injection runs only on the first attach.
       if (!this.injected) {

@@ -17,7 +17,7 @@ import com.talvetix.kingfm.R;
 
 import compat.GetContextFix;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelFactories;
 
@@ -43,7 +43,7 @@ import viewmodels.PlaylistBinding;
  * The sleep-timer screen, opened from the settings screen's timer label. SleepDelegate does the work
  * once the binding is set.
  */
-public final class SleepFragment extends BaseFragment implements GeneratedComponent {
+public final class SleepFragment extends BaseFragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
@@ -109,7 +109,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      android.support.v4.media.session.b_2.b(this.componentManager == null || FragmentComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.gms.internal.measurement.K1_2;
+import state.RegistryAndFactoryFactory;
 
 public abstract class CompatActivity extends hosting.HostActivity {
     public final StateHolder savedStateController;
@@ -18,7 +19,7 @@ public abstract class CompatActivity extends hosting.HostActivity {
     private DelegateImpl delegateImpl;
 
     public CompatActivity() {
-        savedStateController = new StateHolder(new z1.M_2(getSavedStateRegistry()));
+        savedStateController = new StateHolder(new RegistryAndFactoryFactory(getSavedStateRegistry()));
         w = savedStateController;
     }
 

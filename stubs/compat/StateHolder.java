@@ -2,11 +2,13 @@
 // registry (also named u_3) is the activity's saved-state registry.
 package compat;
 
-public final class StateHolder {
-    public final z1.M_2 registry;
-    public final z1.M_2 u_3;
+import state.RegistryAndFactoryFactory;
 
-    StateHolder(z1.M_2 registry) {
+public final class StateHolder {
+    public final RegistryAndFactoryFactory registry;
+    public final RegistryAndFactoryFactory u_3;
+
+    StateHolder(RegistryAndFactoryFactory registry) {
         this.registry = registry;
         this.u_3 = registry;
     }

@@ -33,9 +33,9 @@ public final class ActivityComponentSource {
                 if (component == null) {
                     if (source instanceof ActivityComponentSource) {
                         Object retained = ((ActivityComponentSource) source).generatedComponent();
-                        component = ((W5.a_2) retained).activityComponent((Activity) owner);
+                        component = ((ActivityComponentBuilderEntryPoint) retained).activityComponent((Activity) owner);
                     } else {
-                        component = viewModelProvider(owner, (Context) source).get(RetainedComponentHolder.class).component;
+                        component = getViewModelProvider(owner, (Context) source).get(ActivityRetainedComponentViewModel.class).component;
                     }
                 }
             }
@@ -43,13 +43,13 @@ public final class ActivityComponentSource {
         return component;
     }
 
-    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner, Context context) {
+    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner, Context context) {
         Application application = (Application) context.getApplicationContext();
         return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 Object appComponent = ((GeneratedComponentManager) application).generatedComponent();
-                return modelClass.cast(new RetainedComponentHolder(((T5.a_2) appComponent).retainedComponent()));
+                return modelClass.cast(new ActivityRetainedComponentViewModel(((ActivityRetainedComponentBuilderEntryPoint) appComponent).retainedComponent()));
             }
         });
     }

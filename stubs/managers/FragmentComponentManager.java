@@ -1,5 +1,5 @@
 // Stand-in for Hilt's FragmentComponentManager: builds a fragment's component from its activity's
-// component (the activity component's FragmentComponentBuilderEntryPoint, W5.g_2).
+// component (the activity component's FragmentComponentBuilderEntryPoint).
 package managers;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ public class FragmentComponentManager {
                         throw new IllegalStateException("Hilt Fragments must be attached to an activity that provides a component. Found: " + activity);
                     }
                     Object activityComponent = ((GeneratedComponentManager) activity).generatedComponent();
-                    component = ((W5.g_2) activityComponent).fragmentComponent(fragment);
+                    component = ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponent(fragment);
                 }
             }
         }
@@ -46,9 +46,5 @@ public class FragmentComponentManager {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context instanceof Activity ? context : null;
-    }
-
-    public static Context unwrapContext(Context context) {
-        return findActivity(context);
     }
 }

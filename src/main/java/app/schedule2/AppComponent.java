@@ -3,8 +3,10 @@ package app.schedule2;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
+import managers.ActivityRetainedComponentBuilderEntryPoint;
+import managers.ServiceComponentBuilderEntryPoint;
 
-public final class AppComponent implements ApplicationInjector, T5.a_2, W5.c_2, GeneratedComponent {
+public final class AppComponent implements ApplicationInjector, ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent {
   public final Provider clientProvider;
 
   public final Z3.e_2 module;

@@ -11,11 +11,13 @@ import app.player.PlayerInjector;
 import app.settings.SettingsInjector;
 import app.web.WebInjector;
 import dagger.hilt.internal.GeneratedComponent;
+import viewmodels.FragmentEntryPoint;
+import state.RegistryAndFactoryFactory;
 
 /**
  * Holds only the factory and adds no fields of its own beyond it.
  */
-public final class ComponentBridge implements HomeInjector, HostsInjector, NowPlayingInjector, PlayerInjector, AboutInjector, ShowsInjector, ScheduleInjector, SettingsInjector, PlaylistInjector, WebInjector, V5.b_2, GeneratedComponent {
+public final class ComponentBridge implements HomeInjector, HostsInjector, NowPlayingInjector, PlayerInjector, AboutInjector, ShowsInjector, ScheduleInjector, SettingsInjector, PlaylistInjector, WebInjector, FragmentEntryPoint, GeneratedComponent {
   public final ViewModelFactory factory;
   public ComponentBridge(ViewModelFactory factory) {
     this.factory = factory;
@@ -23,7 +25,7 @@ public final class ComponentBridge implements HomeInjector, HostsInjector, NowPl
 
   /** The view-model factory parts of the activity component. */
   @Override
-  public final z1.M_2 a() {
-    return factory.a();
+  public final RegistryAndFactoryFactory getHiltInternalFactoryFactory() {
+    return factory.getHiltInternalFactoryFactory();
   }
 }

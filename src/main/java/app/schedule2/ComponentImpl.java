@@ -3,8 +3,10 @@ package app.schedule2;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
+import managers.ActivityComponentBuilderEntryPoint;
+import managers.ViewComponentBuilderEntryPoint;
 
-public final class ComponentImpl implements W5.a_2, W5.e_2, GeneratedComponent {
+public final class ComponentImpl implements ActivityComponentBuilderEntryPoint, ViewComponentBuilderEntryPoint, GeneratedComponent {
   public final AppComponent component;
 
   public final ComponentImpl self = this;

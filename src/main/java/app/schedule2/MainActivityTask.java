@@ -3,7 +3,6 @@ package app.schedule2;
 import com.talvetix.kingfm.MainActivity;
 import e.a_2;
 import i.m_2;
-import z1.M_2;
 
 // Modes 0 and 1 mark the activity as injected; any other mode runs the delegate
 // callbacks around consuming the "androidx:appcompat" saved state.
@@ -44,7 +43,7 @@ public final class MainActivityTask implements a_2 {
                 // The "androidx:appcompat" entry is consumed between delegate.a() and
                 // delegate.d(). Keep that order.
                 delegate.a();
-                ((M_2) activity3.w.u_3).v("androidx:appcompat");
+                activity3.w.u_3.consumeRestoredStateForKey("androidx:appcompat");
                 delegate.d();
                 return;
         }

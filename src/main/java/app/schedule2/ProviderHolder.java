@@ -1,11 +1,12 @@
 package app.schedule2;
 
 import dagger.hilt.internal.GeneratedComponent;
+import viewmodels.ViewModelFactoriesEntryPoint;
 
 /**
  * Five public mutable slots that stay null until assigned. Nothing here sets them.
  */
-public final class ProviderHolder implements V5.e_2, GeneratedComponent {
+public final class ProviderHolder implements ViewModelFactoriesEntryPoint, GeneratedComponent {
   public ProviderFactory primaryProvider;
 
   public ProviderFactory secondaryProvider;

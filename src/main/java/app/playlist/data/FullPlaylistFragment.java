@@ -8,13 +8,13 @@ import app.favorites.ObserverAdapter;
 
 import app.viewmodel.PlaylistBinding;
 
-import app.component.ComponentContext;
-import app.component.ComponentManager;
+import managers.FragmentContextWrapper;
+import managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.context.ContextUtils;
+import util.FragmentGetContextFix;
 import app.view.ViewFinder;
 import app.reflect.ViewModelKeys;
-import app.factory.LifecycleHelper;
+import viewmodels.DefaultViewModelFactories;
 import app.lazy.Lazies;
 import app.lazy.Lazy;
 import app.lazy.LazyMode;
@@ -55,10 +55,10 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     public final PlaylistBinding viewModelLazy;
     public PlaylistViewModel playlistViewModel;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentContext componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean needsContextFix;
 
     public FullPlaylistFragment() {
@@ -77,7 +77,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the component-wrapping context rather than the plain one.
-        return inflater.cloneInContext(new ComponentContext(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -165,19 +165,19 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         // The wrapping context is created once; later calls keep the first one.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContext(context, this);
-            this.needsContextFix = ContextUtils.shouldInject(super.getContext());
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking; the volatile field means at most one ComponentManager is ever
+        // Double-checked locking; the volatile field means at most one FragmentComponentManager is ever
         // created and other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -186,7 +186,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return LifecycleHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -204,8 +204,8 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public final void onAttach(Activity activity) {
         // The super call sets the called-super flag that the lifecycle check requires.
         super.onAttach(activity);
-        ComponentContext componentContext = this.componentContext;
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentContextWrapper componentContext = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // injected limits the entry-point lookup to the first attach, whichever onAttach overload
         // runs first.

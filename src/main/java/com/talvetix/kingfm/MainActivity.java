@@ -11,12 +11,12 @@ import runtime.Preconditions;
 
 import statesave.CompatStateProvider;
 
-import retained.HandleHolder;
+import managers.SavedStateHandleHolder;
 
 import layouts.PlaylistBinding;
 
-import viewmodels.FactoryEntryPoint;
-import viewmodels.InjectingViewModelFactory;
+import viewmodels.ActivityEntryPoint;
+import viewmodels.HiltViewModelFactory;
 
 import splash.SplashController;
 
@@ -25,7 +25,7 @@ import startup.ModernSplashController;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ActivityComponentSource;
-import managers.RetainedComponentHolder;
+import managers.ActivityRetainedComponentViewModel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -83,7 +83,7 @@ import navstate.NavigationState;
 import reflection.TypeRef;
 import session.Controller;
 import session.ControllerFuture;
-import state.RegistryHolder;
+import state.RegistryAndFactoryFactory;
 import v4.CompositeHolder;
 import viewutil.ViewLookup;
 
@@ -105,7 +105,7 @@ public final class MainActivity extends CompatActivity
     public NetworkChangeReceiver networkChangeReceiver;
     public int selectedTab;
     public SettingsRepository navigationHelper;
-    public HandleHolder sessionHelper;
+    public SavedStateHandleHolder sessionHelper;
 
     // navigation controller, created lazily
     public final LazyValue navControllerLazy;
@@ -116,7 +116,7 @@ public final class MainActivity extends CompatActivity
     public boolean injected;
 
     public MainActivity() {
-        ((RegistryHolder) savedStateController.registry).registerProvider("androidx:appcompat",
+        savedStateController.registry.registerSavedStateProvider("androidx:appcompat",
                 new CompatStateProvider(this));
         addContextListener(new MainActivityTask(this, 2));
         // The lock guards lazy creation of componentManager.
@@ -141,7 +141,7 @@ public final class MainActivity extends CompatActivity
     public final void clearCallbacks() {
         // sessionHelper is null when the application is not a GeneratedComponentManager, hence the check.
         super.onDestroy();
-        HandleHolder helper = this.sessionHelper;
+        SavedStateHandleHolder helper = this.sessionHelper;
         if (helper != null) {
             helper.extras = null;
         }
@@ -173,9 +173,9 @@ public final class MainActivity extends CompatActivity
         // sessionHelper stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
-            HandleHolder helper = ((RetainedComponentHolder) ActivityComponentSource
-                    .viewModelProvider(source.owner, (HostActivity) source.source)
-                    .get(ClassReference.of(RetainedComponentHolder.class))).handleHolder;
+            SavedStateHandleHolder helper = ((ActivityRetainedComponentViewModel) ActivityComponentSource
+                    .getViewModelProvider(source.owner, (HostActivity) source.source)
+                    .get(ClassReference.of(ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
             this.sessionHelper = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
@@ -433,14 +433,13 @@ public final class MainActivity extends CompatActivity
         }
 
         S_2 factory = defaultFactory;
-        RegistryHolder module = ((MainComponent) EntryPoints.get(
-                this, FactoryEntryPoint.class
+        RegistryAndFactoryFactory module = ((MainComponent) EntryPoints.get(
+                this, ActivityEntryPoint.class
         )).buildModule();
-        Object extrasKey = InjectingViewModelFactory.EXTRAS_KEY;
-        ComponentBuilder databaseCreationOptions = (ComponentBuilder) module.secondary;
-        KeySet defaultArgs = (KeySet) module.primary;
+        ComponentBuilder databaseCreationOptions = (ComponentBuilder) module.viewModelComponentBuilder;
+        KeySet defaultArgs = (KeySet) module.keySet;
         // Wraps the default factory so view models can be created through the injected module.
-        return new InjectingViewModelFactory(defaultArgs, factory, databaseCreationOptions);
+        return new HiltViewModelFactory(defaultArgs, factory, databaseCreationOptions);
     }
 
     /**

@@ -23,8 +23,8 @@ import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import W5.FragmentComponentManager;
-import W5.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -58,13 +58,14 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
 
 import app.flags.IncludeBinding;
 
 import app.model.SettingsRepository;
 
 import y5.PlaylistBinding;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Holds its own component manager and context wrapper. The component is resolved once, on the
@@ -206,7 +207,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = y_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -226,7 +227,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

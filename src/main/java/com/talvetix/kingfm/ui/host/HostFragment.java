@@ -22,8 +22,8 @@ import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import W5.FragmentComponentManager;
-import W5.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -51,11 +51,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
 
 import app.flags.IncludeBinding;
 
 import y5.HostBinding;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * A list screen with a header, driven by HostViewModel. The component is resolved once, on
@@ -153,7 +154,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
@@ -161,7 +162,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = y_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import app.more.MoreScreen
 import com.talvetix.kingfm.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragMoreBinding
-import factories.ViewModelFactories
+import viewmodels.DefaultViewModelFactories
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +30,7 @@ class MoreFragment : Fragment(R.layout.frag_more) {
 
     // What Hilt's generated base adds: view models come from the component's injecting factory.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Loading starts here rather than in onViewCreated, so recreating the view after a back-stack

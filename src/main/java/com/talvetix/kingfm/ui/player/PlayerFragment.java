@@ -96,7 +96,7 @@ import util.CollectionsKt;
 import util.CollectionsKt__CollectionsKt;
 import util.FragmentGetContextFix;
 
-import viewmodel.DefaultViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
 import views.ViewFinder;
 

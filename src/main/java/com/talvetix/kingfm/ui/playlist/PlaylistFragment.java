@@ -21,8 +21,8 @@ import L6.x_2;
 
 import S2.r_2;
 
-import W5.h_2;
-import W5.i_2;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -51,18 +51,18 @@ import m7.c_2;
 
 import n6.a_2;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
+import viewmodels.DefaultViewModelFactories;
 
-import q2.j;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
  * Context handed out is the same wrapper built from the base context.
  */
 public final class PlaylistFragment extends s_2 implements GeneratedComponentManager {
-    public i_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasCustomContext;
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public r_2 binding;
     /**
      * Applied to the spinner only when it is below the current item count, so an out-of-range
@@ -101,7 +101,7 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
         LayoutInflater inflater = super.D(bundle);
         // The clone's context is a wrapper tied to this fragment, so views inflated through it see
         // that wrapper rather than the bare base context.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
         // Built only once. hasCustomContext is sampled at that same moment and never refreshed.
         if (componentContext == null) {
             Context context = super.j();
-            componentContext = new i_2(context, this);
-            hasCustomContext = y_2.g(super.j());
+            componentContext = new FragmentContextWrapper(context, this);
+            hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -129,7 +129,7 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -138,7 +138,7 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
 
     @Override
     public final W_2 c() {
-        return j.l(this, super.c());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override
@@ -155,10 +155,10 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     @Override
     public final void w(Activity activity) {
         V = true;
-        i_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, which happens when the
         // fragment is retained and re-attached elsewhere.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks can run for one attach. The flag keeps injection to a single run.

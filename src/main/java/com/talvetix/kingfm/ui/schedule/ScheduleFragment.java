@@ -25,8 +25,8 @@ import S2.r_2;
 
 import S6.d_2;
 
-import W5.h_2;
-import W5.i_2;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -58,18 +58,19 @@ import n6.a_2;
 import n6.f_2;
 import n6.g_2;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
 
 import app.flags.O0_2;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Same attach and injection rules as PlaylistFragment. In addition, a refresher runs on the main
  * handler between G and F.
  */
 public final class ScheduleFragment extends s_2 implements GeneratedComponentManager {
-    public i_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasCustomContext;
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final r_2 viewModel;
@@ -89,7 +90,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     @Override
     public final LayoutInflater D(Bundle bundle) {
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -198,8 +199,8 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
         // Built once. hasCustomContext is sampled only here.
         if (componentContext == null) {
             Context context = super.j();
-            componentContext = new i_2(context, this);
-            hasCustomContext = y_2.g(super.j());
+            componentContext = new FragmentContextWrapper(context, this);
+            hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -211,7 +212,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -220,7 +221,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
 
     @Override
     public final W_2 c() {
-        return q2.j.l(this, super.c());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override
@@ -236,9 +237,9 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     @Override
     public final void w(Activity activity) {
         V = true;
-        i_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects re-attachment to a different activity while an existing wrapper is held.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks may run. Injection happens only once.

@@ -71,13 +71,13 @@ import lazy.LazyValue;
 import lazy.Result;
 import lazy.ThreadSafetyMode;
 
-import compat.GetContextFix;
+import util.FragmentGetContextFix;
 
 import app.model.SettingsRepository;
 
 import databinding.SettingsBinding;
 
-import factories.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
 public final class SettingsFragment extends BaseFragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentManager;
@@ -252,7 +252,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       if (this.componentManager == null) {
          Context baseContext = super.getContext();
          this.componentManager = new FragmentContextWrapper(baseContext, this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -277,7 +277,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    public final W_2 getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models created for this fragment go through the
       // component's factory.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -298,7 +298,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       FragmentContextWrapper contextWrapper = this.componentManager;
       // Attaching again with an existing wrapper must target the same activity, or this check
       // fails with the message given.
-      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // Injection runs only on the first attach.
       if (!this.injected) {

@@ -55,13 +55,13 @@ import lazy.LazyValue;
 import lazy.Result;
 import lazy.ThreadSafetyMode;
 
-import compat.GetContextFix;
+import util.FragmentGetContextFix;
 
 import scopes.CloseableScope;
 
 import databinding.ShowBinding;
 
-import factories.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
 public final class ShowFragment extends BaseFragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentManager;
@@ -139,7 +139,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       if (this.componentManager == null) {
          Context baseContext = super.getContext();
          this.componentManager = new FragmentContextWrapper(baseContext, this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -162,7 +162,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
 
    @Override
    public final W_2 getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -181,7 +181,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentManager;
       // A repeat attach must reuse the same activity, otherwise this check fails.
-      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       // Injection runs only on the first attach.
       if (!this.injected) {

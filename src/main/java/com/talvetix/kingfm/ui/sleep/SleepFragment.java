@@ -15,11 +15,11 @@ import app.favorites.StoreSupplier;
 
 import com.talvetix.kingfm.R;
 
-import compat.GetContextFix;
+import util.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
 import fragments.BaseFragment;
 
@@ -76,7 +76,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    public final void initComponentManager() {
       if (this.componentManager == null) {
          this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -94,7 +94,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
 
    @Override
    public final W_2 getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }

@@ -1,9 +1,9 @@
 // Stand-in for Hilt's SavedStateHandleHolder: the creation extras an activity's retained component
 // keeps for its view models.
-package retained;
+package managers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class HandleHolder {
+public final class SavedStateHandleHolder {
     public CreationExtras extras;
 }

@@ -1,15 +1,16 @@
 // Stand-in for Hilt's DefaultViewModelFactories.getFragmentFactory: the fragment component's
 // InternalFactoryFactory wraps the fragment's default factory in the injecting factory.
-package viewmodel;
+package viewmodels;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.W_2;
+import managers.FragmentComponentManager;
 
 public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {}
 
     public static W_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return ((V5.b_2) managers.FragmentComponentManager.componentOf(fragment)).a().fromFragment(fragment, delegate);
+        return ((FragmentEntryPoint) FragmentComponentManager.componentOf(fragment)).getHiltInternalFactoryFactory().fromFragment(fragment, delegate);
     }
 }

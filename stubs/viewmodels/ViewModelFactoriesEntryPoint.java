@@ -1,6 +1,6 @@
 // Stand-in for Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint (a marker on the view-model
-// component) under its shrunk name.
-package V5;
+// component).
+package viewmodels;
 
-public interface e_2 {
+public interface ViewModelFactoriesEntryPoint {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Hilt's ServiceComponentManager.ServiceComponentBuilderEntryPoint (a marker on the
-// application component) under its shrunk name.
-package W5;
+// application component).
+package managers;
 
-public interface c_2 {
+public interface ServiceComponentBuilderEntryPoint {
 }

@@ -3,13 +3,12 @@
 package managers;
 
 import androidx.lifecycle.ViewModel;
-import retained.HandleHolder;
 
-public final class RetainedComponentHolder extends ViewModel {
+public final class ActivityRetainedComponentViewModel extends ViewModel {
     public final Object component;
-    public final HandleHolder handleHolder = new HandleHolder();
+    public final SavedStateHandleHolder savedStateHandleHolder = new SavedStateHandleHolder();
 
-    RetainedComponentHolder(Object component) {
+    ActivityRetainedComponentViewModel(Object component) {
         this.component = component;
     }
 }

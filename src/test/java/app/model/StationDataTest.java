@@ -28,6 +28,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import app.di.AppComponent;
+import app.di.AppModule;
 
 /** The five station operations through DataSourceWrapper against the stand-in backend. */
 public class StationDataTest {
@@ -47,9 +49,9 @@ public class StationDataTest {
         System.clearProperty("radio.graphql.url");
     }
 
-    /** The data source the app's component builds (ProviderFactory kind 0, index 0). */
+    /** The data source the app's component builds (SwitchingProvider kind 0, index 0). */
     private static DataSourceWrapper dataSource() {
-        return (DataSourceWrapper) new app.schedule2.AppComponent(new Z3.e_2()).repositoryProvider.get();
+        return (DataSourceWrapper) new AppComponent(new AppModule()).repositoryProvider.get();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -211,7 +211,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         // runs first.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((FullPlaylistEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -221,7 +221,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((FullPlaylistEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -13,9 +13,9 @@ import android.app.Application;
 
 import compat.CompatDelegate;
 
-import inject.ComponentSupplier;
+import app.di.AppComponentSupplier;
 
-import app.schedule2.AppComponent;
+import app.di.AppComponent;
 import app.schedule2.AppStartCoroutine;
 
 import app.model.SettingsRepository;
@@ -26,7 +26,7 @@ import app.model.SettingsRepository;
 public final class ClassicalKingApplication extends Application implements GeneratedComponentManager {
 
     public boolean initialized = false;
-    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new ComponentSupplier(22));
+    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new AppComponentSupplier(22));
 
     /**
      * The flag guards only component creation. super.onCreate runs on every call, so this must be

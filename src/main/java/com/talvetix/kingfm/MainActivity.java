@@ -63,8 +63,7 @@ import app.model.SettingsRepository;
 import app.player.StreamController;
 import app.player.StreamControllerFactory;
 import app.player.state.IndexedItem;
-import app.schedule2.MainActivityTask;
-import app.schedule2.MainComponent;
+import app.di.MainComponent;
 
 import binding.ObservableFlag;
 import bridge.BridgeConnection;
@@ -105,7 +104,7 @@ public final class MainActivity extends CompatActivity
     public NetworkChangeReceiver networkChangeReceiver;
     public int selectedTab;
     public SettingsRepository navigationHelper;
-    public SavedStateHandleHolder sessionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     // navigation controller, created lazily
     public final LazyValue navControllerLazy;
@@ -118,12 +117,12 @@ public final class MainActivity extends CompatActivity
     public MainActivity() {
         savedStateController.registry.registerSavedStateProvider("androidx:appcompat",
                 new CompatStateProvider(this));
-        addContextListener(new MainActivityTask(this, 2));
+        addContextListener(new MainActivityContextListener(this, 2));
         // The lock guards lazy creation of componentManager.
         lock = new Object();
-        addContextListener(new MainActivityTask(this, 0));
+        addContextListener(new MainActivityContextListener(this, 0));
         injected = false;
-        addContextListener(new MainActivityTask(this, 1));
+        addContextListener(new MainActivityContextListener(this, 1));
 
         ControllerInitializer factory = new ControllerInitializer(13, this);
         // The navigation controller is built on the first getValue(), in onCreate.
@@ -139,9 +138,9 @@ public final class MainActivity extends CompatActivity
      * Runs the framework onDestroy, then drops the creation extras held by the retained helper.
      */
     public final void clearCallbacks() {
-        // sessionHelper is null when the application is not a GeneratedComponentManager, hence the check.
+        // savedStateHandleHolder is null when the application is not a GeneratedComponentManager, hence the check.
         super.onDestroy();
-        SavedStateHandleHolder helper = this.sessionHelper;
+        SavedStateHandleHolder helper = this.savedStateHandleHolder;
         if (helper != null) {
             helper.extras = null;
         }
@@ -170,13 +169,13 @@ public final class MainActivity extends CompatActivity
     public final void injectOnCreate(Bundle savedState) {
         super.onCreate(savedState);
         // The helper is looked up only when the application provides components. Otherwise
-        // sessionHelper stays null.
+        // savedStateHandleHolder stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
             SavedStateHandleHolder helper = ((ActivityRetainedComponentViewModel) ActivityComponentSource
                     .getViewModelProvider(source.owner, (HostActivity) source.source)
                     .get(ClassReference.of(ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
-            this.sessionHelper = helper;
+            this.savedStateHandleHolder = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
             if (helper.extras == null) {
@@ -433,13 +432,13 @@ public final class MainActivity extends CompatActivity
         }
 
         S_2 factory = defaultFactory;
-        RegistryAndFactoryFactory module = ((MainComponent) EntryPoints.get(
+        RegistryAndFactoryFactory factoryFactory = ((MainComponent) EntryPoints.get(
                 this, ActivityEntryPoint.class
-        )).buildModule();
-        ComponentBuilder databaseCreationOptions = (ComponentBuilder) module.viewModelComponentBuilder;
-        KeySet defaultArgs = (KeySet) module.keySet;
-        // Wraps the default factory so view models can be created through the injected module.
-        return new HiltViewModelFactory(defaultArgs, factory, databaseCreationOptions);
+        )).internalFactoryFactory();
+        ComponentBuilder viewModelComponentBuilder = (ComponentBuilder) factoryFactory.viewModelComponentBuilder;
+        KeySet keySet = (KeySet) factoryFactory.keySet;
+        // Wraps the default factory so view models can be created through the view-model component.
+        return new HiltViewModelFactory(keySet, factory, viewModelComponentBuilder);
     }
 
     /**

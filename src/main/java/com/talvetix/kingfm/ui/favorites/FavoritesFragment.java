@@ -9,7 +9,6 @@ import C5.ClickListener;
 import D1.Callback;
 
 import app.favorites.StoreSupplier;
-import D5.FavoritesHiltComponent;
 import app.favorites.FavoritesCollectJob;
 import app.favorites.FavoritesScreen;
 import app.favorites.FavoritesViewModel;

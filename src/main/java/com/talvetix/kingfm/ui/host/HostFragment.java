@@ -13,10 +13,6 @@ import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
-import E5.HostHiltComponent;
-import E5.HostScreen;
-import E5.HostsLoadBlock;
-
 import L6.E_2;
 import L6.x_2;
 

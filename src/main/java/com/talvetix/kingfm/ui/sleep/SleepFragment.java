@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.W_2;
 
-import app.about.AboutInjector;
+import app.timer.SleepInjector;
 import app.favorites.ExtrasSupplier;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
@@ -125,7 +125,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    private void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((AboutInjector) this.generatedComponent()).getClass();
+         ((SleepInjector) this.generatedComponent()).getClass();
       }
    }
 }

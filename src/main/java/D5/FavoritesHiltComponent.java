@@ -1,7 +1,0 @@
-package D5;
-
-/**
- * What the Favourites fragment reads from its component (nothing beyond injection).
- */
-public interface FavoritesHiltComponent {
-}

@@ -1,7 +1,0 @@
-package L5;
-
-/**
- * Injector of the Schedule fragment; the fragment component implements it.
- */
-public interface ScheduleInjector extends schedule.ScheduleFragment_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package N5;
-
-/**
- * Injector of the Playlist fragment; the fragment component implements it.
- */
-public interface PlaylistInjector extends playlist.PlaylistFragment_GeneratedInjector {
-}

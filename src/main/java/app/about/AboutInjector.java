@@ -1,7 +1,0 @@
-package app.about;
-
-/**
- * Injector of the Sleep timer fragment; the fragment component implements it.
- */
-public interface AboutInjector {
-}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injector of the application; the application component implements it.
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injector of MainActivity; the activity component implements it.
+ */
+public interface MainActivityInjector {
+}

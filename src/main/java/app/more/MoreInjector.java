@@ -1,0 +1,7 @@
+package app.more;
+
+/**
+ * Injector of the More fragment; the fragment component implements it.
+ */
+public interface MoreInjector {
+}

@@ -1,7 +1,0 @@
-package app.playlist.data;
-
-/**
- * What the Full playlist fragment reads from its component (nothing beyond injection).
- */
-public interface FragmentEntryPoint {
-}

@@ -1,0 +1,7 @@
+package app.playlist.data;
+
+/**
+ * Injector of the Full playlist fragment; the fragment component implements it.
+ */
+public interface FullPlaylistInjector extends FullPlaylistEntryPoint {
+}

@@ -35,8 +35,8 @@ import app.playlist.ui.PlaylistFragment;
 import app.player.StreamController;
 import app.media2.StreamConfig;
 import app.media2.StreamConfigs;
-import app.schedule2.AirBlockSyncJob;
-import app.schedule2.PlaylistSyncJob;
+import app.startup.ChannelRestoreCoroutine;
+import app.startup.AutoplayLoadCoroutine;
 import com.talvetix.kingfm.ui.settings.SettingsDelegate;
 import settings.SettingsViewModel;
 import ui.favorites.LabelAdapter;
@@ -333,16 +333,16 @@ public final class NavigationHandlers implements Function1 {
                 y1.w_2 state2 = (y1.w_2) arg;
                 Bundle navController = (Bundle) receiver;
                 int winner = MainActivity.TOP_INDEX;
-                // A non-null Bundle returns at once. The sync jobs and stream restore run only
+                // A non-null Bundle returns at once. The start-up coroutines and stream restore run only
                 // when it is null.
                 if (navController != null) {
                     return unit;
                 } else {
                     MainActivity context2 = (MainActivity) capture;
                     kotlin.jvm.internal.Ref.ObjectRef ai = new kotlin.jvm.internal.Ref.ObjectRef();
-                    L6.x_2.p(new AirBlockSyncJob(ai, context2, null));
+                    L6.x_2.p(new ChannelRestoreCoroutine(ai, context2, null));
                     kotlin.jvm.internal.Ref.ObjectRef mediaSaved = new kotlin.jvm.internal.Ref.ObjectRef();
-                    L6.x_2.p(new PlaylistSyncJob(mediaSaved, context2, null));
+                    L6.x_2.p(new AutoplayLoadCoroutine(mediaSaved, context2, null));
                     // mediaSaved.element is read right after L6.x_2.p returns. Only the exact value true
                     // continues; null or false skip the restore.
                     boolean canRestore = Intrinsics.areEqual(mediaSaved.element, true);

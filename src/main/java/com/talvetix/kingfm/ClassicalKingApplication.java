@@ -16,7 +16,7 @@ import compat.CompatDelegate;
 import app.di.AppComponentSupplier;
 
 import app.di.AppComponent;
-import app.schedule2.AppStartCoroutine;
+import app.startup.AppStartCoroutine;
 
 import app.model.SettingsRepository;
 

@@ -1,4 +1,4 @@
-package app.schedule2;
+package app.startup;
 
 import L6.x_2;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that launches a ServiceStateLoader for the held state and activity in the scope
- * it receives.
+ * Coroutine body that launches a ChannelRestoreTask for the held state and activity in the
+ * scope it receives.
  */
-public final class PlaylistSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChannelRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final MainActivity activity;
    public final Ref.ObjectRef state;
 
-   public PlaylistSyncJob(Ref.ObjectRef state, MainActivity activity, Continuation completion) {
+   public ChannelRestoreCoroutine(Ref.ObjectRef state, MainActivity activity, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.activity = activity;
@@ -31,24 +31,24 @@ public final class PlaylistSyncJob extends SuspendLambda implements Function2<Ob
    @Override
    public final Continuation create(Object value, Continuation completion) {
       // A fresh job is built per call and given the scope, so one instance can start several runs.
-      PlaylistSyncJob job = new PlaylistSyncJob(this.state, this.activity, completion);
+      ChannelRestoreCoroutine job = new ChannelRestoreCoroutine(this.state, this.activity, completion);
       job.scope = value;
       return job;
    }
 
    @Override
    public final Object invoke(Object first, Object second) {
-      return ((PlaylistSyncJob)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
+      return ((ChannelRestoreCoroutine)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineScope scope = (CoroutineScope)this.scope;
-      // A failed resume result is rethrown before the loader is started.
+      // A failed resume result is rethrown before the restore is started.
       ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
       Ref.ObjectRef state = this.state;
-      // Starts the loader in the received scope.
-      return x_2.k(scope, null, new ServiceStateLoader(state, activity, null), 3);
+      // Starts the restore in the received scope.
+      return x_2.k(scope, null, new ChannelRestoreTask(state, activity, null), 3);
    }
 }

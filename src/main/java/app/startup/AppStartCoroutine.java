@@ -1,4 +1,4 @@
-package app.schedule2;
+package app.startup;
 
 import com.talvetix.kingfm.ClassicalKingApplication;
 import kotlin.ResultKt;
@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that launches an {@link AppStartTask} in the coroutine scope it receives.
  */
 public final class AppStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public Object value;
+  public Object scope;
 
-  public final Ref.ObjectRef scope;
+  public final Ref.ObjectRef darkMode;
 
   public final ClassicalKingApplication application;
 
   /**
-   * Holds the scope ref and application. create copies both into each fresh instance.
+   * Holds the dark-mode ref and application. create copies both into each fresh instance.
    */
   public AppStartCoroutine(Ref.ObjectRef ref, ClassicalKingApplication application, Continuation continuation) {
     super(2, continuation);
-    this.scope = ref;
+    this.darkMode = ref;
     this.application = application;
   }
 
@@ -36,21 +36,21 @@ public final class AppStartCoroutine extends SuspendLambda implements Function2<
 
   @Override
   public final Continuation create(Object result, Continuation continuation) {
-    // Each call builds a new instance holding the received scope in value, so runs never share
+    // Each call builds a new instance holding the received scope in scope, so runs never share
     // that field.
-    AppStartCoroutine appStartCoroutine = new AppStartCoroutine(this.scope, this.application, continuation);
-    appStartCoroutine.value = result;
+    AppStartCoroutine appStartCoroutine = new AppStartCoroutine(this.darkMode, this.application, continuation);
+    appStartCoroutine.scope = result;
     return appStartCoroutine;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineScope coroutineScope = (CoroutineScope)this.value;
+    CoroutineScope coroutineScope = (CoroutineScope)this.scope;
     // Rethrows a failure carried by result, so the task is not started after a failed resume.
     ResultKt.throwOnFailure(result);
     ClassicalKingApplication application = this.application;
-    Ref.ObjectRef ref = this.scope;
-    // AppStartTask receives the same scope ref and application this lambda holds. The launch is
+    Ref.ObjectRef ref = this.darkMode;
+    // AppStartTask receives the same dark-mode ref and application this lambda holds. The launch is
     // made in the received coroutine scope.
     return L6.x_2.k(coroutineScope, null, new AppStartTask(ref, application, null), 3);
   }

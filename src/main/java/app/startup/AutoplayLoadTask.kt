@@ -1,4 +1,4 @@
-package app.schedule2
+package app.startup
 
 import androidx.datastore.preferences.core.emptyPreferences
 import app.model.SettingsRepository
@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-private suspend fun loadServiceState(
-	isPlaybackServiceAlive: Ref.ObjectRef<Boolean?>,
+private suspend fun loadAutoplay(
+	autoplay: Ref.ObjectRef<Boolean?>,
 	activity: MainActivity
 ) {
 	// A read failure becomes empty preferences, so errors, a missing key or a missing helper all
 	// give null.
-	isPlaybackServiceAlive.element =
+	autoplay.element =
 		activity.navigationHelper?.let { helper ->
 			helper.dataStore.data
 				.catch { emit(emptyPreferences()) }
@@ -26,12 +26,12 @@ private suspend fun loadServiceState(
 }
 
 /**
- * The launch step PlaylistSyncJob starts: it loads the autoplay flag into the ref.
+ * The launch step AutoplayLoadCoroutine starts: it loads the autoplay flag into the ref.
  */
-class ServiceStateLoader(
-	private val isPlaybackServiceAlive: Ref.ObjectRef<Boolean?>,
+class AutoplayLoadTask(
+	private val autoplay: Ref.ObjectRef<Boolean?>,
 	private val activity: MainActivity,
 	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(scope: CoroutineScope) = loadServiceState(isPlaybackServiceAlive, activity)
+	override suspend fun invoke(scope: CoroutineScope) = loadAutoplay(autoplay, activity)
 }

@@ -1,4 +1,4 @@
-package app.schedule2
+package app.startup
 
 import com.talvetix.kingfm.MainActivity
 import kotlin.coroutines.Continuation
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-private suspend fun savePlaybackPosition(
+private suspend fun restoreSelectedChannel(
 	savedSelectedNavigationIndex: Ref.ObjectRef<Int?>,
 	activity: MainActivity
 ) {
@@ -21,13 +21,13 @@ private suspend fun savePlaybackPosition(
 }
 
 /**
- * The launch step AirBlockSyncJob starts: it restores the saved channel into the activity's
+ * The launch step ChannelRestoreCoroutine starts: it restores the saved channel into the activity's
  * selected tab.
  */
-class PlaybackPositionSaver(
+class ChannelRestoreTask(
 	private val savedSelectedNavigationIndex: Ref.ObjectRef<Int?>,
 	private val activity: MainActivity,
 	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(scope: CoroutineScope) = savePlaybackPosition(savedSelectedNavigationIndex, activity)
+	override suspend fun invoke(scope: CoroutineScope) = restoreSelectedChannel(savedSelectedNavigationIndex, activity)
 }

@@ -1,4 +1,4 @@
-package app.schedule2
+package app.startup
 
 import androidx.datastore.preferences.core.emptyPreferences
 import app.model.SettingsRepository
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 private suspend fun loadApplicationState(
-	forceReset: Ref.ObjectRef<Boolean?>,
+	darkMode: Ref.ObjectRef<Boolean?>,
 	application: ClassicalKingApplication
 ) {
 	// Takes one snapshot; failed reads emit empty preferences, so the result is null instead of an
 	// exception.
-	forceReset.element =
+	darkMode.element =
 		application.appComponent?.let { component ->
 			component.dataStore.data
 				.catch { emit(emptyPreferences()) }

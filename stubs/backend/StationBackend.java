@@ -1,4 +1,4 @@
-// Stand-in for the station's GraphQL backend (the endpoint set in app/schedule2/ProviderFactory): a
+// Stand-in for the station's GraphQL backend (the endpoint set in app/di/SwitchingProvider): a
 // small HTTP server (the JDK's com.sun.net.httpserver) that answers the app's five operations
 // (Schedules, Shows, Hosts, Playlists, GetModesAndFeatureses) by operationName and variables,
 // computing each answer from station-data.json beside this file, in the shape the operation's

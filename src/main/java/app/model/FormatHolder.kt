@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * The DataRepository the app builds (ProviderFactory): the Apollo client [t] and the dispatcher the
+ * The DataRepository the app builds (SwitchingProvider): the Apollo client [t] and the dispatcher the
  * requests run on (IO).
  */
 class FormatHolder(

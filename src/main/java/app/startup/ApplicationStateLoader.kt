@@ -17,8 +17,8 @@ private suspend fun loadApplicationState(
 	// Takes one snapshot; failed reads emit empty preferences, so the result is null instead of an
 	// exception.
 	darkMode.element =
-		application.appComponent?.let { component ->
-			component.dataStore.data
+		application.settingsRepository?.let { settings ->
+			settings.dataStore.data
 				.catch { emit(emptyPreferences()) }
 				.map { preferences -> preferences[SettingsRepository.darkModeOnPreference] }
 				.first()

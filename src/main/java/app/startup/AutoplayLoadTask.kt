@@ -14,11 +14,11 @@ private suspend fun loadAutoplay(
 	autoplay: Ref.ObjectRef<Boolean?>,
 	activity: MainActivity
 ) {
-	// A read failure becomes empty preferences, so errors, a missing key or a missing helper all
+	// A read failure becomes empty preferences, so errors, a missing key or a missing repository all
 	// give null.
 	autoplay.element =
-		activity.navigationHelper?.let { helper ->
-			helper.dataStore.data
+		activity.settingsRepository?.let { settings ->
+			settings.dataStore.data
 				.catch { emit(emptyPreferences()) }
 				.map { preferences -> preferences[SettingsRepository.autoplayPreference] }
 				.first()

@@ -10,9 +10,9 @@ private suspend fun restoreSelectedChannel(
 	savedSelectedNavigationIndex: Ref.ObjectRef<Int?>,
 	activity: MainActivity
 ) {
-	// first() suspends until one emission; null when navigationHelper is absent.
+	// first() suspends until one emission; null when settingsRepository is absent.
 	savedSelectedNavigationIndex.element =
-		activity.navigationHelper?.observeChannels()?.first()
+		activity.settingsRepository?.observeChannels()?.first()
 	val mediaController = activity.mediaController
 	// The saved tab is restored only while the player is neither playing nor ready.
 	if (mediaController.isPlaying() == false && mediaController.isReady() == false) {

@@ -50,17 +50,17 @@ public final class ClassicalKingApplication extends Application implements Gener
         initializeOnce(); // no need to explicitly call super.onCreate here; otherwise onCreate called twice!
         // Assigned before the startup coroutine runs, since that coroutine receives this
         // application.
-        this.appComponent = new SettingsRepository(this);
-        ObjectRef isLoggedIn = new ObjectRef();
-        // Blocks the calling thread until the startup coroutine has filled isLoggedIn.
-        Coroutines.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
+        this.settingsRepository = new SettingsRepository(this);
+        ObjectRef darkMode = new ObjectRef();
+        // Blocks the calling thread until the startup coroutine has filled darkMode.
+        Coroutines.runBlocking(new AppStartCoroutine(darkMode, this, null));
         // set the initial night mode
-        if (Preconditions.areEqual(isLoggedIn.element, Boolean.TRUE)) {
+        if (Preconditions.areEqual(darkMode.element, Boolean.TRUE)) {
             CompatDelegate.setNightMode(2);
-        } else if (Preconditions.areEqual(isLoggedIn.element, Boolean.FALSE)) {
+        } else if (Preconditions.areEqual(darkMode.element, Boolean.FALSE)) {
             CompatDelegate.setNightMode(1);
         }
     }
-    public SettingsRepository appComponent;
+    public SettingsRepository settingsRepository;
 
 }

@@ -103,7 +103,7 @@ public final class MainActivity extends CompatActivity
     public StreamController mediaController;
     public NetworkChangeReceiver networkChangeReceiver;
     public int selectedTab;
-    public SettingsRepository navigationHelper;
+    public SettingsRepository settingsRepository;
     public SavedStateHandleHolder savedStateHandleHolder;
 
     // navigation controller, created lazily
@@ -335,7 +335,7 @@ public final class MainActivity extends CompatActivity
                                             navigation.setOnItemSelectedListener(
                                                     new ItemSelectedHandler(this, 11, navigation)
                                             );
-                                            this.navigationHelper = new SettingsRepository(this);
+                                            this.settingsRepository = new SettingsRepository(this);
                                             PlaylistBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
                                                 Preconditions.throwUninitialized("_binding");

@@ -21,7 +21,7 @@ public class AppStartTest {
         ClassicalKingApplication app = (ClassicalKingApplication) RuntimeEnvironment.getApplication();
         for (boolean dark : new boolean[]{true, false}) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(
-                    app.appComponent.getDataStore(),
+                    app.settingsRepository.getDataStore(),
                     (prefs, c) -> {
                         ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(SettingsRepository.darkModeOnPreference, dark);
                         return kotlin.Unit.INSTANCE;

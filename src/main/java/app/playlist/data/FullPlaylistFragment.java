@@ -59,7 +59,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper componentContext;
-    public boolean needsContextFix;
+    public boolean disableGetContextFix;
 
     public FullPlaylistFragment() {
         super(R.layout.fullplaylist);
@@ -161,12 +161,12 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public final void ensureInjected() {
+    public final void initializeComponentContext() {
         // The wrapping context is created once; later calls keep the first one.
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -191,12 +191,12 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     @Override
     public final Context getContext() {
-        // Returns null while detached unless needsContextFix is set; otherwise it always returns
+        // Returns null while detached unless disableGetContextFix is set; otherwise it always returns
         // the wrapping context.
-        if (super.getContext() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureInjected();
+        initializeComponentContext();
         return this.componentContext;
     }
 
@@ -206,7 +206,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureInjected();
+        initializeComponentContext();
         // injected limits the entry-point lookup to the first attach, whichever onAttach overload
         // runs first.
         if (!this.injected) {
@@ -218,7 +218,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureInjected();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((FullPlaylistEntryPoint) generatedComponent()).getClass();

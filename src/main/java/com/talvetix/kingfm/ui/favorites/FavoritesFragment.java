@@ -200,7 +200,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public final void injectIfNecessary() {
+    public final void initializeComponentContext() {
         // The wrapper is built only once. Later calls keep the first wrapper and the flag read
         // with it.
         if (componentContext == null) {
@@ -236,7 +236,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
-            injectIfNecessary();
+            initializeComponentContext();
             return componentContext;
         }
     }
@@ -253,7 +253,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
-        injectIfNecessary();
+        initializeComponentContext();
 
         // The flag keeps the component lookup to one run even when both onAttach overloads are
         // called.
@@ -269,7 +269,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
     public final void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         super.onAttach(context);
-        injectIfNecessary();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
 

@@ -153,7 +153,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void injectIfNecessary() {
+    public final void initializeComponentContext() {
         // The wrapper and flag are set once and then kept for the fragment's life.
         if (componentContext == null) {
             Context context = super.getContext();
@@ -168,7 +168,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
-            injectIfNecessary();
+            initializeComponentContext();
             return componentContext;
         }
     }
@@ -183,7 +183,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
-        injectIfNecessary();
+        initializeComponentContext();
 
         // The lookup runs at most once, whichever onAttach overload comes first.
         if (!injected) {
@@ -211,7 +211,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
     public final void onAttach(Context context) {
         // super.onAttach runs first so the wrapper gets a non-null base context.
         super.onAttach(context);
-        injectIfNecessary();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
 

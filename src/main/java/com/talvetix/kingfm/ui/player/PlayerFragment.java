@@ -105,9 +105,9 @@ import views.ViewFinder;
  * playback, playlist, channel and schedule views.
  */
 public final class PlayerFragment extends Fragment implements GeneratedComponentManager {
-   public FragmentContextWrapper contextWrapper;
+   public FragmentContextWrapper componentContext;
    public final Object componentLock;
-   public boolean hasCompatContext;
+   public boolean disableGetContextFix;
    public boolean injected;
    public StreamController mediaController;
    public MenuItem menuItem;
@@ -152,11 +152,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
     * The wrapper is built only once per instance, so it keeps whatever context super.getContext()
     * returned on the first call.
     */
-   public final void ensureComponentCreated() {
-      if (this.contextWrapper == null) {
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
          Context context = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.hasCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = new FragmentContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -231,25 +231,25 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final Context getContext() {
-      // Returns null only while detached and hasCompatContext is false; otherwise it always
+      // Returns null only while detached and disableGetContextFix is false; otherwise it always
       // returns the wrapper, building it first if needed.
-      if (super.getContext() == null && !this.hasCompatContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.ensureComponentCreated();
-         return this.contextWrapper;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.contextWrapper;
+      FragmentContextWrapper wrapper = this.componentContext;
       // The condition holds when no wrapper exists yet or the wrapper's activity is the one now
       // attaching.
       dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureComponentCreated();
+      this.initializeComponentContext();
       // Both onAttach overloads share the injected flag, so only the first attach reaches the
       // component.
       if (!this.injected) {
@@ -261,7 +261,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.ensureComponentCreated();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          ((PlayerFragmentComponent) this.generatedComponent()).getClass();

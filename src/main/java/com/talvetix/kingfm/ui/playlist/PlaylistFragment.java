@@ -61,7 +61,7 @@ import viewmodels.DefaultViewModelFactories;
  */
 public final class PlaylistFragment extends s_2 implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
-    public boolean hasCustomContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public r_2 binding;
     /**
@@ -112,11 +112,11 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     }
 
     public final void initializeComponentContext() {
-        // Built only once. hasCustomContext is sampled at that same moment and never refreshed.
+        // Built only once. disableGetContextFix is sampled at that same moment and never refreshed.
         if (componentContext == null) {
             Context context = super.j();
             componentContext = new FragmentContextWrapper(context, this);
-            hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -145,7 +145,7 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     public final Context j() {
         // Returns null only when there is no base context and no custom context was recorded.
         // Otherwise it always returns the single wrapper.
-        if (super.j() == null && !hasCustomContext) {
+        if (super.j() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

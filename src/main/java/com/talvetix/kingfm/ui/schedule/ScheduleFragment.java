@@ -69,7 +69,7 @@ import viewmodels.DefaultViewModelFactories;
  */
 public final class ScheduleFragment extends s_2 implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
-    public boolean hasCustomContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -196,11 +196,11 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     }
 
     public final void initializeComponentContext() {
-        // Built once. hasCustomContext is sampled only here.
+        // Built once. disableGetContextFix is sampled only here.
         if (componentContext == null) {
             Context context = super.j();
             componentContext = new FragmentContextWrapper(context, this);
-            hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
@@ -227,7 +227,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     @Override
     public final Context j() {
         // Null only when there is no base context and no custom context was recorded.
-        if (super.j() == null && !hasCustomContext) {
+        if (super.j() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

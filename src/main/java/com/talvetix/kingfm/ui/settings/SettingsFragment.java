@@ -80,9 +80,9 @@ import databinding.SettingsBinding;
 import viewmodels.DefaultViewModelFactories;
 
 public final class SettingsFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentManager;
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager componentSingleton;
+   public volatile FragmentComponentManager componentManager;
    public SettingsPresenter delegate;
    public NavController navController;
    public final Object componentLock = new Object();
@@ -246,12 +246,12 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
-   public final void initComponentManager() {
+   public final void initializeComponentContext() {
       // Built once. disableGetContextFix is read at the same moment and never refreshed
       // afterwards.
-      if (this.componentManager == null) {
+      if (this.componentContext == null) {
          Context baseContext = super.getContext();
-         this.componentManager = new FragmentContextWrapper(baseContext, this);
+         this.componentContext = new FragmentContextWrapper(baseContext, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -261,16 +261,16 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    public final Object generatedComponent() {
       // Double-checked locking. The field is volatile so a second thread never sees a partly built
       // manager.
-      if (this.componentSingleton == null) {
+      if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
-            if (this.componentSingleton == null) {
-               this.componentSingleton = new FragmentComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentSingleton.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -287,19 +287,19 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.initComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentContext;
       // Attaching again with an existing wrapper must target the same activity, or this check
       // fails with the message given.
       dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initComponentManager();
+      this.initializeComponentContext();
       // Injection runs only on the first attach.
       if (!this.injected) {
          this.injected = true;
@@ -313,7 +313,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       // The base attach runs first so super.getContext() is set before the wrapper is built from
       // it.
       super.onAttach(context);
-      this.initComponentManager();
+      this.initializeComponentContext();
       // Same first-attach guard as the Activity overload. Whichever overload runs first performs
       // the injection.
       if (!this.injected) {

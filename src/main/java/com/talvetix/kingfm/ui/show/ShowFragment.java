@@ -64,9 +64,9 @@ import databinding.ShowBinding;
 import viewmodels.DefaultViewModelFactories;
 
 public final class ShowFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentManager;
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager componentSingleton;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public final PlaylistBinding viewModel;
@@ -134,11 +134,11 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
-   public final void initComponentManager() {
+   public final void initializeComponentContext() {
       // Created once, and disableGetContextFix is captured together with it.
-      if (this.componentManager == null) {
+      if (this.componentContext == null) {
          Context baseContext = super.getContext();
-         this.componentManager = new FragmentContextWrapper(baseContext, this);
+         this.componentContext = new FragmentContextWrapper(baseContext, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -148,16 +148,16 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so the manager is built at most once across
       // threads.
-      if (this.componentSingleton == null) {
+      if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
-            if (this.componentSingleton == null) {
-               this.componentSingleton = new FragmentComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentSingleton.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -171,18 +171,18 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.initComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentContext;
       // A repeat attach must reuse the same activity, otherwise this check fails.
       dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initComponentManager();
+      this.initializeComponentContext();
       // Injection runs only on the first attach.
       if (!this.injected) {
          this.injected = true;
@@ -195,7 +195,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    public final void onAttach(Context context) {
       // The base attach runs first so the wrapper below has a base context.
       super.onAttach(context);
-      this.initComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          ((ShowBindingEntryPoint)this.generatedComponent()).getClass();

@@ -44,9 +44,9 @@ import viewmodels.PlaylistBinding;
  * once the binding is set.
  */
 public final class SleepFragment extends BaseFragment implements GeneratedComponentManager {
-   public FragmentContextWrapper componentManager;
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager componentSingleton;
+   public volatile FragmentComponentManager componentManager;
    public SleepDelegate delegate;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -73,23 +73,23 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
       this.delegate.setBinding(binding);
    }
 
-   public final void initComponentManager() {
-      if (this.componentManager == null) {
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      if (this.componentSingleton == null) {
+      if (this.componentManager == null) {
          synchronized (this.componentLock) {
-            if (this.componentSingleton == null) {
-               this.componentSingleton = new FragmentComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentSingleton.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -102,22 +102,22 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
-      this.initComponentManager();
-      return this.componentManager;
+      this.initializeComponentContext();
+      return this.componentContext;
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initComponentManager();
+      dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
       this.inject();
    }
 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.initComponentManager();
+      this.initializeComponentContext();
       this.inject();
    }
 

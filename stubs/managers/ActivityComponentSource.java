@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ActivityComponentSource {
     public final Object source;
@@ -26,15 +27,15 @@ public final class ActivityComponentSource {
         this.source = source;
     }
 
-    public Object component() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
                     if (source instanceof ActivityComponentSource) {
-                        Object retained = ((ActivityComponentSource) source).component();
-                        component = ((W5.a_2) retained).activityComponent((Activity) owner);
+                        Object retained = ((ActivityComponentSource) source).generatedComponent();
+                        component = ((ActivityComponentBuilderEntryPoint) retained).activityComponent((Activity) owner);
                     } else {
-                        component = viewModelProvider(owner, (Context) source).get(RetainedComponentHolder.class).component;
+                        component = getViewModelProvider(owner, (Context) source).get(ActivityRetainedComponentViewModel.class).component;
                     }
                 }
             }
@@ -42,13 +43,13 @@ public final class ActivityComponentSource {
         return component;
     }
 
-    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner, Context context) {
+    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner, Context context) {
         Application application = (Application) context.getApplicationContext();
         return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                Object appComponent = ((components.ComponentProvider) application).component();
-                return modelClass.cast(new RetainedComponentHolder(((T5.a_2) appComponent).retainedComponent()));
+                Object appComponent = ((GeneratedComponentManager) application).generatedComponent();
+                return modelClass.cast(new ActivityRetainedComponentViewModel(((ActivityRetainedComponentBuilderEntryPoint) appComponent).retainedComponent()));
             }
         });
     }

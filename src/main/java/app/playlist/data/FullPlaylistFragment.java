@@ -8,13 +8,13 @@ import app.favorites.ObserverAdapter;
 
 import app.viewmodel.PlaylistBinding;
 
-import app.component.ComponentContext;
-import app.component.ComponentManager;
-import app.inject.GeneratedComponent;
-import app.context.ContextUtils;
+import managers.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import util.FragmentGetContextFix;
 import app.view.ViewFinder;
 import app.reflect.ViewModelKeys;
-import app.factory.LifecycleHelper;
+import viewmodels.DefaultViewModelFactories;
 import app.lazy.Lazies;
 import app.lazy.Lazy;
 import app.lazy.LazyMode;
@@ -51,15 +51,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Hosts the full playlist list. FullPlaylistViewModel belongs to this fragment; PlaylistViewModel
  * is taken from the parent fragment.
  */
-public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponent {
+public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponentManager {
 
     public final PlaylistBinding viewModelLazy;
     public PlaylistViewModel playlistViewModel;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentContext componentContext;
-    public boolean needsContextFix;
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
 
     public FullPlaylistFragment() {
         super(R.layout.fullplaylist);
@@ -77,7 +77,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the component-wrapping context rather than the plain one.
-        return inflater.cloneInContext(new ComponentContext(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -161,23 +161,23 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public final void ensureInjected() {
+    public final void initializeComponentContext() {
         // The wrapping context is created once; later calls keep the first one.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContext(context, this);
-            this.needsContextFix = ContextUtils.shouldInject(super.getContext());
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object componentInstance() {
-        // Double-checked locking; the volatile field means at most one ComponentManager is ever
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field means at most one FragmentComponentManager is ever
         // created and other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -186,17 +186,17 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return LifecycleHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while detached unless needsContextFix is set; otherwise it always returns
+        // Returns null while detached unless disableGetContextFix is set; otherwise it always returns
         // the wrapping context.
-        if (super.getContext() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureInjected();
+        initializeComponentContext();
         return this.componentContext;
     }
 
@@ -204,24 +204,24 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public final void onAttach(Activity activity) {
         // The super call sets the called-super flag that the lifecycle check requires.
         super.onAttach(activity);
-        ComponentContext componentContext = this.componentContext;
-        android.support.v4.media.session.b_2.b(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureInjected();
+        FragmentContextWrapper componentContext = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         // injected limits the entry-point lookup to the first attach, whichever onAttach overload
         // runs first.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentEntryPoint) componentInstance()).getClass();
+            ((FullPlaylistEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureInjected();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentEntryPoint) componentInstance()).getClass();
+            ((FullPlaylistEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -5,28 +5,28 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import tasks.Coroutines;
 
-import managers.AppComponentSource;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
 import compat.CompatDelegate;
 
-import inject.ComponentSupplier;
+import app.di.AppComponentSupplier;
 
-import app.schedule2.AppComponent;
-import app.schedule2.AppStartCoroutine;
+import app.di.AppComponent;
+import app.startup.AppStartCoroutine;
 
 import app.model.SettingsRepository;
 
 /**
- * Application that hands out one lazily created component to callers of component().
+ * Application that hands out one lazily created component to callers of generatedComponent().
  */
-public final class ClassicalKingApplication extends Application implements ComponentProvider {
+public final class ClassicalKingApplication extends Application implements GeneratedComponentManager {
 
     public boolean initialized = false;
-    public final AppComponentSource lazyComponent = new AppComponentSource(new ComponentSupplier(22));
+    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new AppComponentSupplier(22));
 
     /**
      * The flag guards only component creation. super.onCreate runs on every call, so this must be
@@ -35,14 +35,14 @@ public final class ClassicalKingApplication extends Application implements Compo
     public final void initializeOnce() {
         if (!initialized) {
             initialized = true;
-            ((AppComponent) lazyComponent.component()).getClass();
+            ((AppComponent) lazyComponent.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object component() {
-        return lazyComponent.component();
+    public final Object generatedComponent() {
+        return lazyComponent.generatedComponent();
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class ClassicalKingApplication extends Application implements Compo
         initializeOnce(); // no need to explicitly call super.onCreate here; otherwise onCreate called twice!
         // Assigned before the startup coroutine runs, since that coroutine receives this
         // application.
-        this.appComponent = new SettingsRepository(this);
-        ObjectRef isLoggedIn = new ObjectRef();
-        // Blocks the calling thread until the startup coroutine has filled isLoggedIn.
-        Coroutines.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
+        this.settingsRepository = new SettingsRepository(this);
+        ObjectRef darkMode = new ObjectRef();
+        // Blocks the calling thread until the startup coroutine has filled darkMode.
+        Coroutines.runBlocking(new AppStartCoroutine(darkMode, this, null));
         // set the initial night mode
-        if (Preconditions.areEqual(isLoggedIn.element, Boolean.TRUE)) {
+        if (Preconditions.areEqual(darkMode.element, Boolean.TRUE)) {
             CompatDelegate.setNightMode(2);
-        } else if (Preconditions.areEqual(isLoggedIn.element, Boolean.FALSE)) {
+        } else if (Preconditions.areEqual(darkMode.element, Boolean.FALSE)) {
             CompatDelegate.setNightMode(1);
         }
     }
-    public SettingsRepository appComponent;
+    public SettingsRepository settingsRepository;
 
 }

@@ -11,21 +11,21 @@ import runtime.Preconditions;
 
 import statesave.CompatStateProvider;
 
-import retained.HandleHolder;
+import managers.SavedStateHandleHolder;
 
 import layouts.PlaylistBinding;
 
-import viewmodels.FactoryEntryPoint;
-import viewmodels.InjectingViewModelFactory;
+import viewmodels.ActivityEntryPoint;
+import viewmodels.HiltViewModelFactory;
 
 import splash.SplashController;
 
 import startup.ModernSplashController;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ActivityComponentSource;
-import managers.RetainedComponentHolder;
+import managers.ActivityRetainedComponentViewModel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -63,8 +63,7 @@ import app.model.SettingsRepository;
 import app.player.StreamController;
 import app.player.StreamControllerFactory;
 import app.player.state.IndexedItem;
-import app.schedule2.MainActivityTask;
-import app.schedule2.MainComponent;
+import app.di.MainComponent;
 
 import binding.ObservableFlag;
 import bridge.BridgeConnection;
@@ -76,7 +75,6 @@ import commands.ControllerCommand;
 import fragments.ControllerInitializer;
 import fragments.FragmentDestination;
 import hosting.HostActivity;
-import interop.Lookups;
 import keysets.KeySet;
 import lazy.LazyValue;
 import listeners.ItemSelectedHandler;
@@ -84,27 +82,29 @@ import navstate.NavigationState;
 import reflection.TypeRef;
 import session.Controller;
 import session.ControllerFuture;
-import state.RegistryHolder;
+import state.RegistryAndFactoryFactory;
 import v4.CompositeHolder;
 import viewutil.ViewLookup;
 
 import java.util.Iterator;
 import java.util.Set;
+import dagger.hilt.EntryPoints;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Single host activity. It builds the playlist layout, wires the toolbar, bottom navigation and
  * network footer, and shows or hides chrome by destination.
  */
 public final class MainActivity extends CompatActivity
-        implements DestinationListener, ComponentProvider {
+        implements DestinationListener, GeneratedComponentManager {
     public static final int TOP_INDEX = 0;
 
     public PlaylistBinding binding;
     public StreamController mediaController;
     public NetworkChangeReceiver networkChangeReceiver;
     public int selectedTab;
-    public SettingsRepository navigationHelper;
-    public HandleHolder sessionHelper;
+    public SettingsRepository settingsRepository;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     // navigation controller, created lazily
     public final LazyValue navControllerLazy;
@@ -115,14 +115,14 @@ public final class MainActivity extends CompatActivity
     public boolean injected;
 
     public MainActivity() {
-        ((RegistryHolder) savedStateController.registry).registerProvider("androidx:appcompat",
+        savedStateController.registry.registerSavedStateProvider("androidx:appcompat",
                 new CompatStateProvider(this));
-        addContextListener(new MainActivityTask(this, 2));
+        addContextListener(new MainActivityContextListener(this, 2));
         // The lock guards lazy creation of componentManager.
         lock = new Object();
-        addContextListener(new MainActivityTask(this, 0));
+        addContextListener(new MainActivityContextListener(this, 0));
         injected = false;
-        addContextListener(new MainActivityTask(this, 1));
+        addContextListener(new MainActivityContextListener(this, 1));
 
         ControllerInitializer factory = new ControllerInitializer(13, this);
         // The navigation controller is built on the first getValue(), in onCreate.
@@ -138,9 +138,9 @@ public final class MainActivity extends CompatActivity
      * Runs the framework onDestroy, then drops the creation extras held by the retained helper.
      */
     public final void clearCallbacks() {
-        // sessionHelper is null when the application is not a ComponentProvider, hence the check.
+        // savedStateHandleHolder is null when the application is not a GeneratedComponentManager, hence the check.
         super.onDestroy();
-        HandleHolder helper = this.sessionHelper;
+        SavedStateHandleHolder helper = this.savedStateHandleHolder;
         if (helper != null) {
             helper.extras = null;
         }
@@ -162,20 +162,20 @@ public final class MainActivity extends CompatActivity
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final void injectOnCreate(Bundle savedState) {
         super.onCreate(savedState);
         // The helper is looked up only when the application provides components. Otherwise
-        // sessionHelper stays null.
-        if (this.getApplication() instanceof ComponentProvider) {
+        // savedStateHandleHolder stays null.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
-            HandleHolder helper = ((RetainedComponentHolder) ActivityComponentSource
-                    .viewModelProvider(source.owner, (HostActivity) source.source)
-                    .get(ClassReference.of(RetainedComponentHolder.class))).handleHolder;
-            this.sessionHelper = helper;
+            SavedStateHandleHolder helper = ((ActivityRetainedComponentViewModel) ActivityComponentSource
+                    .getViewModelProvider(source.owner, (HostActivity) source.source)
+                    .get(ClassReference.of(ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
+            this.savedStateHandleHolder = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
             if (helper.extras == null) {
@@ -335,7 +335,7 @@ public final class MainActivity extends CompatActivity
                                             navigation.setOnItemSelectedListener(
                                                     new ItemSelectedHandler(this, 11, navigation)
                                             );
-                                            this.navigationHelper = new SettingsRepository(this);
+                                            this.settingsRepository = new SettingsRepository(this);
                                             PlaylistBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
                                                 Preconditions.throwUninitialized("_binding");
@@ -432,14 +432,13 @@ public final class MainActivity extends CompatActivity
         }
 
         S_2 factory = defaultFactory;
-        RegistryHolder module = ((MainComponent) (FactoryEntryPoint) Lookups.entryPoint(
-                this, FactoryEntryPoint.class
-        )).buildModule();
-        Object extrasKey = InjectingViewModelFactory.EXTRAS_KEY;
-        ComponentBuilder databaseCreationOptions = (ComponentBuilder) module.secondary;
-        KeySet defaultArgs = (KeySet) module.primary;
-        // Wraps the default factory so view models can be created through the injected module.
-        return new InjectingViewModelFactory(defaultArgs, factory, databaseCreationOptions);
+        RegistryAndFactoryFactory factoryFactory = ((MainComponent) EntryPoints.get(
+                this, ActivityEntryPoint.class
+        )).internalFactoryFactory();
+        ComponentBuilder viewModelComponentBuilder = (ComponentBuilder) factoryFactory.viewModelComponentBuilder;
+        KeySet keySet = (KeySet) factoryFactory.keySet;
+        // Wraps the default factory so view models can be created through the view-model component.
+        return new HiltViewModelFactory(keySet, factory, viewModelComponentBuilder);
     }
 
     /**
@@ -457,7 +456,7 @@ public final class MainActivity extends CompatActivity
         if (fragments == null || !fragments.isEmpty()) {
             Iterator iterator = fragments.iterator();
             while (iterator.hasNext()) {
-                String fragmentClassName = Lookups.javaClass((TypeRef) iterator.next()).getName();
+                String fragmentClassName = JvmClassMappingKt.getJavaClass((TypeRef) iterator.next()).getName();
                 String destinationClassName;
                 FragmentDestination fragmentDestination =
                         destination instanceof FragmentDestination ? (FragmentDestination) destination : null;

@@ -9,7 +9,6 @@ import C5.ClickListener;
 import D1.Callback;
 
 import app.favorites.StoreSupplier;
-import D5.FavoritesHiltComponent;
 import app.favorites.FavoritesCollectJob;
 import app.favorites.FavoritesScreen;
 import app.favorites.FavoritesViewModel;
@@ -23,8 +22,8 @@ import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import W5.FragmentComponentManager;
-import W5.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -58,13 +57,14 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
 
 import app.flags.IncludeBinding;
 
 import app.model.SettingsRepository;
 
 import y5.PlaylistBinding;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Holds its own component manager and context wrapper. The component is resolved once, on the
@@ -200,13 +200,13 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public final void injectIfNecessary() {
+    public final void initializeComponentContext() {
         // The wrapper is built only once. Later calls keep the first wrapper and the flag read
         // with it.
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = y_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -226,7 +226,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
-            injectIfNecessary();
+            initializeComponentContext();
             return componentContext;
         }
     }
@@ -248,12 +248,12 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This fails if a wrapper already exists for a different activity, which happens when the
         // fragment outlives its first activity.
-        android.support.v4.media.session.b_2.b(fragmentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
-        injectIfNecessary();
+        initializeComponentContext();
 
         // The flag keeps the component lookup to one run even when both onAttach overloads are
         // called.
@@ -269,7 +269,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
     public final void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         super.onAttach(context);
-        injectIfNecessary();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
 

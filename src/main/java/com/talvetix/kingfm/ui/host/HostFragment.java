@@ -13,17 +13,13 @@ import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
-import E5.HostHiltComponent;
-import E5.HostScreen;
-import E5.HostsLoadBlock;
-
 import L6.E_2;
 import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import W5.FragmentComponentManager;
-import W5.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -51,11 +47,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
 
 import app.flags.IncludeBinding;
 
 import y5.HostBinding;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * A list screen with a header, driven by HostViewModel. The component is resolved once, on
@@ -153,15 +150,15 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void injectIfNecessary() {
+    public final void initializeComponentContext() {
         // The wrapper and flag are set once and then kept for the fragment's life.
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = y_2.g(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -171,7 +168,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
-            injectIfNecessary();
+            initializeComponentContext();
             return componentContext;
         }
     }
@@ -181,12 +178,12 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentContext;
         // This fails if the existing wrapper belongs to a different activity.
-        android.support.v4.media.session.b_2.b(fragmentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
-        injectIfNecessary();
+        initializeComponentContext();
 
         // The lookup runs at most once, whichever onAttach overload comes first.
         if (!injected) {
@@ -214,7 +211,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
     public final void onAttach(Context context) {
         // super.onAttach runs first so the wrapper gets a non-null base context.
         super.onAttach(context);
-        injectIfNecessary();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
 

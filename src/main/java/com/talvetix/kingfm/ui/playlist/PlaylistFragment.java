@@ -21,10 +21,10 @@ import L6.x_2;
 
 import S2.r_2;
 
-import W5.h_2;
-import W5.i_2;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import X5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,18 +51,18 @@ import m7.c_2;
 
 import n6.a_2;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
+import viewmodels.DefaultViewModelFactories;
 
-import q2.j;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
  * Context handed out is the same wrapper built from the base context.
  */
-public final class PlaylistFragment extends s_2 implements b_2 {
-    public i_2 componentContext;
-    public boolean hasCustomContext;
-    public volatile h_2 componentManager;
+public final class PlaylistFragment extends s_2 implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
     public r_2 binding;
     /**
      * Applied to the spinner only when it is below the current item count, so an out-of-range
@@ -71,7 +71,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     public int initialPosition;
     public SettingsRepository helper;
     /**
-     * Guards the lazy creation of componentManager in b().
+     * Guards the lazy creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -101,7 +101,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         LayoutInflater inflater = super.D(bundle);
         // The clone's context is a wrapper tied to this fragment, so views inflated through it see
         // that wrapper rather than the bare base context.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,16 +112,16 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     public final void initializeComponentContext() {
-        // Built only once. hasCustomContext is sampled at that same moment and never refreshed.
+        // Built only once. disableGetContextFix is sampled at that same moment and never refreshed.
         if (componentContext == null) {
             Context context = super.j();
-            componentContext = new i_2(context, this);
-            hasCustomContext = y_2.g(super.j());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully constructed instance, and only one instance is ever created.
         if (componentManager == null) {
@@ -129,23 +129,23 @@ public final class PlaylistFragment extends s_2 implements b_2 {
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final W_2 c() {
-        return j.l(this, super.c());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override
     public final Context j() {
         // Returns null only when there is no base context and no custom context was recorded.
         // Otherwise it always returns the single wrapper.
-        if (super.j() == null && !hasCustomContext) {
+        if (super.j() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -155,16 +155,16 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     @Override
     public final void w(Activity activity) {
         V = true;
-        i_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, which happens when the
         // fragment is retained and re-attached elsewhere.
-        android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks can run for one attach. The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((PlaylistFragment_GeneratedInjector) b()).getClass();
+            ((PlaylistFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -174,7 +174,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PlaylistFragment_GeneratedInjector) b()).getClass();
+            ((PlaylistFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

@@ -25,10 +25,10 @@ import S2.r_2;
 
 import S6.d_2;
 
-import W5.h_2;
-import W5.i_2;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import X5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,18 +58,19 @@ import n6.a_2;
 import n6.f_2;
 import n6.g_2;
 
-import o6.y_2;
+import util.FragmentGetContextFix;
 
 import app.flags.O0_2;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Same attach and injection rules as PlaylistFragment. In addition, a refresher runs on the main
  * handler between G and F.
  */
-public final class ScheduleFragment extends s_2 implements b_2 {
-    public i_2 componentContext;
-    public boolean hasCustomContext;
-    public volatile h_2 componentManager;
+public final class ScheduleFragment extends s_2 implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final r_2 viewModel;
@@ -89,7 +90,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     @Override
     public final LayoutInflater D(Bundle bundle) {
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -195,38 +196,38 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     public final void initializeComponentContext() {
-        // Built once. hasCustomContext is sampled only here.
+        // Built once. disableGetContextFix is sampled only here.
         if (componentContext == null) {
             Context context = super.j();
-            componentContext = new i_2(context, this);
-            hasCustomContext = y_2.g(super.j());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so only one manager is created.
         if (componentManager == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final W_2 c() {
-        return q2.j.l(this, super.c());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override
     public final Context j() {
         // Null only when there is no base context and no custom context was recorded.
-        if (super.j() == null && !hasCustomContext) {
+        if (super.j() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -236,15 +237,15 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     @Override
     public final void w(Activity activity) {
         V = true;
-        i_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects re-attachment to a different activity while an existing wrapper is held.
-        android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach callbacks may run. Injection happens only once.
         if (!injected) {
             injected = true;
-            ((ScheduleFragment_GeneratedInjector) b()).getClass();
+            ((ScheduleFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -254,7 +255,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ScheduleFragment_GeneratedInjector) b()).getClass();
+            ((ScheduleFragment_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 }

@@ -40,7 +40,7 @@ import scheduling.DefaultDispatcher;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import listeners.ClickListener;
 
@@ -71,18 +71,18 @@ import lazy.LazyValue;
 import lazy.Result;
 import lazy.ThreadSafetyMode;
 
-import compat.GetContextFix;
+import util.FragmentGetContextFix;
 
 import app.model.SettingsRepository;
 
 import databinding.SettingsBinding;
 
-import factories.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
-public final class SettingsFragment extends BaseFragment implements GeneratedComponent {
-   public FragmentContextWrapper componentManager;
+public final class SettingsFragment extends BaseFragment implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager componentSingleton;
+   public volatile FragmentComponentManager componentManager;
    public SettingsPresenter delegate;
    public NavController navController;
    public final Object componentLock = new Object();
@@ -246,13 +246,13 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
-   public final void initComponentManager() {
+   public final void initializeComponentContext() {
       // Built once. disableGetContextFix is read at the same moment and never refreshed
       // afterwards.
-      if (this.componentManager == null) {
+      if (this.componentContext == null) {
          Context baseContext = super.getContext();
-         this.componentManager = new FragmentContextWrapper(baseContext, this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+         this.componentContext = new FragmentContextWrapper(baseContext, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -261,23 +261,23 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    public final Object generatedComponent() {
       // Double-checked locking. The field is volatile so a second thread never sees a partly built
       // manager.
-      if (this.componentSingleton == null) {
+      if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
-            if (this.componentSingleton == null) {
-               this.componentSingleton = new FragmentComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentSingleton.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final W_2 getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models created for this fragment go through the
       // component's factory.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -287,19 +287,19 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.initComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentContext;
       // Attaching again with an existing wrapper must target the same activity, or this check
       // fails with the message given.
-      android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initComponentManager();
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
       // Injection runs only on the first attach.
       if (!this.injected) {
          this.injected = true;
@@ -313,7 +313,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       // The base attach runs first so super.getContext() is set before the wrapper is built from
       // it.
       super.onAttach(context);
-      this.initComponentManager();
+      this.initializeComponentContext();
       // Same first-attach guard as the Activity overload. Whichever overload runs first performs
       // the injection.
       if (!this.injected) {

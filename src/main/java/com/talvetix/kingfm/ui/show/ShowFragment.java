@@ -27,7 +27,7 @@ import scheduling.DefaultDispatcher;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import listeners.ClickListener;
 
@@ -55,18 +55,18 @@ import lazy.LazyValue;
 import lazy.Result;
 import lazy.ThreadSafetyMode;
 
-import compat.GetContextFix;
+import util.FragmentGetContextFix;
 
 import scopes.CloseableScope;
 
 import databinding.ShowBinding;
 
-import factories.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
-public final class ShowFragment extends BaseFragment implements GeneratedComponent {
-   public FragmentContextWrapper componentManager;
+public final class ShowFragment extends BaseFragment implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager componentSingleton;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public final PlaylistBinding viewModel;
@@ -134,12 +134,12 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
-   public final void initComponentManager() {
+   public final void initializeComponentContext() {
       // Created once, and disableGetContextFix is captured together with it.
-      if (this.componentManager == null) {
+      if (this.componentContext == null) {
          Context baseContext = super.getContext();
-         this.componentManager = new FragmentContextWrapper(baseContext, this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+         this.componentContext = new FragmentContextWrapper(baseContext, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -148,21 +148,21 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so the manager is built at most once across
       // threads.
-      if (this.componentSingleton == null) {
+      if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
-            if (this.componentSingleton == null) {
-               this.componentSingleton = new FragmentComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentSingleton.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final W_2 getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -171,18 +171,18 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.initComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentContext;
       // A repeat attach must reuse the same activity, otherwise this check fails.
-      android.support.v4.media.session.b_2.b(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initComponentManager();
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
       // Injection runs only on the first attach.
       if (!this.injected) {
          this.injected = true;
@@ -195,7 +195,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    public final void onAttach(Context context) {
       // The base attach runs first so the wrapper below has a base context.
       super.onAttach(context);
-      this.initComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          ((ShowBindingEntryPoint)this.generatedComponent()).getClass();

@@ -8,18 +8,18 @@ import android.view.View;
 
 import androidx.lifecycle.W_2;
 
-import app.about.AboutInjector;
+import app.timer.SleepInjector;
 import app.favorites.ExtrasSupplier;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
 import com.talvetix.kingfm.R;
 
-import compat.GetContextFix;
+import util.FragmentGetContextFix;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import viewmodels.DefaultViewModelFactories;
 
 import fragments.BaseFragment;
 
@@ -43,10 +43,10 @@ import viewmodels.PlaylistBinding;
  * The sleep-timer screen, opened from the settings screen's timer label. SleepDelegate does the work
  * once the binding is set.
  */
-public final class SleepFragment extends BaseFragment implements GeneratedComponent {
-   public FragmentContextWrapper componentManager;
+public final class SleepFragment extends BaseFragment implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile FragmentComponentManager componentSingleton;
+   public volatile FragmentComponentManager componentManager;
    public SleepDelegate delegate;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -73,28 +73,28 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
       this.delegate.setBinding(binding);
    }
 
-   public final void initComponentManager() {
-      if (this.componentManager == null) {
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      if (this.componentSingleton == null) {
+      if (this.componentManager == null) {
          synchronized (this.componentLock) {
-            if (this.componentSingleton == null) {
-               this.componentSingleton = new FragmentComponentManager(this);
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentSingleton.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final W_2 getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -102,22 +102,22 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
-      this.initComponentManager();
-      return this.componentManager;
+      this.initializeComponentContext();
+      return this.componentContext;
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      android.support.v4.media.session.b_2.b(this.componentManager == null || FragmentComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initComponentManager();
+      dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
       this.inject();
    }
 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.initComponentManager();
+      this.initializeComponentContext();
       this.inject();
    }
 
@@ -125,7 +125,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    private void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((AboutInjector) this.generatedComponent()).getClass();
+         ((SleepInjector) this.generatedComponent()).getClass();
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppViewModel extends app.menu.MenuViewModel {
     public final DataSourceWrapper appDataSource;
     public final androidx.lifecycle.MutableLiveData loadingState;
@@ -10,7 +12,7 @@ public final class AppViewModel extends app.menu.MenuViewModel {
      * The repository gets its own coroutine scope; loading starts as TRUE.
      */
     public AppViewModel(DataSourceWrapper appDataSource) {
-        B6.j.f(appDataSource, "appDataSource");
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         S6.e_2 dispatcher = L6.E_2.a;
         this.scope = L6.x_2.b(S6.d_2.u);

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host entry whose parcel layout must match ItemCreator kind 0: name, profileImgUrl, url, show
@@ -23,8 +24,8 @@ public final class HostListItem implements Parcelable {
      * hashCode and writeToParcel dereference it.
      */
     public HostListItem(String name, String profileImgUrl, String url, ArrayList<ShowItem> shows, int sortPosition) {
-        B6.j.f(name, "name");
-        B6.j.f(profileImgUrl, "profileImgUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(profileImgUrl, "profileImgUrl");
         this.name = name;
         this.profileImgUrl = profileImgUrl;
         this.url = url;
@@ -39,7 +40,7 @@ public final class HostListItem implements Parcelable {
                 HostListItem hostListItem = (HostListItem) obj;
                 // Lists compare element by element, so two hosts with equal shows in another order
                 // are unequal.
-                if (B6.j.a(this.name, hostListItem.name) && B6.j.a(this.profileImgUrl, hostListItem.profileImgUrl) && B6.j.a(this.url, hostListItem.url) && this.shows.equals(hostListItem.shows) && this.sortPosition == hostListItem.sortPosition) {
+                if (Intrinsics.areEqual(this.name, hostListItem.name) && Intrinsics.areEqual(this.profileImgUrl, hostListItem.profileImgUrl) && Intrinsics.areEqual(this.url, hostListItem.url) && this.shows.equals(hostListItem.shows) && this.sortPosition == hostListItem.sortPosition) {
                     return true;
                 }
             }
@@ -77,7 +78,7 @@ public final class HostListItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeString(this.profileImgUrl);
         dest.writeString(this.url);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves six types, chosen by kind: 0 HostListItem, 1 PlaylistItem, 2
@@ -22,7 +23,7 @@ public final class ItemCreator implements Parcelable.Creator {
         // field.
         int i = this.kind;
         if (i == 0) {
-            B6.j.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();
@@ -35,7 +36,7 @@ public final class ItemCreator implements Parcelable.Creator {
             }
             return new HostListItem(readString, readString2, readString3, arrayList, parcel.readInt());
         } else if (i == 1) {
-            B6.j.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString4 = parcel.readString();
             String readString5 = parcel.readString();
             // A presence int comes first: 0 means null, any other value means a long follows.
@@ -51,7 +52,7 @@ public final class ItemCreator implements Parcelable.Creator {
             boolean thirdFlag = parcel.readInt() != 0;
             return new PlaylistItem(readString4, readString5, valueOf, readString6, readString7, readString8, readString9, readString10, firstFlag, secondFlag, thirdFlag);
         } else if (i == 2) {
-            B6.j.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString11 = parcel.readString();
             double readDouble = parcel.readDouble();
             double readDouble2 = parcel.readDouble();
@@ -70,13 +71,13 @@ public final class ItemCreator implements Parcelable.Creator {
             }
             return new ScheduleListItem(readString11, readDouble, readDouble2, flag, readString12, readString13, readString14, readString15, readString16, arrayList2);
         } else if (i == 3) {
-            B6.j.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ShowItem(parcel.readString(), parcel.readString());
         } else if (i == 4) {
-            B6.j.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ShowListItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         } else {
-            B6.j.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SubScheduleListItem(parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
         }
     }

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Menu entry; in MenuItems, each entry sets exactly one of activity or externalLink.
  */
@@ -23,7 +25,7 @@ public final class MoreListItem {
                 MoreListItem moreListItem = (MoreListItem) obj;
                 // name uses equals directly, so a null name throws here and in hashCode. The
                 // nullable fields use null-tolerant comparison.
-                if (this.name.equals(moreListItem.name) && this.icon == moreListItem.icon && B6.j.a(this.activity, moreListItem.activity) && B6.j.a(this.externalLink, moreListItem.externalLink)) {
+                if (this.name.equals(moreListItem.name) && this.icon == moreListItem.icon && Intrinsics.areEqual(this.activity, moreListItem.activity) && Intrinsics.areEqual(this.externalLink, moreListItem.externalLink)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.DataClassSupport;
 
 /**
@@ -34,9 +35,9 @@ public class PlaylistItem implements Parcelable {
     public static final android.os.Parcelable.Creator<PlaylistItem> CREATOR = new ItemCreator(1);
 
     public PlaylistItem(String id, String timestampStr, Long timestamp, String songTitle, String composer, String performer, String album, String playtime, boolean isCurrentlyPlaying, boolean isLastPlayed, boolean isFavorite) {
-        B6.j.f(id, "id");
-        B6.j.f(songTitle, "songTitle");
-        B6.j.f(composer, "composer");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(songTitle, "songTitle");
+        Intrinsics.checkNotNullParameter(composer, "composer");
         this.id = id;
         this.timestampStr = timestampStr;
         this.timestamp = timestamp;
@@ -63,21 +64,21 @@ public class PlaylistItem implements Parcelable {
             return false;
         } else {
             PlaylistItem item = (PlaylistItem)other;
-            if (!B6.j.a(this.id, item.id)) {
+            if (!Intrinsics.areEqual(this.id, item.id)) {
                 return false;
-            } else if (!B6.j.a(this.timestampStr, item.timestampStr)) {
+            } else if (!Intrinsics.areEqual(this.timestampStr, item.timestampStr)) {
                 return false;
-            } else if (!B6.j.a(this.timestamp, item.timestamp)) {
+            } else if (!Intrinsics.areEqual(this.timestamp, item.timestamp)) {
                 return false;
-            } else if (!B6.j.a(this.songTitle, item.songTitle)) {
+            } else if (!Intrinsics.areEqual(this.songTitle, item.songTitle)) {
                 return false;
-            } else if (!B6.j.a(this.composer, item.composer)) {
+            } else if (!Intrinsics.areEqual(this.composer, item.composer)) {
                 return false;
-            } else if (!B6.j.a(this.performer, item.performer)) {
+            } else if (!Intrinsics.areEqual(this.performer, item.performer)) {
                 return false;
-            } else if (!B6.j.a(this.album, item.album)) {
+            } else if (!Intrinsics.areEqual(this.album, item.album)) {
                 return false;
-            } else if (!B6.j.a(this.playtime, item.playtime)) {
+            } else if (!Intrinsics.areEqual(this.playtime, item.playtime)) {
                 return false;
             } else if (this.isCurrentlyPlaying != item.isCurrentlyPlaying) {
                 return false;
@@ -149,7 +150,7 @@ public class PlaylistItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order here is the wire format. Reordering or inserting a field needs the same
         // change in the reader.
         dest.writeString(this.id);

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.DataClassSupport;
 
 public final class ScheduleListItem implements Parcelable {
@@ -30,9 +31,9 @@ public final class ScheduleListItem implements Parcelable {
     public static final android.os.Parcelable.Creator<ScheduleListItem> CREATOR = new ItemCreator(2);
 
     public ScheduleListItem(String id, double startTime, double endTime, boolean isPlaying, String timeRange, String title, String url, String days, String weeks, ArrayList subSchedule) {
-        B6.j.f(id, "id");
-        B6.j.f(timeRange, "timeRange");
-        B6.j.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(timeRange, "timeRange");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -53,11 +54,11 @@ public final class ScheduleListItem implements Parcelable {
         boolean playing = source.isPlaying;
         ArrayList items = source.subSchedule;
         String id = source.id;
-        B6.j.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         String timeRange = source.timeRange;
-        B6.j.f(timeRange, "timeRange");
+        Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         String title = source.title;
-        B6.j.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new ScheduleListItem(id, source.startTime, source.endTime, playing, timeRange, title, source.url, source.days, source.weeks, items);
     }
 
@@ -74,7 +75,7 @@ public final class ScheduleListItem implements Parcelable {
             return false;
         } else {
             ScheduleListItem item = (ScheduleListItem)other;
-            if (!B6.j.a(this.id, item.id)) {
+            if (!Intrinsics.areEqual(this.id, item.id)) {
                 return false;
             } else if (Double.compare(this.startTime, item.startTime) != 0) {
                 return false;
@@ -82,18 +83,18 @@ public final class ScheduleListItem implements Parcelable {
                 return false;
             } else if (this.isPlaying != item.isPlaying) {
                 return false;
-            } else if (!B6.j.a(this.timeRange, item.timeRange)) {
+            } else if (!Intrinsics.areEqual(this.timeRange, item.timeRange)) {
                 return false;
-            } else if (!B6.j.a(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
-            } else if (!B6.j.a(this.url, item.url)) {
+            } else if (!Intrinsics.areEqual(this.url, item.url)) {
                 return false;
-            } else if (!B6.j.a(this.days, item.days)) {
+            } else if (!Intrinsics.areEqual(this.days, item.days)) {
                 return false;
-            } else if (!B6.j.a(this.weeks, item.weeks)) {
+            } else if (!Intrinsics.areEqual(this.weeks, item.weeks)) {
                 return false;
             } else {
-                return B6.j.a(this.subSchedule, item.subSchedule);
+                return Intrinsics.areEqual(this.subSchedule, item.subSchedule);
             }
         }
     }
@@ -143,7 +144,7 @@ public final class ScheduleListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order is the wire format and must match what the CREATOR reads.
         dest.writeString(this.id);
         dest.writeDouble(this.startTime);

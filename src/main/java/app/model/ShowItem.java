@@ -2,6 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowItem implements Parcelable {
     public final String host;
@@ -13,8 +14,8 @@ public final class ShowItem implements Parcelable {
      * Both fields are required, and equality and hash use exactly these two.
      */
     public ShowItem(String host, String time) {
-        B6.j.f(host, "host");
-        B6.j.f(time, "time");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.host = host;
         this.time = time;
     }
@@ -32,10 +33,10 @@ public final class ShowItem implements Parcelable {
             return false;
         } else {
             ShowItem item = (ShowItem)other;
-            if (!B6.j.a(this.host, item.host)) {
+            if (!Intrinsics.areEqual(this.host, item.host)) {
                 return false;
             } else {
-                return B6.j.a(this.time, item.time);
+                return Intrinsics.areEqual(this.time, item.time);
             }
         }
     }
@@ -55,7 +56,7 @@ public final class ShowItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.host);
         dest.writeString(this.time);
     }

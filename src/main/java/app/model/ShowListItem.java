@@ -3,6 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.DataClassSupport;
 
 /**
@@ -19,9 +20,9 @@ public final class ShowListItem implements Parcelable {
     public static final android.os.Parcelable.Creator<ShowListItem> CREATOR = new ItemCreator(4);
 
     public ShowListItem(String time, String title, String imgUrl, String url, int sortPosition) {
-        B6.j.f(time, "time");
-        B6.j.f(title, "title");
-        B6.j.f(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.time = time;
         this.title = title;
         this.imgUrl = imgUrl;
@@ -42,13 +43,13 @@ public final class ShowListItem implements Parcelable {
             return false;
         } else {
             ShowListItem item = (ShowListItem)other;
-            if (!B6.j.a(this.time, item.time)) {
+            if (!Intrinsics.areEqual(this.time, item.time)) {
                 return false;
-            } else if (!B6.j.a(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
-            } else if (!B6.j.a(this.imgUrl, item.imgUrl)) {
+            } else if (!Intrinsics.areEqual(this.imgUrl, item.imgUrl)) {
                 return false;
-            } else if (!B6.j.a(this.url, item.url)) {
+            } else if (!Intrinsics.areEqual(this.url, item.url)) {
                 return false;
             } else {
                 return this.sortPosition == item.sortPosition;
@@ -89,7 +90,7 @@ public final class ShowListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order time, title, imgUrl, url, sortPosition is the wire format the CREATOR
         // must mirror.
         dest.writeString(this.time);

@@ -3,6 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.DataClassSupport;
 
 /**
@@ -18,8 +19,8 @@ public final class SubScheduleListItem implements Parcelable {
     public static final android.os.Parcelable.Creator<SubScheduleListItem> CREATOR = new ItemCreator(5);
 
     public SubScheduleListItem(double startTime, double endTime, String time, String title) {
-        B6.j.f(time, "time");
-        B6.j.f(title, "title");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.startTime = startTime;
         this.endTime = endTime;
         this.time = time;
@@ -45,10 +46,10 @@ public final class SubScheduleListItem implements Parcelable {
                 return false;
             } else if (Double.compare(this.endTime, item.endTime) != 0) {
                 return false;
-            } else if (!B6.j.a(this.time, item.time)) {
+            } else if (!Intrinsics.areEqual(this.time, item.time)) {
                 return false;
             } else {
-                return B6.j.a(this.title, item.title);
+                return Intrinsics.areEqual(this.title, item.title);
             }
         }
     }
@@ -67,7 +68,7 @@ public final class SubScheduleListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The order startTime, endTime, time, title must match the reader. The parent writes these
         // fields back to back for each element.
         dest.writeDouble(this.startTime);

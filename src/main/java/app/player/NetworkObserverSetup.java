@@ -2,8 +2,6 @@ package app.player;
 
 import A6.p_2;
 
-import B6.j;
-
 import L6.u_2;
 
 import android.content.Context;
@@ -15,6 +13,7 @@ import app.player.state.IndexedItem;
 
 import com.talvetix.kingfm.utils.NetworkChangeReceiver;
 
+import kotlin.jvm.internal.Intrinsics;
 import n6.a_2;
 import n6.w_2;
 
@@ -51,7 +50,7 @@ public final class NetworkObserverSetup extends i_2 implements p_2 {
         NetworkObserver networkObserver = this.manager;
         // The monitor gets the application context, not the observer's own context.
         Context applicationContext = ((Context) networkObserver.context).getApplicationContext();
-        j.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         ConnectivityMonitor connectivityMonitor = new ConnectivityMonitor(applicationContext);
         networkObserver.monitor = connectivityMonitor;
         // The starting network comes from the monitor as it is created; later changes arrive

@@ -1,7 +1,5 @@
 package app.player;
 
-import B6.j;
-
 import android.os.Bundle;
 
 import app.media2.StreamConfig;
@@ -9,6 +7,7 @@ import app.media2.StreamConfig;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import t0.T_2;
 
 // kind 0 reports playback to analytics; any other kind drives the sleep timer.
@@ -70,7 +69,7 @@ public final class PlaybackCallback implements T_2 {
             case 0:
                 StreamController streamController = (StreamController) obj;
                 // A stop is reported only when isReady() matches FALSE.
-                if (j.a(streamController.isReady(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(streamController.isReady(), Boolean.FALSE)) {
                     streamController.reportStreamStop();
                     return;
                 }
@@ -79,7 +78,7 @@ public final class PlaybackCallback implements T_2 {
                 SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) obj;
                 // The timer is cancelled only when the controller is not ready and the code is 1
                 // or 4; other codes leave it running.
-                if (j.a(sleepTimerReceiver.controller.isReady(), Boolean.FALSE) && (i == 1 || i == 4)) {
+                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isReady(), Boolean.FALSE) && (i == 1 || i == 4)) {
                     sleepTimerReceiver.cancelSleepTimer();
                     return;
                 }

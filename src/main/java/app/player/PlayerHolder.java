@@ -1,10 +1,9 @@
 package app.player;
 
-import B6.j;
-
 import android.content.Context;
 
 import app.flags.ValueResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerHolder implements ValueResolver, StreamControllerFactory {
     public static final PlayerHolder INSTANCE = new PlayerHolder();
@@ -27,7 +26,7 @@ public final class PlayerHolder implements ValueResolver, StreamControllerFactor
                     // The application context is stored so the long-lived controller holds no
                     // short-lived Context.
                     Context applicationContext = context.getApplicationContext();
-                    j.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     instanceTemp = new StreamController(applicationContext);
                     StreamController.instance = instanceTemp;
                 }

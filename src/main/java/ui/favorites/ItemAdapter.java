@@ -1,7 +1,5 @@
 package ui.favorites;
 
-import B6.j;
-
 import L6.x_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +23,7 @@ import java.util.List;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 import app.player.state.TrackActionClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the rows of PlaylistItem. The field items is the favorites list used for id matching, not
@@ -77,7 +76,7 @@ public final class ItemAdapter extends ArrayAdapter {
                         Iterator favIterator = favorites.iterator();
 
                         while (favIterator.hasNext()) {
-                            if (j.a(((PlaylistItem) favIterator.next()).id, entry.id)) {
+                            if (Intrinsics.areEqual(((PlaylistItem) favIterator.next()).id, entry.id)) {
                                 found = true;
                                 break;
                             }
@@ -99,40 +98,40 @@ public final class ItemAdapter extends ArrayAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        j.e(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         // A fresh row is inflated on every call and convertView is never reused. So a background
         // or GONE visibility from an earlier row never carries over.
         View rowView = inflater.inflate(R.layout.time_line_row, (ViewGroup) null);
-        j.e(rowView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(rowView, "inflate(...)");
         PlaylistItem item = (PlaylistItem) this.getItem(position);
         if (item == null) {
             return rowView;
         } else {
             View found = rowView.findViewById(R.id.line_caption);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             TextView captionView = (TextView) found;
             found = rowView.findViewById(R.id.line_time_info);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             TextView timeView = (TextView) found;
             found = rowView.findViewById(R.id.line_song_title);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             TextView titleView = (TextView) found;
             found = rowView.findViewById(R.id.line_song_info);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             TextView songInfoView = (TextView) found;
             found = rowView.findViewById(R.id.line_performer);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             TextView performerView = (TextView) found;
             found = rowView.findViewById(R.id.line_album);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             TextView albumView = (TextView) found;
             found = rowView.findViewById(R.id.line_details_btn);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             ImageButton detailsButton = (ImageButton) found;
             found = rowView.findViewById(R.id.line_favorite_btn);
-            j.e(found, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
             ImageButton favoriteButton = (ImageButton) found;
             if (!this.hideDetails && item.isCurrentlyPlaying) {
                 captionView.setText(R.string.currently_playing);

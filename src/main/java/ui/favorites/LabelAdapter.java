@@ -1,7 +1,5 @@
 package ui.favorites;
 
-import B6.j;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +12,7 @@ import java.util.List;
 import app.media2.StreamConfig;
 
 import com.talvetix.kingfm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show StreamConfig labels. getView draws the closed view and getDropDownView draws the open
@@ -27,7 +26,7 @@ public final class LabelAdapter extends BaseAdapter {
     public LabelAdapter(Context context, List items) {
         this.items = items;
         LayoutInflater inflater = LayoutInflater.from(context);
-        j.e(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         this.inflater = inflater;
         // -1 matches no position, so every closed row shows its divider until selectedIndex is
         // set.
@@ -54,14 +53,14 @@ public final class LabelAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         StreamConfig item = (StreamConfig) this.items.get(position);
         View view = this.inflater.inflate(R.layout.text_line_row, (ViewGroup) null);
-        j.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         View caption = view.findViewById(R.id.line_text_caption);
-        j.e(caption, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(caption, "findViewById(...)");
         TextView captionView = (TextView) caption;
         // setPadding takes raw pixels, so 5 px looks thinner on denser screens.
         captionView.setPadding(0, 5, 0, 5);
         View divider = view.findViewById(R.id.divider);
-        j.e(divider, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(divider, "findViewById(...)");
         // Only the row at selectedIndex drops its divider.
         if (position == this.selectedIndex) {
             divider.setVisibility(View.GONE);
@@ -78,13 +77,13 @@ public final class LabelAdapter extends BaseAdapter {
         List items = this.items;
         StreamConfig item = (StreamConfig) items.get(position);
         View view = this.inflater.inflate(R.layout.text_line_row, (ViewGroup) null);
-        j.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         View caption = view.findViewById(R.id.line_text_caption);
-        j.e(caption, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(caption, "findViewById(...)");
         TextView captionView = (TextView) caption;
         captionView.setPadding(16, 36, 16, 36);
         View divider = view.findViewById(R.id.divider);
-        j.e(divider, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(divider, "findViewById(...)");
         // No divider below the last entry
         if (position == items.size() - 1) {
             divider.setVisibility(View.GONE);

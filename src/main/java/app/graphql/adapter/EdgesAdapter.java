@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.HostsConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the hosts connection as a required list of edges, each parsed by NodeAdapter.
@@ -17,8 +18,8 @@ public final class EdgesAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object edges = null;
         // A repeated edges key replaces the earlier list. An empty array is accepted.
         while (reader.D(RESPONSE_NAMES) == 0) {
@@ -43,9 +44,9 @@ public final class EdgesAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         HostsConnection value = (HostsConnection) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("edges");
 
         b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);

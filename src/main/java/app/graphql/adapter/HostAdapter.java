@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.HostFields3;
 import app.schedule2.HostNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one host node. id is required, while uri and hostFields may be absent.
@@ -17,8 +18,8 @@ public final class HostAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object id = null;
         Object uri = null;
         Object hostFields = null;
@@ -47,9 +48,9 @@ public final class HostAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         HostNode value = (HostNode) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("id");
         b2.c_2.a.d(writer, customScalarAdapters, value.id);
         writer.K("uri");

@@ -8,6 +8,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
@@ -23,8 +24,8 @@ public final class HostAdapter2 implements b2.a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String fullname = null;
         FeaturedImage featuredImage = null;
@@ -48,9 +49,9 @@ public final class HostAdapter2 implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         HostFields hostFields = (HostFields) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(hostFields, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(hostFields, "value");
 
         writer.K("fullname");
         c_2.c.d(writer, customScalarAdapters, hostFields.fullname);

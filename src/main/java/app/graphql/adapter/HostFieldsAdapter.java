@@ -9,6 +9,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the id, uri and host fields of a Host.
@@ -24,8 +25,8 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
      * may be null.
      */
     public static HostSummary fromJson(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String uri = null;
@@ -57,9 +58,9 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
      * __typename.
      */
     public static void toJson(f_2 writer, j customScalarAdapters, HostSummary value) {
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.K("id");
         c_2.a.d(writer, customScalarAdapters, value.id);

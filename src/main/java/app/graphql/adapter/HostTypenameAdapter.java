@@ -9,6 +9,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
@@ -22,8 +23,8 @@ public final class HostTypenameAdapter implements a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
 
@@ -51,9 +52,9 @@ public final class HostTypenameAdapter implements a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         LinkedHostRef ref = (LinkedHostRef) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(ref, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(ref, "value");
 
         writer.K("__typename");
         c_2.a.d(writer, customScalarAdapters, ref.typename);

@@ -7,6 +7,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
@@ -19,8 +20,8 @@ public final class MediaUrlAdapter implements b2.a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String mediaItemUrl = null;
 
@@ -35,9 +36,9 @@ public final class MediaUrlAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         MediaUrlData urlData = (MediaUrlData) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(urlData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(urlData, "value");
 
         writer.K("mediaItemUrl");
         c_2.c.d(writer, customScalarAdapters, urlData.mediaItemUrl);

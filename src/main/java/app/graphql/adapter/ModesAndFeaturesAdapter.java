@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.ModesAndFeatureses;
 import app.schedule2.ModesAndFeaturesesData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level holder for the modesAndFeatureses field. It hands the connection to NodeListAdapter.
@@ -16,8 +17,8 @@ public final class ModesAndFeaturesAdapter implements b2.a_2 {
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
         Object connection = null;
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // If the key is absent, connection stays null and the data object carries null. The
         // required-nodes check in NodeListAdapter applies only when the key is present.
         while (reader.D(RESPONSE_NAMES) == 0) {
@@ -29,9 +30,9 @@ public final class ModesAndFeaturesAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         ModesAndFeaturesesData value = (ModesAndFeaturesesData) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("modesAndFeatureses");
         // Uses the same wrapping as b so that the written shape matches what b reads.
         b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.modesAndFeatureses);

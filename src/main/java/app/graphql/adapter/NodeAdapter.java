@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.HostNode;
 import app.schedule2.HostsEdge;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one edge, and its node is required.
@@ -18,8 +19,8 @@ public final class NodeAdapter implements b2.a_2 {
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
         Object node = null;
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (reader.D(RESPONSE_NAMES) == 0) {
             // HostAdapter is used here without the outer b2.c_2.a wrapping, and the writer uses it
             // the same way.
@@ -37,9 +38,9 @@ public final class NodeAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         HostsEdge value = (HostsEdge) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("node");
         b2.c_2.b(HostAdapter.INSTANCE, false).d(writer, customScalarAdapters, value.node);
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.ShowsConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
@@ -18,8 +19,8 @@ public final class NodesAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list. An empty array still counts as present.
         while (reader.D(RESPONSE_NAMES) == 0) {
@@ -44,9 +45,9 @@ public final class NodesAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         ShowsConnection value = (ShowsConnection) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("nodes");
 
         b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);

@@ -8,6 +8,7 @@ import b2.j;
 import b2.p_2;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one playlist as PlaylistNode: its channel, its date and its list of tracks.
@@ -22,8 +23,8 @@ public final class PlaylistAdapter implements b2.a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String channel = null;
         String playlistDate = null;
@@ -49,9 +50,9 @@ public final class PlaylistAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         PlaylistNode playlist = (PlaylistNode) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(playlist, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(playlist, "value");
 
         writer.K("channel");
         c_2.c.d(writer, customScalarAdapters, playlist.channel);

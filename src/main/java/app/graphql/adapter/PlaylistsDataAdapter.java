@@ -8,6 +8,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
@@ -21,8 +22,8 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         PlaylistsConnection playlists = null;
 
@@ -40,9 +41,9 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         PlaylistsData playlistsData = (PlaylistsData) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(playlistsData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(playlistsData, "value");
 
         writer.K("playlists");
         c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))

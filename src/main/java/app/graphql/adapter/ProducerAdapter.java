@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.HostFields3;
 import app.schedule2.LinkData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads hostFields as HostFields3, made up of fullname, shows, featuredimage and sortposition, all
@@ -20,8 +21,8 @@ public final class ProducerAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object fullname = null;
         Object featuredimage = null;
         Double sortposition = null;
@@ -48,9 +49,9 @@ public final class ProducerAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         HostFields3 value = (HostFields3) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("fullname");
         b2.c_2.c.d(writer, customScalarAdapters, value.fullname);
         writer.K("shows");

@@ -9,6 +9,7 @@ import b2.j;
 import b2.p_2;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one schedule entry as AirBlock: days, weeks, times, shows, host name, override
@@ -24,8 +25,8 @@ public final class ScheduleItemAdapter implements b2.a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String days = null;
         String weeks = null;
@@ -79,9 +80,9 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         AirBlock scheduleItem = (AirBlock) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(scheduleItem, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(scheduleItem, "value");
 
         // Written key names must equal the RESPONSE_NAMES entries, including the singular "show",
         // "linkedHost" and "parentShow".

@@ -5,6 +5,7 @@ import app.schedule2.ShowDetails;
 import app.schedule2.SourceUrl;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one show object field by field. Every field is optional, and a key that never
@@ -22,8 +23,8 @@ public final class ShowAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String showType = null;
         String title = null;
         String producerName = null;
@@ -95,9 +96,9 @@ public final class ShowAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         ShowDetails value = (ShowDetails) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("showType");
         b2.p_2 stringAdapter = b2.c_2.c;
         stringAdapter.d(writer, customScalarAdapters, value.showType);

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.OnShow;
 import app.schedule2.ShowFields2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static read and write helpers for the Show fragment fields. These fields sit in the same object
@@ -15,8 +16,8 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "showFields"});
 
     public static OnShow readShow(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object id = null;
         Object showFields = null;
         while (true) {
@@ -42,9 +43,9 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
      * Writes no key for the fragment itself, so its fields land beside __typename.
      */
     public static void writeShow(f2.f_2 writer, b2.j customScalarAdapters, OnShow value) {
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("id");
         b2.c_2.a.d(writer, customScalarAdapters, value.id);
         writer.K("showFields");

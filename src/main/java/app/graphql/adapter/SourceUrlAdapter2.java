@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.SourceUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single optional sourceUrl string.
@@ -14,8 +15,8 @@ public final class SourceUrlAdapter2 implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object sourceUrl = null;
         // A missing sourceUrl is not an error here: SourceUrl is built with null. If the key
         // repeats, the last occurrence wins.
@@ -28,9 +29,9 @@ public final class SourceUrlAdapter2 implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         SourceUrl value = (SourceUrl) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("sourceUrl");
         b2.c_2.c.d(writer, customScalarAdapters, value.sourceUrl);
     }

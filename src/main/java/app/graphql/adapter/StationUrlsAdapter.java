@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.ModesFeaturesFields;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the four station link strings, each of them optional.
@@ -14,8 +15,8 @@ public final class StationUrlsAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object facebookUrl = null;
         Object instagramUrl = null;
         Object youtubeUrl = null;
@@ -44,9 +45,9 @@ public final class StationUrlsAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         ModesFeaturesFields value = (ModesFeaturesFields) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.K("stationfacebookurl");
         b2.p_2 stringAdapter = b2.c_2.c;

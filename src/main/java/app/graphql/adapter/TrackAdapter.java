@@ -7,6 +7,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
@@ -22,8 +23,8 @@ public final class TrackAdapter implements b2.a_2 {
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // id is a Double read with a different scalar adapter than the six text fields, so it
         // cannot join the String group.
@@ -56,9 +57,9 @@ public final class TrackAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         PlaylistItem trackData = (PlaylistItem) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(trackData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(trackData, "value");
 
         // Each key is written every time, whatever its value, in RESPONSE_NAMES order.
         writer.K("id");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.OnShow;
 import app.schedule2.ShowItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a list element that carries __typename and, for the Show type, the fragment fields as
@@ -16,8 +17,8 @@ public final class TypedItemAdapter implements b2.a_2 {
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnShow onShow = null;
         String typename = null;
         while (reader.D(RESPONSE_NAMES) == 0) {
@@ -42,9 +43,9 @@ public final class TypedItemAdapter implements b2.a_2 {
     @Override
     public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
         ShowItem value = (ShowItem) obj;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.K("__typename");
         b2.c_2.a.d(writer, customScalarAdapters, value.typename);
         OnShow onShow = value.onShow;

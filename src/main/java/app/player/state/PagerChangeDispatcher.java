@@ -7,6 +7,7 @@ import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Page change callback; kind 3 forwards every event to a list of callbacks.
 public final class PagerChangeDispatcher extends X1.i_2 {
@@ -82,7 +83,7 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 return;
             case 1:
                 PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
-                B6.j.c(playlistBinding);
+                Intrinsics.checkNotNull(playlistBinding);
                 TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
                 TabLayout.Tab tab;
                 // A position outside the tab range selects no tab instead of throwing.

@@ -1,6 +1,7 @@
 package app.player.state;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a ViewPager2 to each observed position. All kinds behave the same way.
@@ -16,17 +17,17 @@ public final class PagerPageSetter implements A6.l_2 {
             case 0:
                 Integer num = (Integer) obj;
                 // A null position fails here instead of moving the pager.
-                B6.j.c(num);
+                Intrinsics.checkNotNull(num);
                 viewPager2.setCurrentItem(num.intValue());
                 return n6.w_2.a;
             case 1:
                 Integer num2 = (Integer) obj;
-                B6.j.c(num2);
+                Intrinsics.checkNotNull(num2);
                 viewPager2.setCurrentItem(num2.intValue());
                 return n6.w_2.a;
             default:
                 Integer num3 = (Integer) obj;
-                B6.j.c(num3);
+                Intrinsics.checkNotNull(num3);
                 viewPager2.setCurrentItem(num3.intValue());
                 return n6.w_2.a;
         }

@@ -1,6 +1,7 @@
 package app.player.state;
 
 import android.widget.ImageButton;
+import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
 import app.media2.StreamConfig;
 import app.player.StreamController;
@@ -37,7 +38,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                     Object stationMap = playerFragment.getPlayerViewModel().stations.d();
                     // The station map must already be loaded. The iteration order of its values
                     // defines the positions that index refers to.
-                    B6.j.c(stationMap);
+                    Intrinsics.checkNotNull(stationMap);
                     Iterator it = ((Map) stationMap).values().iterator();
                     int matchIndex = 0;
                     // Finds the position of the station that is currently loaded in the player.
@@ -80,36 +81,36 @@ public final class PlayerActionHandler implements A6.l_2 {
                 Integer position = (Integer) obj;
                 StreamController mediaController = playerFragment.mediaController;
                 if (mediaController == null) {
-                    B6.j.k("mediaController");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                     throw null;
                 }
                 // The stream is switched only when the controller reports ready and the position
                 // is not the -1 sentinel.
-                if (B6.j.a(mediaController.isReady(), Boolean.TRUE) && (position == null || position.intValue() != -1)) {
+                if (Intrinsics.areEqual(mediaController.isReady(), Boolean.TRUE) && (position == null || position.intValue() != -1)) {
                     StreamController mediaController2 = playerFragment.mediaController;
                     if (mediaController2 == null) {
-                        B6.j.k("mediaController");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                         throw null;
                     }
                     y1.w_2 player2 = mediaController2.mediaController;
                     E_2 currentItem = player2 != null ? player2.K0() : null;
                     if (currentItem != null) {
                         Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
-                        B6.j.c(stationMap2);
+                        Intrinsics.checkNotNull(stationMap2);
                         Collection stationValues2 = ((Map) stationMap2).values();
-                        B6.j.c(position);
+                        Intrinsics.checkNotNull(position);
                         String selectedStreamId = ((StreamConfig) o6.j.b0(position.intValue(), stationValues2)).streamId;
                         // If the selected station is already the current item, playStream is
                         // skipped, so emitting the same position again does not restart the
                         // stream.
-                        if (!B6.j.a(currentItem.a, selectedStreamId)) {
+                        if (!Intrinsics.areEqual(currentItem.a, selectedStreamId)) {
                             Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
-                            B6.j.c(stationMap3);
+                            Intrinsics.checkNotNull(stationMap3);
                             Collection stationValues3 = ((Map) stationMap3).values();
                             StreamConfig selectedStation = (StreamConfig) o6.j.b0(position.intValue(), stationValues3);
                             StreamController mediaController3 = playerFragment.mediaController;
                             if (mediaController3 == null) {
-                                B6.j.k("mediaController");
+                                Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                                 throw null;
                             }
                             mediaController3.playStream(selectedStation);
@@ -120,25 +121,25 @@ public final class PlayerActionHandler implements A6.l_2 {
                 // everywhere else.
                 if (position == null || position.intValue() != 0) {
                     PlayerBinding binding = playerFragment.fragmentBinding;
-                    B6.j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ImageButton) binding.previousButton).setVisibility(0);
                 } else {
                     PlayerBinding binding2 = playerFragment.fragmentBinding;
-                    B6.j.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((ImageButton) binding2.previousButton).setVisibility(4);
                 }
                 Object stationMap4 = playerFragment.getPlayerViewModel().stations.d();
-                B6.j.c(stationMap4);
+                Intrinsics.checkNotNull(stationMap4);
                 Collection stationValues4 = ((Map) stationMap4).values();
                 // Next is hidden on the last position or beyond. For example, with 5 stations,
                 // positions 4 and up hide it. INVISIBLE keeps the button's space in the layout.
                 if (position.intValue() >= stationValues4.size() - 1) {
                     PlayerBinding binding3 = playerFragment.fragmentBinding;
-                    B6.j.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((ImageButton) binding3.nextButton).setVisibility(4);
                 } else {
                     PlayerBinding binding4 = playerFragment.fragmentBinding;
-                    B6.j.c(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((ImageButton) binding4.nextButton).setVisibility(0);
                 }
                 return n6.w_2.a;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
 import app.media2.StreamConfig;
 import app.player.StreamController;
@@ -34,10 +35,10 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Object current = playerFragment.getPlayerViewModel().currentIndex.d();
-                B6.j.c(current);
+                Intrinsics.checkNotNull(current);
                 int currentIndex = ((Number) current).intValue();
                 Object stationMap = playerFragment.getPlayerViewModel().stations.d();
-                B6.j.c(stationMap);
+                Intrinsics.checkNotNull(stationMap);
                 // Next never passes the last station. For example, with 5 stations the index stops
                 // at 4.
                 if (currentIndex < ((Map) stationMap).size() - 1) {
@@ -51,7 +52,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 boolean enabled = !playerFragment.playing;
                 playerFragment.playing = enabled;
                 PlayerBinding binding = playerFragment.fragmentBinding;
-                B6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ImageView sleepButton = (ImageButton) binding.playButton;
                 if (enabled) {
                     sleepButton.setImageResource(2131231023);
@@ -68,28 +69,28 @@ public final class PlayerClickListener implements View.OnClickListener {
                     }
                     StreamController mediaController = playerFragment.mediaController;
                     if (mediaController == null) {
-                        B6.j.k("mediaController");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                         throw null;
                     }
                     Boolean bool = Boolean.FALSE;
                     // The current station starts only when the controller is neither ready nor
                     // playing. A running stream is left alone.
-                    if (B6.j.a(mediaController.isReady(), bool)) {
+                    if (Intrinsics.areEqual(mediaController.isReady(), bool)) {
                         StreamController mediaController2 = playerFragment.mediaController;
                         if (mediaController2 == null) {
-                            B6.j.k("mediaController");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                             throw null;
                         }
-                        if (B6.j.a(mediaController2.isPlaying(), bool)) {
+                        if (Intrinsics.areEqual(mediaController2.isPlaying(), bool)) {
                             Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
-                            B6.j.c(stationMap2);
+                            Intrinsics.checkNotNull(stationMap2);
                             Collection stationValues = ((Map) stationMap2).values();
                             Object selected = playerFragment.getPlayerViewModel().currentIndex.d();
-                            B6.j.c(selected);
+                            Intrinsics.checkNotNull(selected);
                             StreamConfig station = (StreamConfig) o6.j.b0(((Number) selected).intValue(), stationValues);
                             StreamController mediaController3 = playerFragment.mediaController;
                             if (mediaController3 == null) {
-                                B6.j.k("mediaController");
+                                Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                                 throw null;
                             }
                             mediaController3.playStream(station);
@@ -106,7 +107,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Object current2 = playerFragment.getPlayerViewModel().currentIndex.d();
-                B6.j.c(current2);
+                Intrinsics.checkNotNull(current2);
                 int currentIndex2 = ((Number) current2).intValue();
                 // Previous stops at the first station, index 0.
                 if (currentIndex2 > 0) {
@@ -119,25 +120,25 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Boolean bool2 = Boolean.FALSE;
                 // When streaming is FALSE, the current station starts. Otherwise focus is restored
                 // and playing is set to FALSE.
-                if (B6.j.a(streaming, bool2)) {
+                if (Intrinsics.areEqual(streaming, bool2)) {
                     // playing is set before playStream, so observers see the request at once.
                     playerFragment.getPlayerViewModel().playing.i(Boolean.TRUE);
                     Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
-                    B6.j.c(stationMap3);
+                    Intrinsics.checkNotNull(stationMap3);
                     Collection stationValues2 = ((Map) stationMap3).values();
                     Object selected2 = playerFragment.getPlayerViewModel().currentIndex.d();
-                    B6.j.c(selected2);
+                    Intrinsics.checkNotNull(selected2);
                     StreamConfig station2 = (StreamConfig) o6.j.b0(((Number) selected2).intValue(), stationValues2);
                     StreamController mediaController4 = playerFragment.mediaController;
                     if (mediaController4 == null) {
-                        B6.j.k("mediaController");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                         throw null;
                     }
                     mediaController4.playStream(station2);
                 } else {
                     StreamController mediaController5 = playerFragment.mediaController;
                     if (mediaController5 == null) {
-                        B6.j.k("mediaController");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                         throw null;
                     }
                     mediaController5.restoreFocus();

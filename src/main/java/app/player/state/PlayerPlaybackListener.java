@@ -3,6 +3,7 @@ package app.player.state;
 import android.util.Log;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.jvm.internal.Intrinsics;
 import t0.T_2;
 
 /**
@@ -36,13 +37,13 @@ public final class PlayerPlaybackListener implements T_2 {
         Log.d(B6.s_2.a(PlayerFragment.class).toString(), "changed state to ".concat(playbackState != 1 ? playbackState != 2 ? playbackState != 3 ? playbackState != 4 ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -" : "ExoPlayer.STATE_READY     -" : "ExoPlayer.STATE_BUFFERING -" : "ExoPlayer.STATE_IDLE      -"));
         StreamController mediaController = playerFragment.mediaController;
         if (mediaController == null) {
-            B6.j.k("mediaController");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaController");
             throw null;
         }
         Boolean boolIsReady = mediaController.isReady();
         Boolean bool = Boolean.FALSE;
         // playing is cleared only on idle or ended while the controller is not ready.
-        if (B6.j.a(boolIsReady, bool) && (playbackState == 1 || playbackState == 4)) {
+        if (Intrinsics.areEqual(boolIsReady, bool) && (playbackState == 1 || playbackState == 4)) {
             playerFragment.getPlayerViewModel().playing.i(bool);
         }
         if (playbackState == 2) {
@@ -50,7 +51,7 @@ public final class PlayerPlaybackListener implements T_2 {
         }
         // Buffering always sets loading. Loading is cleared only on ready while the controller is
         // ready.
-        if (B6.j.a(boolIsReady, Boolean.TRUE) && playbackState == 3) {
+        if (Intrinsics.areEqual(boolIsReady, Boolean.TRUE) && playbackState == 3) {
             playerFragment.getPlayerViewModel().loading.i(bool);
         }
     }

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import app.model.PlaylistItem;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.jvm.internal.Intrinsics;
 import ui.favorites.ItemAdapter;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 PlaylistItem playlistItem = null;
                 if (tracks != null) {
                     Object value = playerFragment.getPlayerViewModel().currentIndex.d();
-                    B6.j.c(value);
+                    Intrinsics.checkNotNull(value);
                     playlistItem = (PlaylistItem) o6.j.e0(((Number) value).intValue(), tracks);
                 }
                 List list = playerFragment.stations;
@@ -56,7 +57,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                         while (iterator.hasNext()) {
                             // Matches by id. When there is no current track, it is compared
                             // against a null id.
-                            if (B6.j.a(((PlaylistItem) iterator.next()).id, playlistItem != null ? playlistItem.id : null)) {
+                            if (Intrinsics.areEqual(((PlaylistItem) iterator.next()).id, playlistItem != null ? playlistItem.id : null)) {
                                 found = true;
                                 break;
                             }
@@ -67,7 +68,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 ImageView favoriteButton = (ImageButton) payload;
                 // A track already in the list gets the other icon and is marked not favorite. Any
                 // other track is marked favorite.
-                if (B6.j.a(isFavorite, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isFavorite, Boolean.TRUE)) {
                     favoriteButton.setImageResource(2131230988);
                     if (playlistItem != null) {
                         playlistItem.isFavorite = false;

@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.favorites.LabelAdapter;
 import adapter.PlaylistPagerAdapter;
 
@@ -205,39 +206,39 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                             S6.e_2 dispatcher = E_2.a;
                             x_2.o(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
                             r_2 spinnerBinding = this.binding;
-                            B6.j.c(spinnerBinding);
+                            Intrinsics.checkNotNull(spinnerBinding);
                             Spinner spinnerView = (Spinner) spinnerBinding.x;
                             Context adapterContext = O();
                             r_2 model = this.viewModel;
                             // spinnerItems is read twice, once for the adapter and once for the
                             // bound check. Each read uses the list held at that moment.
                             Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
-                            B6.j.c(items);
+                            Intrinsics.checkNotNull(items);
                             List labels = (List) items;
                             spinnerView.setAdapter(new LabelAdapter(adapterContext, labels));
                             spinnerView.setOnItemSelectedListener(((PlaylistViewModel) model.getValue()).onItemSelectedListener);
                             int position = this.initialPosition;
                             Object currentItems = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
-                            B6.j.c(currentItems);
+                            Intrinsics.checkNotNull(currentItems);
                             // With 3 items, positions 0 to 2 are selected and 3 or more is
                             // skipped.
                             if (position < ((List) currentItems).size()) {
                                 spinnerView.setSelection(this.initialPosition, true);
                             }
                             r_2 pagerBinding = this.binding;
-                            B6.j.c(pagerBinding);
+                            Intrinsics.checkNotNull(pagerBinding);
                             ViewPager2 pager = (ViewPager2) pagerBinding.w;
                             pager.setAdapter(new PlaylistPagerAdapter(this));
                             pager.setUserInputEnabled(true);
                             PagerChangeDispatcher pageCallback = new PagerChangeDispatcher(1, this);
                             pager.registerOnPageChangeCallback(pageCallback);
                             r_2 tabBinding = this.binding;
-                            B6.j.c(tabBinding);
+                            Intrinsics.checkNotNull(tabBinding);
                             TabSelectedListener tabListener = new TabSelectedListener(pager);
                             // Adds the listener only when no equal listener is already registered.
                             ((TabLayout) tabBinding.v).addOnTabSelectedListener(tabListener);
                             r_2 rootBinding = this.binding;
-                            B6.j.c(rootBinding);
+                            Intrinsics.checkNotNull(rootBinding);
                             ConstraintLayout rootView = (ConstraintLayout) rootBinding.t;
                             return rootView;
                         }

@@ -2,8 +2,7 @@ package app.coroutines;
 
 import functions.SuspendCallback;
 
-import intrinsics.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.CombineFunction;
 
 import contexts.ContextOps;
@@ -42,7 +41,7 @@ public abstract class AbstractElement implements Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Preconditions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding the empty context changes nothing, so this is returned without combining.
         if (context == EmptyCoroutineContext.INSTANCE) {
             return this;

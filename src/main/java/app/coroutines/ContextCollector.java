@@ -3,9 +3,9 @@ package app.coroutines;
 import functions.SuspendCallback;
 
 import intrinsics.IntRef;
-import intrinsics.Preconditions;
 
 import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold callback that stores each element at counter's index and then advances it. The array must
@@ -26,8 +26,8 @@ public final class ContextCollector implements SuspendCallback {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
         Element element = (Element) obj2;
-        Preconditions.checkParameter(unit, "<unused var>");
-        Preconditions.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(unit, "<unused var>");
+        Intrinsics.checkNotNullParameter(element, "element");
         CoroutineContext[] contextArr = this.elements;
         IntRef intRef = this.counter;
         // Writes at the old value, then advances, e.g. counter 2 fills slot 2 and leaves 3.

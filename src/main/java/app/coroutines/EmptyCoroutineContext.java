@@ -2,9 +2,8 @@ package app.coroutines;
 
 import functions.SuspendCallback;
 
-import intrinsics.Preconditions;
-
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
 
@@ -31,19 +30,19 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final Element get(ContextKey key) {
-        Preconditions.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        Preconditions.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Preconditions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Empty is the identity for plus, so the other context is returned unchanged. A null
         // context is rejected.
         return context;

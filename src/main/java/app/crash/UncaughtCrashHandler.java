@@ -1,11 +1,10 @@
 package app.crash;
 
-import checks.Preconditions;
-
 import diagnostics.StackTraceInspector;
 
 import instrumentation.ReportBuilder;
 
+import kotlin.jvm.internal.Intrinsics;
 import reporting.ReportType;
 
 import support.IndexedCompanion;
@@ -28,8 +27,8 @@ public final class UncaughtCrashHandler implements Thread.UncaughtExceptionHandl
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        Preconditions.requireParam(thread, "t");
-        Preconditions.requireParam(throwable, "e");
+        Intrinsics.checkNotNullParameter(thread, "t");
+        Intrinsics.checkNotNullParameter(throwable, "e");
         Throwable current = throwable;
         Throwable previous = null;
         // Walk the cause chain and report once if any frame is a reportable one

@@ -30,6 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small tasks chosen by type. Payload and extra are cast to whatever that case
@@ -215,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 watch.ViewWatcher watcher = (watch.ViewWatcher) extra;
                 if (!safety.CrashShield.isDisabled(watch.ViewWatcher.class)) {
                     try {
-                        checks.Preconditions.checkParameter(watcher, "this$0");
+                        Intrinsics.checkNotNullParameter(watcher, "this$0");
                         // Only EditText views get the watcher. Other views are ignored.
                         if (view instanceof EditText) {
                             watcher.attachTo(view);
@@ -235,12 +236,12 @@ public final class TaskRunnable implements Runnable {
             case 21: {
                 ArrayList pairs = (ArrayList) payload;
                 core.RequestBatch batch = (core.RequestBatch) extra;
-                checks.Preconditions.checkParameter(batch, "$requests");
+                Intrinsics.checkNotNullParameter(batch, "$requests");
                 for (Pair pair : (ArrayList<Pair>) pairs) {
                     core.RequestCallback first = (core.RequestCallback) pair.first;
                     Object second = pair.second;
                     // A null result fails this check before onCompleted runs.
-                    checks.Preconditions.checkExpression(second, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                     first.onCompleted((core.Result) second);
                 }
                 for (core.RefreshCallback callback : (ArrayList<core.RefreshCallback>) batch.callbacks) {
@@ -251,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                     Set declinedPermissions = callback.declinedPermissions;
                     Set expiredPermissions = callback.expiredPermissions;
                     core.TokenManager manager = callback.manager;
-                    checks.Preconditions.checkParameter(manager, "this$0");
+                    Intrinsics.checkNotNullParameter(manager, "this$0");
                     AtomicBoolean refreshing = manager.refreshing;
                     String newToken = (String) result.accessToken;
                     int expiresAt = result.expiresAt;
@@ -326,7 +327,7 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 String tag = (String) payload;
                 String str = (String) extra;
-                checks.Preconditions.checkParameter(str, "$buttonText");
+                Intrinsics.checkNotNullParameter(str, "$buttonText");
                 HashSet trackedButtons = suggestions.ButtonTracker.trackedButtons;
                 suggestions.EventSender.send(tag, str, new float[0]);
                 return;
@@ -445,7 +446,7 @@ public final class TaskRunnable implements Runnable {
                 events.AppEvent appEvent = (events.AppEvent) extra;
                 if (!safety.CrashShield.isDisabled(events.EventQueue.class)) {
                     try {
-                        checks.Preconditions.checkParameter(key, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(key, "$accessTokenAppId");
                         store.EventStore eventStore = events.EventQueue.store;
                         synchronized (eventStore) {
                             // An event whose key has no bucket is dropped.

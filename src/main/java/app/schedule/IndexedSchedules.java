@@ -1,9 +1,8 @@
 package app.schedule;
 
-import checks.Preconditions;
-
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.StringJoins;
 
 public final class IndexedSchedules extends ScheduleStatus {
@@ -27,7 +26,7 @@ public final class IndexedSchedules extends ScheduleStatus {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IndexedSchedules) && Preconditions.areEqual(this.schedules, ((IndexedSchedules) obj).schedules) && this.index == ((IndexedSchedules) obj).index;
+            return (obj instanceof IndexedSchedules) && Intrinsics.areEqual(this.schedules, ((IndexedSchedules) obj).schedules) && this.index == ((IndexedSchedules) obj).index;
         } else {
             return true;
         }

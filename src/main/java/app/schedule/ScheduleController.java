@@ -2,13 +2,12 @@ package app.schedule;
 
 import app.hosts.fetch.ItemAdapter;
 
-import checks.Preconditions;
-
 import com.talvetix.kingfm.ui.schedule.ScheduleFragment;
 
 import common.ViewController;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleController extends ViewController {
 
@@ -21,7 +20,7 @@ public final class ScheduleController extends ViewController {
      * fragment sets the binding afterwards.
      */
     public ScheduleController(ScheduleFragment fragment, LifecycleOwner lifecycleOwner, ScheduleViewModel scheduleViewModel) {
-        Preconditions.requireParam(scheduleViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(scheduleViewModel, "viewModel");
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = scheduleViewModel;

@@ -18,8 +18,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Preconditions;
-
 import common.TimeSettings;
 
 import core.Pair;
@@ -35,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import livedata.MediatorLiveData;
 import livedata.MutableLiveData;
 
@@ -67,7 +66,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData currentItemAlias;
 
     public ScheduleViewModel(DataSourceWrapper appDataSource) {
-        Preconditions.requireParam(appDataSource, "appDataSource");
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.dataSource = appDataSource;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.emptyFlag = new MutableLiveData(Boolean.FALSE);
@@ -140,7 +139,7 @@ public final class ScheduleViewModel extends ViewModel {
             excluded = null;
         }
         // A missing fields object or type counts as not syndicated.
-        boolean syndicated = Preconditions.areEqual(fields != null ? fields.showType : null, "syndicated");
+        boolean syndicated = Intrinsics.areEqual(fields != null ? fields.showType : null, "syndicated");
         Collection hosts;
         if (show != null) {
             hosts = show.linkedHosts;
@@ -195,7 +194,7 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public static final boolean isScheduledThisWeek(ScheduleViewModel viewModel, ScheduleListItem item) {
         String recurrence = item.weeks;
-        if (!Preconditions.areEqual(recurrence, "Weekly")) {
+        if (!Intrinsics.areEqual(recurrence, "Weekly")) {
             int weekOfMonth = ((Number) ((Map) WeekOfMonthOrdinals.monthWeekOrdinals).getOrDefault(recurrence, -1)).intValue();
             Calendar calendar = CalendarSource.now();
             Calendar firstOfMonth = CalendarSource.now();
@@ -223,7 +222,7 @@ public final class ScheduleViewModel extends ViewModel {
 
     public final int currentDayIndex() {
         Object obj = this.dayIndex.d();
-        Preconditions.requireNonNull(obj);
+        Intrinsics.checkNotNull(obj);
         return ((Number) obj).intValue();
     }
 
@@ -245,7 +244,7 @@ public final class ScheduleViewModel extends ViewModel {
 
             Calendar calendar = CalendarSource.now();
             String timeString = timeFormat.format(calendar.getTime());
-            Preconditions.requireValue(timeString, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
 
             List parts = StringUtils.split(timeString, new char[]{':'});
             double hours = Double.parseDouble((String) parts.get(0));
@@ -288,7 +287,7 @@ public final class ScheduleViewModel extends ViewModel {
 
             // Clears isPlaying on every other day, so only today's items can show as playing.
             for (Map.Entry entry : (Set<Map.Entry>) schedulesMap.entrySet()) {
-                if (!Preconditions.areEqual(entry.getKey(), dayName)) {
+                if (!Intrinsics.areEqual(entry.getKey(), dayName)) {
                     Iterator it2 = ((Iterable) entry.getValue()).iterator();
                     while (it2.hasNext()) {
                         ((ScheduleListItem) it2.next()).isPlaying = false;

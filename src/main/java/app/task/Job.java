@@ -78,8 +78,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import kotlinsupport.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import media.BinderControllerCallbacks;
 import media.BrowserServiceStub;
 import media.BundleUtils;
@@ -217,7 +216,7 @@ public final class Job implements java.lang.Runnable {
                 // against the class, not thrown.
                 if (!CrashGuard.isBlocked(ReflectiveClient.class)) {
                     try {
-                        Preconditions.checkParameter(client, "this$0");
+                        Intrinsics.checkNotNullParameter(client, "this$0");
                         Class listenerClass = client.listenerClass;
                         Object listener = Proxy.newProxyInstance(listenerClass.getClassLoader(),
                                 new Class[]{listenerClass}, new ProxyListenerHandler(client, completion, 0));
@@ -248,11 +247,11 @@ public final class Job implements java.lang.Runnable {
                 ArrayList executors = (ArrayList) this.target;
                 if (!CrashGuard.isBlocked(ReflectiveClientCompat.class)) {
                     try {
-                        Preconditions.checkParameter(client, "this$0");
+                        Intrinsics.checkNotNullParameter(client, "this$0");
                         Class listenerClass = client.listenerClass;
                         // The completion handler is passed to the proxy handler inside an argument
                         // array.
-                        Preconditions.checkParameter(completion, "$completionHandler");
+                        Intrinsics.checkNotNullParameter(completion, "$completionHandler");
                         ClassLoader classLoader = listenerClass.getClassLoader();
                         Class[] interfaces = {listenerClass};
                         Object[] handlerArgs = {completion};
@@ -373,11 +372,11 @@ public final class Job implements java.lang.Runnable {
                 // the class.
                 if (!CrashGuard.isBlocked(ClickPredictor.class)) {
                     try {
-                        Preconditions.checkParameter(buttonText, "$buttonText");
-                        Preconditions.checkParameter(predictor, "this$0");
+                        Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
+                        Intrinsics.checkNotNullParameter(predictor, "this$0");
                         try {
                             String appName = AppInfo.label(SdkContext.applicationContext()).toLowerCase();
-                            Preconditions.checkExpression(appName, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(appName, "this as java.lang.String).toLowerCase()");
                             float[] denseFeatures = FeatureExtraction.denseFeatures(appName, viewData);
                             String textFeature = FeatureExtraction.textFeature(buttonText, predictor.screenName, appName);
                             if (denseFeatures != null) {
@@ -390,7 +389,7 @@ public final class Job implements java.lang.Runnable {
                                     // Every label is reported, but only labels other than "other"
                                     // are recorded with their features.
                                     PredictionReporter.send(pathId, label);
-                                    if (!Preconditions.areEqual(label, "other")) {
+                                    if (!Intrinsics.areEqual(label, "other")) {
                                         HashSet processedKeys = ClickPredictor.processedKeys;
                                         FeatureExtraction.recordPrediction(label, buttonText, denseFeatures);
                                     }

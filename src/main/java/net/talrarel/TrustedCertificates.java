@@ -1,13 +1,12 @@
 package net.talrarel;
 
-import util.checks.Preconditions;
-
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CA certificates grouped by their subject.
@@ -20,13 +19,13 @@ public final class TrustedCertificates {
   public final LinkedHashMap certificatesByIssuer;
 
   public TrustedCertificates(X509Certificate... caCerts) {
-    Preconditions.checkNotNullParameter(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap map = new LinkedHashMap();
 
     for (X509Certificate caCert : caCerts) {
       // Keys are the CA subjects, so a CA can be found by a child certificate's issuer name.
       X500Principal key = caCert.getSubjectX500Principal();
-      Preconditions.checkNotNullExpressionValue(key, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(key, "caCert.subjectX500Principal");
       Set families = (Set) map.get(key);
 
       if (families == null) {
@@ -44,7 +43,7 @@ public final class TrustedCertificates {
   @Override
   public boolean equals(Object obj) {
     // Map equality ignores insertion order, so the same CAs given in any order compare equal.
-    return obj == this || obj instanceof TrustedCertificates && Preconditions.areEqual(((TrustedCertificates) obj).certificatesByIssuer, certificatesByIssuer);
+    return obj == this || obj instanceof TrustedCertificates && Intrinsics.areEqual(((TrustedCertificates) obj).certificatesByIssuer, certificatesByIssuer);
   }
 
   @Override

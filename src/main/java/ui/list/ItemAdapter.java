@@ -1,7 +1,5 @@
 package ui.list;
 
-import util.checks.Preconditions;
-
 import image.base.ImageTarget;
 
 import image.callback.ImageCallback;
@@ -34,6 +32,7 @@ import java.util.List;
 import app.model.HostListItem;
 import app.model.ShowItem;
 import app.model.ShowListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows hosts or shows in a list view.
@@ -54,7 +53,7 @@ public class ItemAdapter extends ArrayAdapter {
         context,
         layoutType == 1 ? R.layout.show_item : R.layout.host_item,
         listItems);
-    Preconditions.checkNotNullParameter(listItems, "listItems");
+    Intrinsics.checkNotNullParameter(listItems, "listItems");
     this.layoutType = layoutType;
     this.context = context;
     items = listItems;
@@ -72,7 +71,7 @@ public class ItemAdapter extends ArrayAdapter {
   }
 
   private View getHostView(int position, ViewGroup parent) {
-    Preconditions.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(context);
 
     @SuppressLint("InflateParams")
@@ -124,7 +123,7 @@ public class ItemAdapter extends ArrayAdapter {
   }
 
   private View getShowView(int position, ViewGroup parent) {
-    Preconditions.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(context);
 
     @SuppressLint("InflateParams")

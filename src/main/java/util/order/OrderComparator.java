@@ -1,8 +1,7 @@
 package util.order;
 
-import util.checks.Preconditions;
-
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares {@link Comparable}s in natural order (mode 0) or in reverse order (any other mode).
@@ -26,15 +25,15 @@ public final class OrderComparator implements Comparator {
         Comparable first = (Comparable) a;
         Comparable second = (Comparable) b;
         // Null elements are rejected rather than ordered.
-        Preconditions.checkNotNullParameter(first, "a");
-        Preconditions.checkNotNullParameter(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         return first.compareTo(second);
       }
       default: {
         Comparable first = (Comparable) a;
         Comparable second = (Comparable) b;
-        Preconditions.checkNotNullParameter(first, "a");
-        Preconditions.checkNotNullParameter(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         // Swapping the operands reverses the order. Negating instead would fail when compareTo
         // returns Integer.MIN_VALUE, since its negation is still negative.
         return second.compareTo(first);

@@ -1,7 +1,6 @@
 package app.playlist.data;
 
 import app.util.KClass;
-import app.util.Preconditions;
 import app.util.Reflection;
 
 import app.favorites.ObserverAdapter;
@@ -25,6 +24,7 @@ import app.favorites.ExtrasSupplier;
 import app.favorites.StoreSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.callbacks.ScreenCallback;
+import kotlin.jvm.internal.Intrinsics;
 import playlist.PlaylistViewModel;
 import app.fragment.BaseFragment;
 import app.fragment.LifecycleHost;
@@ -82,7 +82,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     @Override
     public final void onViewCreated(View view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the view currently being looked up, so the exception at the end names
         // the first one that is missing.
         int id = 2131362120;
@@ -106,7 +106,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     ViewModelStore store = parent.getViewModelStore();
                     ViewModelProvider.Factory factory = parent.getDefaultViewModelProviderFactory();
                     CreationExtras extras = parent.getDefaultViewModelCreationExtras();
-                    Preconditions.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
                     ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
 
                     KClass kc = Reflection.kotlinClass(PlaylistViewModel.class);
@@ -124,7 +124,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     FullPlaylistViewModel viewModel = (FullPlaylistViewModel) this.viewModelLazy.getValue();
                     PlaylistViewModel playlistViewModel = this.playlistViewModel;
                     if (playlistViewModel == null) {
-                        Preconditions.throwUninitializedPropertyAccess("playlistViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");
                         throw null;
                     }
 
@@ -145,7 +145,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     }
                     View headerView = inflater.inflate(R.layout.fullplaylisthead, null);
                     View findViewById = headerView.findViewById(R.id.link_text);
-                    Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     // Must come before bindLinkText, which throws while linkTextView is unset.
                     binder.linkTextView = (TextView) findViewById;
                     binder.bindLinkText();

@@ -1,7 +1,5 @@
 package app.playlist.data;
 
-import app.util.Preconditions;
-
 import android.text.Html;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -15,6 +13,7 @@ import app.media2.StreamConfig;
 import app.media2.StreamConfigRegistry;
 
 import app.databinding.FullPlaylistBinding;
+import kotlin.jvm.internal.Intrinsics;
 import playlist.PlaylistViewModel;
 
 import com.talvetix.kingfm.R;
@@ -41,8 +40,8 @@ public final class FullPlaylistScreen extends BaseScreen {
             PlaylistViewModel playlistViewModel
     ) {
         super();
-        Preconditions.checkNotNullParameter(viewModel, "viewModel");
-        Preconditions.checkNotNullParameter(playlistViewModel, "playlistViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(playlistViewModel, "playlistViewModel");
 
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -71,13 +70,13 @@ public final class FullPlaylistScreen extends BaseScreen {
         // linkTextView must be assigned before this call, or it throws; the fragment sets it from
         // the header view first.
         if (textView == null) {
-            Preconditions.throwUninitializedPropertyAccess("linkTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("linkTextView");
             throw null;
         }
         textView.setText(fromHtml);
         TextView textView2 = this.linkTextView;
         if (textView2 == null) {
-            Preconditions.throwUninitializedPropertyAccess("linkTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("linkTextView");
             throw null;
         }
         // Without LinkMovementMethod the anchor is drawn but taps on it do nothing.

@@ -1,7 +1,5 @@
 package app.playlist.data;
 
-import app.util.Preconditions;
-
 import app.favorites.PlaylistStateMapper;
 import app.favorites.ObserverAdapter;
 
@@ -11,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.DataSourceWrapper;
 import app.navigation.NavigationHandlers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullPlaylistViewModel extends ViewModel {
     public final DataSourceWrapper appDataSource;
@@ -22,7 +21,7 @@ public final class FullPlaylistViewModel extends ViewModel {
     public final MediatorLiveData viewState;
 
     public FullPlaylistViewModel(DataSourceWrapper appDataSource) {
-        Preconditions.checkNotNullParameter(appDataSource, "appDataSource");
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         // loadingState starts at false. playlistData starts with no value, so its source sends
         // nothing to the mediator until it is set.

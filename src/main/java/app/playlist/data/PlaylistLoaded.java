@@ -1,8 +1,7 @@
 package app.playlist.data;
 
-import app.util.Preconditions;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list was loaded. hasPlaylist is true only when the list has items.
@@ -13,7 +12,7 @@ public final class PlaylistLoaded extends ViewState {
         public PlaylistLoaded(List playlist) {
             // An empty list still gives a PlaylistLoaded, but with hasPlaylist false.
             super(!playlist.isEmpty());
-            Preconditions.checkNotNullParameter(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             this.playlist = playlist;
         }
 
@@ -28,7 +27,7 @@ public final class PlaylistLoaded extends ViewState {
                 return false;
             }
             PlaylistLoaded other = (PlaylistLoaded) obj;
-            if (!Preconditions.areEqual(this.playlist, other.playlist)) {
+            if (!Intrinsics.areEqual(this.playlist, other.playlist)) {
                 return false;
             }
             return true;

@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
-import intrinsics.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 import android.content.Context;
@@ -37,7 +36,7 @@ public final class ListItemAdapter extends ArrayAdapter {
 
     public ListItemAdapter(FragmentActivity moreFragment, ArrayList moreListItems) {
         super(moreFragment, R.layout.more_fragment, moreListItems);
-        Preconditions.checkParameter(moreListItems, "moreListItems");
+        Intrinsics.checkNotNullParameter(moreListItems, "moreListItems");
         this.viewType = 0;
         this.context = moreFragment;
         this.items = moreListItems;
@@ -49,7 +48,7 @@ public final class ListItemAdapter extends ArrayAdapter {
      */
     public ListItemAdapter(FragmentActivity scheduleFragment, List listItems) {
         super(scheduleFragment, R.layout.fragment_schedule, listItems);
-        Preconditions.checkParameter(listItems, "listItems");
+        Intrinsics.checkNotNullParameter(listItems, "listItems");
         this.viewType = 1;
         this.context = scheduleFragment;
         this.items = listItems;
@@ -59,19 +58,19 @@ public final class ListItemAdapter extends ArrayAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         switch (this.viewType) {
             case 0: {
-                Preconditions.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(this.context);
-                Preconditions.checkExpression(inflater, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View view = inflater.inflate(R.layout.more_fragment, null);
-                Preconditions.checkExpression(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 View iconView = view.findViewById(R.id.icon_more);
-                Preconditions.checkExpression(iconView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
                 ImageView icon = (ImageView) iconView;
                 View titleView = view.findViewById(R.id.title_more);
-                Preconditions.checkExpression(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 TextView title = (TextView) titleView;
                 View linkView = view.findViewById(R.id.link_more);
-                Preconditions.checkExpression(linkView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(linkView, "findViewById(...)");
                 ImageView link = (ImageView) linkView;
                 // This cast holds because viewType 0 is set only by the ArrayList constructor.
                 List moreItems = (ArrayList) this.items;
@@ -84,27 +83,27 @@ public final class ListItemAdapter extends ArrayAdapter {
                 return view;
             }
             default: {
-                Preconditions.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = this.context;
                 LayoutInflater inflater = LayoutInflater.from(context);
-                Preconditions.checkExpression(inflater, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View view2 = inflater.inflate(R.layout.fragment_schedule, null);
-                Preconditions.checkExpression(view2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
                 ScheduleListItem item = (ScheduleListItem) ((List) this.items).get(position);
                 View statusView = view2.findViewById(R.id.status_schedule);
-                Preconditions.checkExpression(statusView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusView, "findViewById(...)");
                 AppCompatTextView status = (AppCompatTextView) statusView;
                 View timeView = view2.findViewById(R.id.time_schedule);
-                Preconditions.checkExpression(timeView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
                 AppCompatTextView time = (AppCompatTextView) timeView;
                 View titleView = view2.findViewById(R.id.title_schedule);
-                Preconditions.checkExpression(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 AppCompatTextView title = (AppCompatTextView) titleView;
                 View linkTitleView = view2.findViewById(R.id.link_title_schedule);
-                Preconditions.checkExpression(linkTitleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(linkTitleView, "findViewById(...)");
                 AppCompatTextView linkTitle = (AppCompatTextView) linkTitleView;
                 View membersView = view2.findViewById(R.id.members_schedule);
-                Preconditions.checkExpression(membersView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(membersView, "findViewById(...)");
                 LinearLayoutCompat members = (LinearLayoutCompat) membersView;
                 // 32 is the night-mode flag of uiMode
                 int nm = context.getResources().getConfiguration().uiMode & 0x30;
@@ -137,14 +136,14 @@ public final class ListItemAdapter extends ArrayAdapter {
                 // subSchedule must be an ArrayList, or the cast throws.
                 for (SubScheduleListItem subItem : (ArrayList<SubScheduleListItem>) item.subSchedule) {
                     View subView = inflater.inflate(R.layout.sub_item_schedule, null);
-                    Preconditions.checkExpression(subView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(subView, "inflate(...)");
                     // The sub-item layout reuses the row's ids, so the lookup must go through
                     // subView and not view2.
                     View subTimeView = subView.findViewById(R.id.time_schedule);
-                    Preconditions.checkExpression(subTimeView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(subTimeView, "findViewById(...)");
                     TextView subTime = (AppCompatTextView) subTimeView;
                     View subTitleView = subView.findViewById(R.id.title_schedule);
-                    Preconditions.checkExpression(subTitleView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(subTitleView, "findViewById(...)");
                     TextView subTitle = (AppCompatTextView) subTitleView;
                     subTime.setText(subItem.time);
                     subTitle.setText(subItem.title);

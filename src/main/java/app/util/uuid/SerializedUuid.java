@@ -1,11 +1,10 @@
 package app.util.uuid;
 
-import app.util.Preconditions;
-
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of Uuid: two longs, most significant first.
@@ -22,14 +21,14 @@ public final class SerializedUuid implements Externalizable {
     }
 
     public final void readExternal(ObjectInput input) throws IOException {
-        Preconditions.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The read order must match writeExternal.
         mostSigBits = input.readLong();
         leastSigBits = input.readLong();
     }
 
     public final void writeExternal(ObjectOutput output) throws IOException {
-        Preconditions.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         output.writeLong(mostSigBits);
         output.writeLong(leastSigBits);
     }

@@ -1,13 +1,12 @@
 package app.util.uuid;
 
-import app.util.Preconditions;
-
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import app.text.TextCharsets;
 import app.util.hex.Hex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable 128-bit id. It is ordered as one unsigned 128-bit number: the high half first, then
@@ -41,7 +40,7 @@ public final class Uuid implements Comparable, Serializable {
 
     public final int compareTo(Object other) {
         Uuid uuid = (Uuid) other;
-        Preconditions.checkNotNullParameter(uuid, "other");
+        Intrinsics.checkNotNullParameter(uuid, "other");
         long l = mostSigBits;
         long l2 = uuid.mostSigBits;
         if (l != l2) {

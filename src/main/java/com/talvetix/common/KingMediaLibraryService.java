@@ -6,10 +6,9 @@ import app.dispatch.PolicySupplier;
 import app.dispatch.StreamPlayer;
 import app.dispatch.StreamPlayerBuilder;
 
-import runtime.Preconditions;
-
 import buffer.ByteAllocator;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ServiceJob;
 
 import android.app.PendingIntent;
@@ -125,7 +124,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
         LibrarySession session = this.mediaSession;
         if (session == null) {
             // Never returns null: an unset session always ends in an exception.
-            Preconditions.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         return session;

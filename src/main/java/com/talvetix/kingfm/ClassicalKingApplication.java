@@ -1,6 +1,6 @@
 package com.talvetix.kingfm;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import tasks.Coroutines;
@@ -55,9 +55,9 @@ public final class ClassicalKingApplication extends Application implements Compo
         // Blocks the calling thread until the startup coroutine has filled isLoggedIn.
         Coroutines.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
         // set the initial night mode
-        if (Preconditions.areEqual(isLoggedIn.element, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isLoggedIn.element, Boolean.TRUE)) {
             CompatDelegate.setNightMode(2);
-        } else if (Preconditions.areEqual(isLoggedIn.element, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(isLoggedIn.element, Boolean.FALSE)) {
             CompatDelegate.setNightMode(1);
         }
     }

@@ -6,8 +6,8 @@ import app.navigation.DestinationListener;
 import app.navigation.NavigationController;
 import app.navigation.NavigationHandlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReference;
-import runtime.Preconditions;
 
 import statesave.CompatStateProvider;
 
@@ -197,7 +197,7 @@ public final class MainActivity extends CompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         StreamControllerFactory controllerFactory = StreamController.lock;
         Context applicationContext = this.getApplicationContext();
-        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Taken from the shared factory by application context. onDestroy fetches the same
         // controller to release it.
         this.mediaController = controllerFactory.getPlayer(applicationContext);
@@ -255,7 +255,7 @@ public final class MainActivity extends CompatActivity
                                             if (lData.value) {
                                                 PlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
-                                                    Preconditions.throwUninitialized("_binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                     throw null;
                                                 }
 
@@ -263,7 +263,7 @@ public final class MainActivity extends CompatActivity
                                             } else {
                                                 PlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
-                                                    Preconditions.throwUninitialized("_binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                     throw null;
                                                 }
 
@@ -275,7 +275,7 @@ public final class MainActivity extends CompatActivity
                                             lData.addCallback(new IndexedItem(1, this));
 
                                             View toolbarView = this.findViewById(R.id.playlist_toolbar_layout);
-                                            Preconditions.checkNotNullValue(toolbarView, "findViewById(...)");
+                                            Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
                                             Toolbar toolbar = (Toolbar) toolbarView;
                                             // use the toolbar as the support action bar
                                             DelegateImpl delegate = (DelegateImpl) this.compatDelegate();
@@ -312,7 +312,7 @@ public final class MainActivity extends CompatActivity
 
                                             PlaylistBinding navigationBinding = this.binding;
                                             if (navigationBinding == null) {
-                                                Preconditions.throwUninitialized("_binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
                                             BottomNavigationView navigation = (BottomNavigationView) navigationBinding.bottomNavFooter;
@@ -338,7 +338,7 @@ public final class MainActivity extends CompatActivity
                                             this.navigationHelper = new SettingsRepository(this);
                                             PlaylistBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
-                                                Preconditions.throwUninitialized("_binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
                                             ((ImageButton) ((CompositeHolder) clickBinding.toolbarHolder).second).setOnClickListener(
@@ -347,7 +347,7 @@ public final class MainActivity extends CompatActivity
 
                                             StreamController streamController = this.mediaController;
                                             if (streamController == null) {
-                                                Preconditions.throwUninitialized("mediaController");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                                                 throw null;
                                             }
                                             // Runs the command once the controller is ready. The
@@ -385,11 +385,11 @@ public final class MainActivity extends CompatActivity
 
         StreamControllerFactory controllerFactory = StreamController.lock;
         Context applicationContext = this.getApplicationContext();
-        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // release the controller future
         ControllerFuture controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
         if (controllerFuture == null) {
-            Preconditions.throwUninitialized("streamMediaControllerFuture");
+            Intrinsics.throwUninitializedPropertyAccessException("streamMediaControllerFuture");
             throw null;
         }
 
@@ -397,7 +397,7 @@ public final class MainActivity extends CompatActivity
         Controller.releaseFuture(controllerFuture);
 
         Context applicationContext1 = this.getApplicationContext();
-        Preconditions.checkNotNullValue(applicationContext1, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
         StreamController controller1 = controllerFactory.getPlayer(applicationContext1);
         controller1.reportStreamStop();
         BridgeConnection sessionBridge = (BridgeConnection) controller1.sessionBridge.current;
@@ -412,7 +412,7 @@ public final class MainActivity extends CompatActivity
         // Null only if onCreate ended before registering the receiver. In that case this throws
         // instead of unregistering.
         if (networkChangeReceiver1 == null) {
-            Preconditions.throwUninitialized("networkChangeReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("networkChangeReceiver");
             throw null;
         }
 
@@ -447,8 +447,8 @@ public final class MainActivity extends CompatActivity
      * the settings button while on settings and restores it elsewhere.
      */
     public final void updateNavigationVisibility(NavigationController controller, final Destination destination) {
-        Preconditions.checkNotNullParameter(controller, "controller");
-        Preconditions.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         boolean isTopLevel = false;
         // check if the destination matches any of the top level fragments
@@ -482,7 +482,7 @@ public final class MainActivity extends CompatActivity
 
         PlaylistBinding footerBinding = this.binding;
         if (footerBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         View bottomNavFooter = (BottomNavigationView) footerBinding.bottomNavFooter;
@@ -491,14 +491,14 @@ public final class MainActivity extends CompatActivity
 
         PlaylistBinding playerBinding = this.binding;
         if (playerBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((FrameLayout) playerBinding.playerLayout).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         PlaylistBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((Toolbar) ((CompositeHolder) toolbarBinding.toolbarHolder).first).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
@@ -518,7 +518,7 @@ public final class MainActivity extends CompatActivity
         if (fragmentName.equals(SettingsFragment.class.getName())) {
             PlaylistBinding settingsBinding = this.binding;
             if (settingsBinding == null) {
-                Preconditions.throwUninitialized("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
@@ -527,7 +527,7 @@ public final class MainActivity extends CompatActivity
 
             PlaylistBinding colorBinding = this.binding;
             if (colorBinding == null) {
-                Preconditions.throwUninitialized("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
@@ -539,7 +539,7 @@ public final class MainActivity extends CompatActivity
 
         PlaylistBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
@@ -547,7 +547,7 @@ public final class MainActivity extends CompatActivity
         );
         PlaylistBinding colorBinding = this.binding;
         if (colorBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(

@@ -18,6 +18,7 @@ import com.talvetix.kingfm.utils.BindingDelegate;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -33,8 +34,6 @@ import observers.LambdaObserver;
 
 import resources.Drawables;
 
-import runtime.Checks;
-
 import text.Strings;
 
 /**
@@ -49,8 +48,8 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
 
     public FavoritesDelegate(Fragment fragment, j1_2 viewLifecycleOwner, FavoritesViewModel viewModel) {
         super(0);
-        Checks.checkParameter("fragment", fragment);
-        Checks.checkParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.fragment = fragment;
         this.lifecycleOwner = viewLifecycleOwner;
         this.viewModel = viewModel;
@@ -68,7 +67,7 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         this.emptyStateLoader = new EmptyStateLoader(context);
         ((FavoritesBinding) getBinding()).list.setClickable(false);
         String string = hostFragment.N().getString(R.string.favorites_empty);
-        Checks.checkExpression("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SpannableString spannableString = new SpannableString(string);
         Drawable drawable = Drawables.load(hostFragment.N(), R.drawable.ic_heart);
         if (drawable != null) {
@@ -77,7 +76,7 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
         }
         // Throws if the heart drawable could not be loaded.
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         // 1 is ALIGN_BASELINE, which lines the icon up with the text baseline.
         ImageSpan imageSpan = new ImageSpan(drawable, 1);
         // the "~" in the text is replaced by the heart icon

@@ -20,11 +20,10 @@ import favorites.StateObserver;
 
 import j0.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import livedata.MutableLiveData;
 
 import observers.LambdaObserver;
-
-import runtime.Checks;
 
 import scopes.Scopes;
 
@@ -42,8 +41,8 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
 
     public HostDelegate(Fragment fragment, LifecycleOwner viewLifecycleOwner, HostViewModel hostViewModel) {
         super(0);
-        Checks.checkParameter("fragment", fragment);
-        Checks.checkParameter("viewModel", hostViewModel);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(hostViewModel, "viewModel");
         this.fragment = fragment;
         this.lifecycleOwner = viewLifecycleOwner;
         this.viewModel = hostViewModel;

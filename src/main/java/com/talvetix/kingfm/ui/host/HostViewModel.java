@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.DataSourceWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import livedata.MediatorLiveData;
 import livedata.MutableLiveData;
 
@@ -12,8 +13,6 @@ import favorites.ListSourceLambda;
 import lambdas.SourceLambda;
 
 import observers.LambdaObserver;
-
-import runtime.Checks;
 
 /**
  * Holds the host list and the loading flag, which hostState merges into one stream.
@@ -25,7 +24,7 @@ public final class HostViewModel extends ViewModel {
     public final MutableLiveData hosts;
 
     public HostViewModel(DataSourceWrapper appDataSource) {
-        Checks.checkParameter("appDataSource", appDataSource);
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         // Starts FALSE, so the merged state has a defined flag before any load.
         this.loading = new MutableLiveData(Boolean.FALSE);

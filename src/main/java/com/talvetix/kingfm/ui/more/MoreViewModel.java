@@ -19,13 +19,12 @@ import com.talvetix.kingfm.R;
 
 import data.AppMode;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SourceLambda;
 
 import observers.LambdaObserver;
-
-import runtime.Checks;
 
 public final class MoreViewModel extends ViewModel {
     public final AppViewModel repository;
@@ -34,7 +33,7 @@ public final class MoreViewModel extends ViewModel {
     public final MediatorLiveData<app.more.MoreState> moreState;
 
     public MoreViewModel(AppViewModel modesAndFeatures) {
-        Checks.checkParameter("modesAndFeatures", modesAndFeatures);
+        Intrinsics.checkNotNullParameter(modesAndFeatures, "modesAndFeatures");
         this.repository = modesAndFeatures;
         // The menu's state follows the repository's loading flag (true until the links are loaded).
         this.featureEnabled = modesAndFeatures.loading;

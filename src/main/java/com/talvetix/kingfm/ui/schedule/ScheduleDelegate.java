@@ -21,9 +21,8 @@ import favorites.StateObserver;
 
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 import observers.LambdaObserver;
-
-import runtime.Checks;
 
 import schedule.Days;
 import schedule.LoadScheduleBlock;
@@ -46,8 +45,8 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
 
     public ScheduleDelegate(Fragment fragment, j1_2 viewLifecycleOwner, ScheduleViewModel scheduleViewModel) {
         super(0);
-        Checks.checkParameter("fragment", fragment);
-        Checks.checkParameter("viewModel", scheduleViewModel);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(scheduleViewModel, "viewModel");
         this.fragment = fragment;
         this.lifecycleOwner = viewLifecycleOwner;
         this.viewModel = scheduleViewModel;

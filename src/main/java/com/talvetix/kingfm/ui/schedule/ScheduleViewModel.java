@@ -35,9 +35,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 import observers.LambdaObserver;
-
-import runtime.Checks;
 
 import schedule.Days;
 import schedule.ScheduleSourceLambda;
@@ -67,7 +66,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData currentShow;
 
     public ScheduleViewModel(AppDataSource appDataSource) {
-        Checks.checkParameter("appDataSource", appDataSource);
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.loading = new MutableLiveData(Boolean.FALSE);
@@ -118,7 +117,7 @@ public final class ScheduleViewModel extends ViewModel {
         }
         String summary = show != null ? show.summary : null;
         Boolean restricted = syndication != null ? syndication.restricted : null;
-        boolean isSyndicated = Checks.areEqual(syndication != null ? syndication.type : null, "syndicated");
+        boolean isSyndicated = Intrinsics.areEqual(syndication != null ? syndication.type : null, "syndicated");
         Collection hosts = show != null ? show.hosts : null;
         StringBuilder builder;
         if (hosts != null && !hosts.isEmpty()) {
@@ -134,7 +133,7 @@ public final class ScheduleViewModel extends ViewModel {
                 }
             }
             builder = new StringBuilder("https://www.station.example");
-        } else if ((summary == null || Strings.isBlank(summary)) == false && (restricted == null || Checks.areEqual(restricted, Boolean.FALSE))) {
+        } else if ((summary == null || Strings.isBlank(summary)) == false && (restricted == null || Intrinsics.areEqual(restricted, Boolean.FALSE))) {
             if (programRef != null) {
                 Program programPage = programRef.program;
                 if (programPage != null) {
@@ -145,7 +144,7 @@ public final class ScheduleViewModel extends ViewModel {
         } else {
             // Without hosts, a restricted show gets no URL, and neither does an unsyndicated show
             // with a blank summary.
-            if (!isSyndicated || restricted != null && !Checks.areEqual(restricted, Boolean.FALSE)) {
+            if (!isSyndicated || restricted != null && !Intrinsics.areEqual(restricted, Boolean.FALSE)) {
                 return path;
             }
             if (programRef != null) {
@@ -168,7 +167,7 @@ public final class ScheduleViewModel extends ViewModel {
     public static final boolean isScheduledThisWeek(ScheduleViewModel scheduleViewModel, ScheduleShow show) {
         scheduleViewModel.getClass();
         String recurrence = show.recurrence;
-        boolean weekly = Checks.areEqual(recurrence, "Weekly");
+        boolean weekly = Intrinsics.areEqual(recurrence, "Weekly");
         boolean scheduled = true;
         if (!weekly) {
             int weekOfMonth = ((Number) WeekOrdinals.byName.getOrDefault(recurrence, -1)).intValue();
@@ -193,7 +192,7 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public final int getDayIndex() {
         Object objD = this.dayIndex.getValue();
-        Checks.checkNotNull(objD);
+        Intrinsics.checkNotNull(objD);
         return ((Number) objD).intValue();
     }
 
@@ -216,7 +215,7 @@ public final class ScheduleViewModel extends ViewModel {
                 DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.US);
                 simpleDateFormat.setTimeZone(StationTime.zone);
                 String timeString = simpleDateFormat.format(p0_2.F().getTime());
-                Checks.checkExpression("format(...)", timeString);
+                Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
                 List timeParts = Strings.split(timeString, new char[]{':'});
                 String hourString = (String) timeParts.get(0);
                 String minuteString = (String) timeParts.get(1);
@@ -252,7 +251,7 @@ public final class ScheduleViewModel extends ViewModel {
                 // Clears the flag on every other day, so only today's list can hold a current
                 // show.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    if (!Checks.areEqual(entry.getKey(), dayString)) {
+                    if (!Intrinsics.areEqual(entry.getKey(), dayString)) {
                         Iterator it = ((Iterable) entry.getValue()).iterator();
                         while (it.hasNext()) {
                             ((ScheduleShow) it.next()).isCurrent = false;

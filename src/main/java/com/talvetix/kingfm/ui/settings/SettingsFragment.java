@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.CheckedChangeListener;
 import settings.FavoriteLoadBlock;
 import settings.PlaybackLoadBlock;
@@ -25,7 +26,6 @@ import ui.favorites.LabelAdapter;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.ClassReference;
 import kotlin.jvm.internal.Ref.IntRef;
-import runtime.Preconditions;
 
 import observers.ObserverAdapter;
 
@@ -109,7 +109,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       super.onResume();
       SettingsPresenter delegate = this.delegate;
       if (delegate == null) {
-         Preconditions.throwUninitializedProperty("delegate");
+         Intrinsics.throwUninitializedPropertyAccessException("delegate");
          throw null;
       }
       BooleanRef enabled = new BooleanRef();
@@ -132,7 +132,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       } else {
          durationText = fragment.getResources().getString(2132017475, String.valueOf(minutes));
       }
-      Preconditions.checkNotNull(durationText);
+      Intrinsics.checkNotNull(durationText);
       SettingsBinding labelBinding = (SettingsBinding)delegate.getBinding();
       String label = fragment.getResources().getString(2132017473, durationText);
       labelBinding.sleepTimerLabel.setText(label);
@@ -151,7 +151,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
 
    @Override
    public final void onViewCreated(View view) {
-      Preconditions.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // missingId always holds the id of the lookup in progress, so the exception names the first
       // view that is absent.
       int missingId = 2131361885;
@@ -181,7 +181,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         SettingsViewModel settingsViewModel = (SettingsViewModel)this.viewModel.getValue();
                         NavController navController = this.navController;
                         if (navController == null) {
-                           Preconditions.throwUninitializedProperty("navController");
+                           Intrinsics.throwUninitializedPropertyAccessException("navController");
                            throw null;
                         }
                         SettingsPresenter presenter = new SettingsPresenter(this, hostActivity, settingsViewModel, navController);
@@ -194,7 +194,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         presenter.appPrefs = new SettingsRepository(context);
                         PlayerHolder holder = StreamController.lock;
                         Context applicationContext = fragment.requireContext().getApplicationContext();
-                        Preconditions.checkExpressionValueIsNotNull(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         (presenter.controller = holder.getInstance(applicationContext)).connect(new PlayerCallback(), new NavigationAction(24));
                         DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                         BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
@@ -206,14 +206,14 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         SettingsViewModel presenterViewModel = presenter.viewModel;
                         Object items = presenterViewModel.streams.getValue();
                         // Throws if the view model has not yet published an item list.
-                        Preconditions.checkNotNull(items);
+                        Intrinsics.checkNotNull(items);
                         List itemList = (List)items;
                         spinner.setAdapter(new LabelAdapter(spinnerContext, itemList));
                         spinner.setOnItemSelectedListener(presenter.streamSelectedListener);
                         int selectedIndex = presenter.selectedStreamIndex;
                         MutableLiveData itemsData = presenterViewModel.streams;
                         Object currentItems = itemsData.getValue();
-                        Preconditions.checkNotNull(currentItems);
+                        Intrinsics.checkNotNull(currentItems);
                         // A stored index past the end is ignored, e.g. index 5 with 3 items leaves
                         // the default selection. Negative values are not checked here.
                         if (selectedIndex < ((List)currentItems).size()) {

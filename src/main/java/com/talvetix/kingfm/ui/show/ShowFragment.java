@@ -5,6 +5,7 @@ import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
+import kotlin.jvm.internal.Intrinsics;
 import show.ShowBindingEntryPoint;
 import app.shows.ShowListLoader;
 import show.ShowPresenter;
@@ -12,7 +13,6 @@ import show.ShowPresenter;
 import widgets.ControlsBinding;
 
 import runtime.ClassReference;
-import runtime.Preconditions;
 
 import observers.ObserverAdapter;
 
@@ -89,7 +89,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
 
    @Override
    public final void onViewCreated(View view) {
-      Preconditions.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // missingId tracks the lookup in progress so the exception names the first absent view.
       int missingId = 2131362118;
       ListView list = (ListView)ViewFinder.findChildViewById(view, 2131362118);

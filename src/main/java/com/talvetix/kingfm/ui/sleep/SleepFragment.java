@@ -23,6 +23,7 @@ import factories.ViewModelFactories;
 
 import fragments.BaseFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
 import lazy.Result;
 import lazy.ThreadSafetyMode;
@@ -31,7 +32,6 @@ import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import runtime.ClassReference;
-import runtime.Preconditions;
 
 import screenbindings.SleepBinding;
 
@@ -67,7 +67,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
 
    @Override
    public final void onViewCreated(View view) {
-      Preconditions.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       SleepBinding binding = SleepBinding.bind(view);
       this.delegate = new SleepDelegate(this, (SleepViewModel) this.viewModel.getValue());
       this.delegate.setBinding(binding);

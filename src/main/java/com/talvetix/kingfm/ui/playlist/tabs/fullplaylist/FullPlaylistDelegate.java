@@ -25,11 +25,10 @@ import favorites.StateObserver;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import observers.LambdaObserver;
 
 import playlist.PlaylistSource;
-
-import runtime.Checks;
 
 /**
  * Binds the full playlist plus a header link whose wording and target follow the selected channel.
@@ -43,8 +42,8 @@ public final class FullPlaylistDelegate extends BindingDelegate<FullPlaylistBind
 
     public FullPlaylistDelegate(Fragment fragment, j1_2 viewLifecycleOwner, FullPlaylistViewModel fullPlaylistViewModel, PlaylistSource playlistSource) {
         super(0);
-        Checks.checkParameter("fragment", fragment);
-        Checks.checkParameter("viewModel", fullPlaylistViewModel);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fullPlaylistViewModel, "viewModel");
         this.fragment = fragment;
         this.lifecycleOwner = viewLifecycleOwner;
         this.viewModel = fullPlaylistViewModel;
@@ -65,7 +64,7 @@ public final class FullPlaylistDelegate extends BindingDelegate<FullPlaylistBind
         // Inflated without a parent. The list attaches it as a header further down.
         View viewInflate = layoutInflater.inflate(R.layout.full_playlist_header_item, null);
         View viewFindViewById = viewInflate.findViewById(R.id.full_playlist_future);
-        Checks.checkExpression("findViewById(...)", viewFindViewById);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         // Must be assigned before updateLinkText, which throws while linkTextView is null.
         this.linkTextView = (TextView) viewFindViewById;
         updateLinkText();
@@ -92,18 +91,18 @@ public final class FullPlaylistDelegate extends BindingDelegate<FullPlaylistBind
         objArr[0] = str;
         objArr[1] = channel != null ? channel.playlistId : null;
         String str2 = String.format("To see a playlist from a %s day, please visit <a href=\"https://www.station.example/playlist?playlist=%s\">station.example</a>", Arrays.copyOf(objArr, objArr.length));
-        Checks.checkExpression("format(format, *args)", str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "format(format, *args)");
         // 63 is FROM_HTML_MODE_COMPACT, which turns the anchor tag into a URLSpan.
         Spanned spannedFromHtml = Html.fromHtml(str2, 63);
         TextView textView = this.linkTextView;
         if (textView == null) {
-            Checks.throwUninitialized("linkTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("linkTextView");
             throw null;
         }
         textView.setText(spannedFromHtml);
         TextView textView2 = this.linkTextView;
         if (textView2 == null) {
-            Checks.throwUninitialized("linkTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("linkTextView");
             throw null;
         }
         // Without LinkMovementMethod the link is drawn but does nothing when tapped.

@@ -8,11 +8,10 @@ import data.AppDataSource;
 
 import favorites.ListSourceLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SourceLambda;
 
 import observers.LambdaObserver;
-
-import runtime.Checks;
 
 /**
  * Same shape as HostViewModel: the playlist and loading flag are merged into playlistState.
@@ -24,7 +23,7 @@ public final class FullPlaylistViewModel extends ViewModel {
     public final MutableLiveData playlist;
 
     public FullPlaylistViewModel(AppDataSource appDataSource) {
-        Checks.checkParameter("appDataSource", appDataSource);
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         this.loading = new MutableLiveData(Boolean.FALSE);
         this.playlist = new MutableLiveData();

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 /**
  * Host entry whose parcel layout must match ItemCreator kind 0: name, profileImgUrl, url, show
@@ -51,7 +52,7 @@ public final class HostListItem implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int e = i3.j.e(this.name.hashCode() * 31, 31, this.profileImgUrl);
+        int e = DataClassSupport.hashField(this.name.hashCode() * 31, 31, this.profileImgUrl);
         String str = this.url;
         // A null url contributes 0, consistent with equals treating two null urls as equal.
         return Integer.hashCode(this.sortPosition) + ((this.shows.hashCode() + ((e + (str == null ? 0 : str.hashCode())) * 31)) * 31);
@@ -68,7 +69,7 @@ public final class HostListItem implements Parcelable {
         sb.append(", shows=");
         sb.append(this.shows);
         sb.append(", sortPosition=");
-        return i3.j.k(sb, this.sortPosition, ")");
+        return DataClassSupport.finishToString(sb, this.sortPosition, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.schedule;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.StringJoins;
+import util.DataClassSupport;
 
 public final class IndexedSchedules extends ScheduleStatus {
 
@@ -39,6 +39,6 @@ public final class IndexedSchedules extends ScheduleStatus {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringJoins.appendAndClose(new StringBuilder("Schedule(schedules=").append(this.schedules).append(", index="), this.index, ")");
+        return DataClassSupport.finishToString(new StringBuilder("Schedule(schedules=").append(this.schedules).append(", index="), this.index, ")");
     }
 }

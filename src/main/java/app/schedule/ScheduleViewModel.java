@@ -39,8 +39,6 @@ import livedata.MutableLiveData;
 
 import strings.StringUtils;
 
-import support.StringJoins;
-
 import tasks.RefreshTask;
 
 import time.CalendarSource;
@@ -161,7 +159,7 @@ public final class ScheduleViewModel extends ViewModel {
                 }
             }
             // The host branch does not check the excluded or syndicated flags.
-            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
+            return slug != null ? Intrinsics.stringPlus("https://www.radio-station.example", slug) : null;
         }
         // A non-blank title links to the show unless excluded is true; a null excluded counts as
         // not excluded.
@@ -172,7 +170,7 @@ public final class ScheduleViewModel extends ViewModel {
                     slug = ref.uri;
                 }
             }
-            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
+            return slug != null ? Intrinsics.stringPlus("https://www.radio-station.example", slug) : null;
         }
         // Without a usable title, only syndicated shows that are not excluded still get the show
         // link.
@@ -183,7 +181,7 @@ public final class ScheduleViewModel extends ViewModel {
                     slug = ref.uri;
                 }
             }
-            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
+            return slug != null ? Intrinsics.stringPlus("https://www.radio-station.example", slug) : null;
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package app.schedule2;
 
-import app.util.ObjectHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 /**
  * All three fields may be null. equals compares guid, id and airBlock in that order.
@@ -33,12 +33,12 @@ public final class AirBlockNode {
   }
 
   /**
-   * guid and airBlock add 0 when null. The id step goes through ObjectHelpers.combineHash with
+   * guid and airBlock add 0 when null. The id step goes through DataClassSupport.hashField with
    * multiplier 31, so reordering fields changes every hash.
    */
   public final int hashCode() {
     String str = this.guid;
-    int j = ObjectHelpers.combineHash(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
+    int j = DataClassSupport.hashField(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
     AirBlock airBlock = this.airBlock;
     return j + ((airBlock == null) ? 0 : airBlock.hashCode());
   }

@@ -1,7 +1,7 @@
 package app.schedule2;
 
-import app.util.ObjectHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 public final class OnHostData {
   public final String uri;
@@ -34,12 +34,12 @@ public final class OnHostData {
   }
 
   /**
-   * uri and hostFields add 0 when null. The id step goes through ObjectHelpers.combineHash with
+   * uri and hostFields add 0 when null. The id step goes through DataClassSupport.hashField with
    * multiplier 31.
    */
   public final int hashCode() {
     String str = this.uri;
-    int j = ObjectHelpers.combineHash(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
+    int j = DataClassSupport.hashField(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
     HostFields2 hostFields2 = this.hostFields;
     return j + ((hostFields2 == null) ? 0 : hostFields2.hashCode());
   }

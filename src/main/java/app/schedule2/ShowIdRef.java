@@ -1,7 +1,7 @@
 package app.schedule2;
 
-import app.util.ObjectHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 public final class ShowIdRef {
   public final String id;
@@ -26,6 +26,6 @@ public final class ShowIdRef {
 
   public final String toString() {
     String str = this.id;
-    return ObjectHelpers.appendAndBuild(new StringBuilder("OnShow1(id="), str, ")");
+    return DataClassSupport.finishToString(new StringBuilder("OnShow1(id="), str, ")");
   }
 }

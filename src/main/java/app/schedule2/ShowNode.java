@@ -1,7 +1,7 @@
 package app.schedule2;
 
-import app.util.ObjectHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 public final class ShowNode {
   public final String uri;
@@ -32,12 +32,12 @@ public final class ShowNode {
   }
 
   /**
-   * uri and showFields add 0 when null. The id step goes through ObjectHelpers.combineHash with
+   * uri and showFields add 0 when null. The id step goes through DataClassSupport.hashField with
    * multiplier 31, so the field order fixes the hash.
    */
   public final int hashCode() {
     String str = this.uri;
-    int j = ObjectHelpers.combineHash(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
+    int j = DataClassSupport.hashField(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
     ShowDetails showDetails = this.showFields;
     return j + ((showDetails == null) ? 0 : showDetails.hashCode());
   }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.util.KClass;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ViewModelResolver {
     private final ViewModelProvider provider;
@@ -17,6 +17,6 @@ public final class ViewModelResolver {
     }
 
     public ViewModel getViewModel(KClass kClass, String key) {
-        return provider.get(key, (Class<ViewModel>) JvmClassMappingKt.getJavaClass(kClass.kotlinClass));
+        return provider.get(key, (Class<ViewModel>) JvmClassMappingKt.getJavaClass(kClass));
     }
 }

@@ -2,11 +2,11 @@
 // invented name app.reflect.ViewModelKeys.
 package app.reflect;
 
-import app.util.KClass;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ViewModelKeys {
     private ViewModelKeys() {}
 
-    public static String canonicalName(KClass kClass) { return JvmClassMappingKt.getJavaClass(kClass.kotlinClass).getCanonicalName(); }
+    public static String canonicalName(KClass kClass) { return JvmClassMappingKt.getJavaClass(kClass).getCanonicalName(); }
 }

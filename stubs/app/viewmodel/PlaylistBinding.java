@@ -3,15 +3,15 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelLazy;
-import app.util.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class PlaylistBinding implements Lazy {
     private final ViewModelLazy lazy;
 
     public PlaylistBinding(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        lazy = new ViewModelLazy(viewModelClass.kotlinClass, storeProducer, factoryProducer, extrasProducer);
+        lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.Log;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import t0.T_2;
 
 /**
@@ -34,7 +35,7 @@ public final class PlayerPlaybackListener implements T_2 {
     @Override
     public final void y(int playbackState) {
         PlayerFragment playerFragment = this.fragment;
-        Log.d(B6.s_2.a(PlayerFragment.class).toString(), "changed state to ".concat(playbackState != 1 ? playbackState != 2 ? playbackState != 3 ? playbackState != 4 ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -" : "ExoPlayer.STATE_READY     -" : "ExoPlayer.STATE_BUFFERING -" : "ExoPlayer.STATE_IDLE      -"));
+        Log.d(Reflection.getOrCreateKotlinClass(PlayerFragment.class).toString(), "changed state to ".concat(playbackState != 1 ? playbackState != 2 ? playbackState != 3 ? playbackState != 4 ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -" : "ExoPlayer.STATE_READY     -" : "ExoPlayer.STATE_BUFFERING -" : "ExoPlayer.STATE_IDLE      -"));
         StreamController mediaController = playerFragment.mediaController;
         if (mediaController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaController");

@@ -1,8 +1,5 @@
 package app.playlist.data;
 
-import app.util.KClass;
-import app.util.Reflection;
-
 import app.favorites.ObserverAdapter;
 
 import app.viewmodel.PlaylistBinding;
@@ -25,6 +22,8 @@ import app.favorites.StoreSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.callbacks.ScreenCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import playlist.PlaylistViewModel;
 import app.fragment.BaseFragment;
 import app.fragment.LifecycleHost;
@@ -66,7 +65,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         SourceSupplier ownerSupplier = new SourceSupplier(10, this);
         Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new SourceSupplier(11, ownerSupplier));
         this.viewModelLazy = new PlaylistBinding(
-                Reflection.kotlinClass(FullPlaylistViewModel.class),
+                Reflection.getOrCreateKotlinClass(FullPlaylistViewModel.class),
                 new ExtrasSupplier(extrasSupplier, 12),
                 new StoreSupplier(this, 4, extrasSupplier),
                 new ExtrasSupplier(extrasSupplier, 13)
@@ -109,7 +108,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     Intrinsics.checkNotNullParameter(factory, "factory");
                     ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
 
-                    KClass kc = Reflection.kotlinClass(PlaylistViewModel.class);
+                    KClass kc = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
                     String className = ViewModelKeys.canonicalName(kc);
                     // Local and anonymous classes have no canonical name, so no key can be built
                     // for them.

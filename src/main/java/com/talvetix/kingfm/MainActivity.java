@@ -7,8 +7,9 @@ import app.navigation.NavigationController;
 import app.navigation.NavigationHandlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReference;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import statesave.CompatStateProvider;
 
 import retained.HandleHolder;
@@ -81,7 +82,6 @@ import keysets.KeySet;
 import lazy.LazyValue;
 import listeners.ItemSelectedHandler;
 import navstate.NavigationState;
-import reflection.TypeRef;
 import session.Controller;
 import session.ControllerFuture;
 import state.RegistryHolder;
@@ -129,9 +129,9 @@ public final class MainActivity extends CompatActivity
         this.navControllerLazy = new LazyValue(factory);
 
         // collection of top level Fragments
-        topLevelFragments = CollectionUtils.setOf(new TypeRef[]{ClassReference.of(PlaylistFragment.class),
-                ClassReference.of(PlayerFragment.class), ClassReference.of(MoreFragment.class),
-                ClassReference.of(SettingsFragment.class)});
+        topLevelFragments = CollectionUtils.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistFragment.class),
+                Reflection.getOrCreateKotlinClass(PlayerFragment.class), Reflection.getOrCreateKotlinClass(MoreFragment.class),
+                Reflection.getOrCreateKotlinClass(SettingsFragment.class)});
     }
 
     /**
@@ -174,7 +174,7 @@ public final class MainActivity extends CompatActivity
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
             HandleHolder helper = ((RetainedComponentHolder) ActivityComponentSource
                     .viewModelProvider(source.owner, (HostActivity) source.source)
-                    .get(ClassReference.of(RetainedComponentHolder.class))).handleHolder;
+                    .get(Reflection.getOrCreateKotlinClass(RetainedComponentHolder.class))).handleHolder;
             this.sessionHelper = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
@@ -457,7 +457,7 @@ public final class MainActivity extends CompatActivity
         if (fragments == null || !fragments.isEmpty()) {
             Iterator iterator = fragments.iterator();
             while (iterator.hasNext()) {
-                String fragmentClassName = Lookups.javaClass((TypeRef) iterator.next()).getName();
+                String fragmentClassName = Lookups.javaClass((KClass) iterator.next()).getName();
                 String destinationClassName;
                 FragmentDestination fragmentDestination =
                         destination instanceof FragmentDestination ? (FragmentDestination) destination : null;

@@ -1,8 +1,6 @@
 package com.talvetix.kingfm.ui.favorites;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import B6.Reflection;
 
 import C5.ClickListener;
 
@@ -58,6 +56,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import o6.y_2;
 
 import app.flags.IncludeBinding;
@@ -88,7 +88,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         // Mode NONE means this lazy has no locking, so it must only be read from one thread, here
         // the main thread.
         final Lazy nViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(1, sourceObject));
-        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
+        final KClass bViewModels = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
 
         final ExtrasSupplier simpleQualifier = new ExtrasSupplier(nViewModels, 0);
         final ExtrasSupplier simpleQualifier1 = new ExtrasSupplier(nViewModels, 1);

@@ -1,8 +1,6 @@
 package com.talvetix.kingfm.ui.host;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import B6.Reflection;
 
 import C5.ClickListener;
 
@@ -51,6 +49,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import o6.y_2;
 
 import app.flags.IncludeBinding;
@@ -80,7 +80,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         // Mode NONE means this lazy has no locking, so it must only be read from one thread.
         final Lazy nViewModels = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, new SourceSupplier(3, sourceObject));
-        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+        final KClass bViewModels = Reflection.getOrCreateKotlinClass(HostViewModel.class);
 
         final ExtrasSupplier simpleQualifier = new ExtrasSupplier(nViewModels, 2);
         final ExtrasSupplier simpleQualifier1 = new ExtrasSupplier(nViewModels, 3);

@@ -66,14 +66,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import B6.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
@@ -132,14 +132,14 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       OwnerSupplier playerOwner = new OwnerSupplier(this, 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       Lazy playerOwnerLazy = LazyKt.lazy(mode, new SourceSupplier(6, playerOwner));
-      ClassReference playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+      KClass playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
       ExtrasSupplier playerStore = new ExtrasSupplier(playerOwnerLazy, 6);
       ExtrasSupplier playerExtras = new ExtrasSupplier(playerOwnerLazy, 7);
       FragmentViewModelFactory playerFactory = new FragmentViewModelFactory(this, playerOwnerLazy, 1);
       this.playerViewModel$delegate = new ViewModelLazy(playerClass, playerStore, playerFactory, playerExtras);
       OwnerSupplier scheduleOwner = new OwnerSupplier(this, 1);
       Lazy scheduleOwnerLazy = LazyKt.lazy(mode, new SourceSupplier(7, scheduleOwner));
-      ClassReference scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
+      KClass scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
       ExtrasSupplier scheduleStore = new ExtrasSupplier(scheduleOwnerLazy, 8);
       ExtrasSupplier scheduleExtras = new ExtrasSupplier(scheduleOwnerLazy, 9);
       FragmentViewModelFactory scheduleFactory = new FragmentViewModelFactory(this, scheduleOwnerLazy, 0);

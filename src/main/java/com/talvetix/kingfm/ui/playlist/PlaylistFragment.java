@@ -1,6 +1,7 @@
 package com.talvetix.kingfm.ui.playlist;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ui.favorites.LabelAdapter;
 import adapter.PlaylistPagerAdapter;
 
@@ -83,7 +84,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         super(2131558463);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
         kotlin.Lazy owner = a_2.c(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
-        kotlin.reflect.KClass viewModelClass = B6.s_2.a(PlaylistViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);
         StoreSupplier factoryProducer = new StoreSupplier(this, 3, owner);

@@ -5,6 +5,7 @@ import D1.n_2;
 import databinding.ScheduleBinding;
 
 import app.favorites.ExtrasSupplier;
+import kotlin.jvm.internal.Reflection;
 import lambdas.MethodReference;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
@@ -79,7 +80,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         super(2131558466);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
         f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(13, ownerSource));
-        kotlin.reflect.KClass viewModelClass = B6.s_2.a(ScheduleViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);
         StoreSupplier factoryProducer = new StoreSupplier(this, 5, owner);

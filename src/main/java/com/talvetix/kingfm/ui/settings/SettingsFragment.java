@@ -1,6 +1,7 @@
 package com.talvetix.kingfm.ui.settings;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import settings.CheckedChangeListener;
 import settings.FavoriteLoadBlock;
 import settings.PlaybackLoadBlock;
@@ -24,7 +25,6 @@ import app.player.StreamController;
 import ui.favorites.LabelAdapter;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import runtime.ClassReference;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import observers.ObserverAdapter;
@@ -95,7 +95,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       super(2131558467);
       SourceSupplier ownerProducer = new SourceSupplier(14, this);
       LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
+      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
    }
 
    @Override

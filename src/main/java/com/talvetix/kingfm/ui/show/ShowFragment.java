@@ -6,13 +6,12 @@ import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import show.ShowBindingEntryPoint;
 import app.shows.ShowListLoader;
 import show.ShowPresenter;
 
 import widgets.ControlsBinding;
-
-import runtime.ClassReference;
 
 import observers.ObserverAdapter;
 
@@ -77,7 +76,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       super(2131558468);
       SourceSupplier ownerProducer = new SourceSupplier(16, this);
       LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
+      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
    }
 
    @Override

@@ -24,14 +24,13 @@ import factories.ViewModelFactories;
 import fragments.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import lazy.LazyValue;
 import lazy.Result;
 import lazy.ThreadSafetyMode;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-
-import runtime.ClassReference;
 
 import screenbindings.SleepBinding;
 
@@ -56,7 +55,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
       super(R.layout.fragment_sleep);
       SourceSupplier ownerProducer = new SourceSupplier(18, this);
       LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
+      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
    }
 
    @Override

@@ -11,9 +11,6 @@ import app.context.ContextUtils;
 import app.view.ViewFinder;
 import app.reflect.ViewModelKeys;
 import app.factory.LifecycleHelper;
-import app.lazy.Lazies;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
 import app.provider.ViewModelResolver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.favorites.SourceSupplier;
@@ -21,6 +18,9 @@ import app.favorites.ExtrasSupplier;
 import app.favorites.StoreSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.callbacks.ScreenCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -63,7 +63,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public FullPlaylistFragment() {
         super(R.layout.fullplaylist);
         SourceSupplier ownerSupplier = new SourceSupplier(10, this);
-        Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new SourceSupplier(11, ownerSupplier));
+        Lazy extrasSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(11, ownerSupplier));
         this.viewModelLazy = new PlaylistBinding(
                 Reflection.getOrCreateKotlinClass(FullPlaylistViewModel.class),
                 new ExtrasSupplier(extrasSupplier, 12),

@@ -6,6 +6,8 @@ import app.navigation.DestinationListener;
 import app.navigation.NavigationController;
 import app.navigation.NavigationHandlers;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
@@ -79,7 +81,6 @@ import fragments.FragmentDestination;
 import hosting.HostActivity;
 import interop.Lookups;
 import keysets.KeySet;
-import lazy.LazyValue;
 import listeners.ItemSelectedHandler;
 import navstate.NavigationState;
 import session.Controller;
@@ -107,7 +108,7 @@ public final class MainActivity extends CompatActivity
     public HandleHolder sessionHelper;
 
     // navigation controller, created lazily
-    public final LazyValue navControllerLazy;
+    public final Lazy navControllerLazy;
     public final Set topLevelFragments;
 
     public volatile ActivityComponentSource componentManager;
@@ -126,7 +127,7 @@ public final class MainActivity extends CompatActivity
 
         ControllerInitializer factory = new ControllerInitializer(13, this);
         // The navigation controller is built on the first getValue(), in onCreate.
-        this.navControllerLazy = new LazyValue(factory);
+        this.navControllerLazy = LazyKt.lazy(factory);
 
         // collection of top level Fragments
         topLevelFragments = CollectionUtils.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistFragment.class),

@@ -1,5 +1,8 @@
 package com.talvetix.kingfm.ui.settings;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import settings.CheckedChangeListener;
@@ -67,10 +70,6 @@ import java.util.List;
 
 import views.ViewFinder;
 
-import lazy.LazyValue;
-import lazy.Result;
-import lazy.ThreadSafetyMode;
-
 import compat.GetContextFix;
 
 import app.model.SettingsRepository;
@@ -94,7 +93,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       // getValue(). NONE skips locking, so it must be read from one thread only.
       super(2131558467);
       SourceSupplier ownerProducer = new SourceSupplier(14, this);
-      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
+      Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
       this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
    }
 

@@ -5,6 +5,9 @@ import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import show.ShowBindingEntryPoint;
@@ -50,10 +53,6 @@ import fragments.BaseFragment;
 
 import views.ViewFinder;
 
-import lazy.LazyValue;
-import lazy.Result;
-import lazy.ThreadSafetyMode;
-
 import compat.GetContextFix;
 
 import scopes.CloseableScope;
@@ -75,7 +74,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       // getValue(). NONE skips locking, so access stays on one thread.
       super(2131558468);
       SourceSupplier ownerProducer = new SourceSupplier(16, this);
-      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
+      Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
       this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
    }
 

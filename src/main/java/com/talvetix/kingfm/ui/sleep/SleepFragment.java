@@ -23,11 +23,11 @@ import factories.ViewModelFactories;
 
 import fragments.BaseFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lazy.LazyValue;
-import lazy.Result;
-import lazy.ThreadSafetyMode;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -54,7 +54,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    public SleepFragment() {
       super(R.layout.fragment_sleep);
       SourceSupplier ownerProducer = new SourceSupplier(18, this);
-      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
+      Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
       this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
    }
 

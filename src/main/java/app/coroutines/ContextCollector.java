@@ -4,7 +4,7 @@ import functions.SuspendCallback;
 
 import intrinsics.IntRef;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,8 +1,7 @@
 package app.schedule;
 
+import kotlin.Unit;
 import livedata.MediatorLiveData;
-
-import core.Unit;
 
 import functions.Callback;
 

@@ -20,8 +20,6 @@ import androidx.lifecycle.ViewModel;
 
 import common.TimeSettings;
 
-import core.Pair;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,6 +31,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import livedata.MediatorLiveData;
 import livedata.MutableLiveData;
@@ -42,8 +42,6 @@ import strings.StringUtils;
 import tasks.RefreshTask;
 
 import time.CalendarSource;
-
-import util.Utils;
 
 /**
  * Keeps one schedule list per upper-case day name. Merges programs, the empty flag and the day
@@ -72,7 +70,7 @@ public final class ScheduleViewModel extends ViewModel {
 
         // Keys must equal the ScheduleDays.dayNameByIndex values. Every day starts with an empty
         // list, so lookups by name find a list before any data arrives.
-        this.schedulesByDay = Utils.hashMapOf(new Pair[]{
+        this.schedulesByDay = MapsKt.hashMapOf(new Pair[]{
                 new Pair("SUNDAY", new ArrayList()),
                 new Pair("MONDAY", new ArrayList()),
                 new Pair("TUESDAY", new ArrayList()),

@@ -27,10 +27,9 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import o6.s_2;
 
 // This class is used for various source/delegate wrappers
 public final class SourceSupplier extends Lambda implements Function0 {
@@ -175,15 +174,15 @@ public final class SourceSupplier extends Lambda implements Function0 {
                 break;
             }
             default: { // list from the wrapped supplier, empty when the peer is unverified
-                // Only SSLPeerUnverifiedException is turned into s_2.s. Any other exception from
-                // the wrapped supplier propagates.
+                // Only SSLPeerUnverifiedException is turned into EmptyList.INSTANCE. Any other exception
+                // from the wrapped supplier propagates.
                 try {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
                     result = (List) (((Function0)((Lambda)(source))).invoke());
                 } catch (SSLPeerUnverifiedException e) {
-                    result = s_2.s;
+                    result = EmptyList.INSTANCE;
                 }
                 break;
             }

@@ -26,6 +26,8 @@ import app.menu.MenuLoading;
 import app.menu.MenuState;
 import app.menu.MenuViewModel;
 import app.model.MenuItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import playlist.PlaylistViewModel;
 import app.playlist.data.EmptyPlaylist;
 import app.playlist.data.FullPlaylistViewModel;
@@ -80,7 +82,7 @@ public final class NavigationHandlers implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        o6.s_2 empty = o6.s_2.s;
+        EmptyList empty = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         Object receiver = this.receiver;
@@ -373,7 +375,7 @@ public final class NavigationHandlers implements Function1 {
                                 Collection s = ((Map) StreamConfigs.streams).values();
                                 // The map's values go in iteration order together with
                                 // context2.selectedTab.
-                                StreamConfig streamConfig = (StreamConfig) o6.j.b0(context2.selectedTab, s);
+                                StreamConfig streamConfig = (StreamConfig) CollectionsKt.elementAt(s, context2.selectedTab);
                                 controller4.playStream(streamConfig);
                             }
                         }

@@ -1,6 +1,7 @@
 package app.schedule;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import livedata.MediatorLiveData;
 
 import functions.Callback;
@@ -8,8 +9,6 @@ import functions.Callback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import util.EmptyItems;
 
 /**
  * The kind selects the source that fired: 0 for programs, 1 for the empty flag, anything else for
@@ -48,7 +47,7 @@ public final class ScheduleCallback implements Callback {
                 // The stored flag is read instead of the incoming value, and an unset flag counts
                 // as false. Either branch yields hasSchedules false; the second keeps the current
                 // day index.
-                ScheduleStatus schedule2 = (bool_2 != null ? bool_2.booleanValue() : false) ? EmptySchedule.EMPTY : new IndexedSchedules(viewModel2.currentDayIndex(), EmptyItems.INSTANCE);
+                ScheduleStatus schedule2 = (bool_2 != null ? bool_2.booleanValue() : false) ? EmptySchedule.EMPTY : new IndexedSchedules(viewModel2.currentDayIndex(), EmptyList.INSTANCE);
                 result.k(schedule2);
                 return Unit.INSTANCE;
             default:

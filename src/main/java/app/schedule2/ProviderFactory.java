@@ -6,6 +6,7 @@ import app.model.DataSourceWrapper;
 import app.model.FormatHolder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ProviderFactory implements Y5.c_2 {
   public final AppComponent component;
@@ -54,7 +55,7 @@ public final class ProviderFactory implements Y5.c_2 {
           mapHolder.a.putAll(map);
           ArrayList targetList = (ArrayList)builder.c;
           targetList.clear();
-          o6.p_2.V(targetList, list);
+          CollectionsKt.addAll(targetList, list);
           builder.i = contextValue;
           // Endpoint the client sends its requests to; the radio.graphql.url system property points
           // it elsewhere.

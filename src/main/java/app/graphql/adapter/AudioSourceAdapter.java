@@ -4,14 +4,13 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.FeaturedImage2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the same single "sourceUrl" key as SourceUrlAdapter, but builds a FeaturedImage2, so the
@@ -20,7 +19,7 @@ import app.schedule2.FeaturedImage2;
 public final class AudioSourceAdapter implements ResponseAdapter {
 
     public static final AudioSourceAdapter INSTANCE = new AudioSourceAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("sourceUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("sourceUrl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.HostFields3;
 import app.schedule2.HostNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HostAdapter implements b2.a_2 {
     public static final HostAdapter INSTANCE = new HostAdapter();
 
-    public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "uri", "hostFields"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "uri", "hostFields"});
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

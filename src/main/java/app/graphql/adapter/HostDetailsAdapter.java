@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import arrays.ArrayFactory;
-
 import errors.MissingFields;
 
 import java.util.List;
@@ -15,6 +13,7 @@ import json.JsonWriter;
 
 import app.schedule2.HostFields2;
 import app.schedule2.OnHostData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static read and write for the Host fragment, called by HostNodeAdapter after the reader is
@@ -22,7 +21,7 @@ import app.schedule2.OnHostData;
  */
 public abstract class HostDetailsAdapter implements ResponseAdapter {
 
-    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"uri", "id", "hostFields"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"uri", "id", "hostFields"});
 
     public static OnHostData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String uri = null;

@@ -9,6 +9,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class HostFieldsAdapter implements b2.a_2 {
 
-    public static final List RESPONSE_NAMES = o6.k.Q(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"id", "uri", "hostFields"}
     );
 

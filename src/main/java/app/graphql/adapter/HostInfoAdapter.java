@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import arrays.ArrayFactory;
-
 import java.util.List;
 
 import json.JsonReader;
@@ -13,6 +11,7 @@ import json.JsonWriter;
 
 import app.schedule2.HostFields2;
 import app.schedule2.SourceUrl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both fields are optional; an empty object yields a HostFields2 with both null.
@@ -23,7 +22,7 @@ public final class HostInfoAdapter implements ResponseAdapter {
     /**
      * Case numbers are indexes here: "fullname" is 0 and "featuredimage" is 1.
      */
-    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"fullname", "featuredimage"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"fullname", "featuredimage"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

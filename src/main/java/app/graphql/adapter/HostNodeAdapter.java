@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import conditions.TypeConditions;
 
 import java.util.List;
@@ -15,6 +13,7 @@ import json.JsonWriter;
 
 import app.schedule2.HostRef;
 import app.schedule2.OnHostData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename", then reads the Host fragment from the same object when the type matches.
@@ -22,7 +21,7 @@ import app.schedule2.OnHostData;
 public final class HostNodeAdapter implements ResponseAdapter {
 
     public static final HostNodeAdapter INSTANCE = new HostNodeAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

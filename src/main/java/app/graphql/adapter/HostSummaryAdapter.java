@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import arrays.ArrayFactory;
-
 import errors.MissingFields;
 
 import java.util.List;
@@ -15,6 +13,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowNode;
 import app.schedule2.ShowDetails;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field order here is "uri", "id", "showFields", unlike ShowDetailsAdapter, so the case numbers
@@ -23,7 +22,7 @@ import app.schedule2.ShowDetails;
 public final class HostSummaryAdapter implements ResponseAdapter {
 
     public static final HostSummaryAdapter INSTANCE = new HostSummaryAdapter();
-    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"uri", "id", "showFields"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"uri", "id", "showFields"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

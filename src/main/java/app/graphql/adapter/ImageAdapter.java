@@ -8,6 +8,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class ImageAdapter implements b2.a_2 {
 
     public static final ImageAdapter INSTANCE = new ImageAdapter();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(new String[]{"id", "mediaItemUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "mediaItemUrl"});
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {

@@ -4,14 +4,13 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.Thumbnail;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has the same "mediaItemUrl" key and null handling as MediaItemUrlAdapter, but builds an
@@ -20,7 +19,7 @@ import app.schedule2.Thumbnail;
 public final class ImageUrlAdapter implements ResponseAdapter {
 
     public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("mediaItemUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("mediaItemUrl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

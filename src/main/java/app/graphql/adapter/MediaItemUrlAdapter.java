@@ -4,14 +4,13 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.OverrideImage;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a single optional "mediaItemUrl" field.
@@ -19,7 +18,7 @@ import app.schedule2.OverrideImage;
 public final class MediaItemUrlAdapter implements ResponseAdapter {
 
     public static final MediaItemUrlAdapter INSTANCE = new MediaItemUrlAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("mediaItemUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("mediaItemUrl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

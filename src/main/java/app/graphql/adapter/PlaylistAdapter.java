@@ -8,6 +8,7 @@ import b2.j;
 import b2.p_2;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class PlaylistAdapter implements b2.a_2 {
 
     public static final PlaylistAdapter INSTANCE = new PlaylistAdapter();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"channel", "playlistDate", "items"}
     );
 

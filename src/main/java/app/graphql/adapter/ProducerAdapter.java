@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.HostFields3;
 import app.schedule2.LinkData;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class ProducerAdapter implements b2.a_2 {
      * The branches in b test these positions: 0 is fullname, 1 is shows, 2 is featuredimage, and 3
      * is reached through the final else.
      */
-    public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"fullname", "shows", "featuredimage", "sortposition"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"fullname", "shows", "featuredimage", "sortposition"});
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

@@ -9,6 +9,7 @@ import b2.j;
 import b2.p_2;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
 
     public static final ScheduleItemAdapter INSTANCE = new ScheduleItemAdapter();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"days", "weeks", "startTime", "endTime", "show", "hostName", "overrideImage", "linkedHost", "parentShow"}
     );
 

@@ -5,6 +5,7 @@ import app.schedule2.ShowDetails;
 import app.schedule2.SourceUrl;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class ShowAdapter implements b2.a_2 {
      * Reordering or inserting names here without moving the cases sends values into the wrong
      * fields.
      */
-    public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"showType", "title", "producerName", "producerHomepageUrl", "sortposition", "hostNames", "showpreview", "description", "scheduledairtime", "secondaryShow", "thumbnail", "featuredimage", "hosts"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"showType", "title", "producerName", "producerHomepageUrl", "sortposition", "hostNames", "showpreview", "description", "scheduledairtime", "secondaryShow", "thumbnail", "featuredimage", "hosts"});
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import arrays.ArrayFactory;
-
 import errors.MissingFields;
 
 import java.util.List;
@@ -15,6 +13,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowFields;
 import app.schedule2.ShowSummary;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static reader and writer for the Show fragment, called on an object that has already been
@@ -22,7 +21,7 @@ import app.schedule2.ShowSummary;
  */
 public abstract class ShowDetailsAdapter implements ResponseAdapter {
 
-    public static final List RESPONSE_NAMES = ArrayFactory.listOf(new String[]{"id", "uri", "showFields"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "uri", "showFields"});
 
     public static ShowSummary read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;

@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import arrays.ArrayFactory;
-
 import java.util.List;
 
 import json.JsonReader;
@@ -14,6 +12,7 @@ import json.JsonWriter;
 import app.schedule2.Thumbnail;
 import app.schedule2.MediaUrlData;
 import app.schedule2.ShowFields;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All nine fields are optional. An empty object yields a ShowFields with every value null.
@@ -26,7 +25,7 @@ public final class ShowFieldsAdapter implements ResponseAdapter {
      * the switch. Keys must match the response names character for character, and "featuredimage"
      * is all lower case.
      */
-    public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"showType", "secondaryShow", "hostNames", "producerName",
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"showType", "secondaryShow", "hostNames", "producerName",
             "producerHomepageUrl", "title", "description", "thumbnail", "featuredimage"});
 
     @Override

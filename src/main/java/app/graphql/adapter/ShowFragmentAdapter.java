@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.OnShow;
 import app.schedule2.ShowFields2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * as __typename rather than under a key of their own.
  */
 public abstract class ShowFragmentAdapter implements b2.a_2 {
-    public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "showFields"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "showFields"});
 
     public static OnShow readShow(f2.e_2 reader, b2.j customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");

@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import conditions.TypeConditions;
 
 import java.util.List;
@@ -15,6 +13,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowRef;
 import app.schedule2.ShowSummary;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as ShowRefNodeAdapter, but the matching "Show" fragment is read by ShowDetailsAdapter
@@ -23,7 +22,7 @@ import app.schedule2.ShowSummary;
 public final class ShowNodeAdapter implements ResponseAdapter {
 
     public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import errors.MissingFields;
 
 import java.util.List;
@@ -14,13 +12,14 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.ShowIdRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes only the "id" field of a Show; the caller owns the surrounding object.
  */
 public abstract class ShowRefAdapter implements ResponseAdapter {
 
-    public static final List RESPONSE_NAMES = CollectionFactory.listOf("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     public static ShowIdRef read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;

@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import conditions.TypeConditions;
 
 import java.util.List;
@@ -15,6 +13,7 @@ import json.JsonWriter;
 
 import app.schedule2.ParentShowRef;
 import app.schedule2.ShowIdRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename" first, then reads the Show fragment from the same object when the type
@@ -23,7 +22,7 @@ import app.schedule2.ShowIdRef;
 public final class ShowRefNodeAdapter implements ResponseAdapter {
 
     public static final ShowRefNodeAdapter INSTANCE = new ShowRefNodeAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,8 +4,6 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import java.util.List;
 
 import json.JsonReader;
@@ -13,6 +11,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowsConnection;
 import app.schedule2.ShowsData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the optional "shows" connection, whose body NodesAdapter reads.
@@ -20,7 +19,7 @@ import app.schedule2.ShowsData;
 public final class ShowsListAdapter implements ResponseAdapter {
 
     public static final ShowsListAdapter INSTANCE = new ShowsListAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("shows");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("shows");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -4,14 +4,13 @@ import api.Adapters;
 import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
-import collections.CollectionFactory;
-
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.SourceUrl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one optional "sourceUrl" field into a SourceUrl.
@@ -19,7 +18,7 @@ import app.schedule2.SourceUrl;
 public final class SourceUrlAdapter implements ResponseAdapter {
 
     public static final SourceUrlAdapter INSTANCE = new SourceUrlAdapter();
-    public static final List FIELD_NAMES = CollectionFactory.listOf("sourceUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("sourceUrl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.ModesFeaturesFields;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StationUrlsAdapter implements b2.a_2 {
     public static final StationUrlsAdapter INSTANCE = new StationUrlsAdapter();
 
-    public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

@@ -1,6 +1,7 @@
 package app.player.state;
 
 import android.widget.ImageButton;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
 import app.media2.StreamConfig;
@@ -49,7 +50,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         }
                         Object station = it.next();
                         if (matchIndex < 0) {
-                            o6.k.T();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Matches by stream id against the current item. For example, a match on
@@ -99,7 +100,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         Intrinsics.checkNotNull(stationMap2);
                         Collection stationValues2 = ((Map) stationMap2).values();
                         Intrinsics.checkNotNull(position);
-                        String selectedStreamId = ((StreamConfig) o6.j.b0(position.intValue(), stationValues2)).streamId;
+                        String selectedStreamId = ((StreamConfig) CollectionsKt.elementAt(stationValues2, position.intValue())).streamId;
                         // If the selected station is already the current item, playStream is
                         // skipped, so emitting the same position again does not restart the
                         // stream.
@@ -107,7 +108,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                             Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
                             Intrinsics.checkNotNull(stationMap3);
                             Collection stationValues3 = ((Map) stationMap3).values();
-                            StreamConfig selectedStation = (StreamConfig) o6.j.b0(position.intValue(), stationValues3);
+                            StreamConfig selectedStation = (StreamConfig) CollectionsKt.elementAt(stationValues3, position.intValue());
                             StreamController mediaController3 = playerFragment.mediaController;
                             if (mediaController3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaController");

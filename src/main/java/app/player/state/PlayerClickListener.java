@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
 import app.media2.StreamConfig;
@@ -87,7 +88,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             Collection stationValues = ((Map) stationMap2).values();
                             Object selected = playerFragment.getPlayerViewModel().currentIndex.d();
                             Intrinsics.checkNotNull(selected);
-                            StreamConfig station = (StreamConfig) o6.j.b0(((Number) selected).intValue(), stationValues);
+                            StreamConfig station = (StreamConfig) CollectionsKt.elementAt(stationValues, ((Number) selected).intValue());
                             StreamController mediaController3 = playerFragment.mediaController;
                             if (mediaController3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaController");
@@ -128,7 +129,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Collection stationValues2 = ((Map) stationMap3).values();
                     Object selected2 = playerFragment.getPlayerViewModel().currentIndex.d();
                     Intrinsics.checkNotNull(selected2);
-                    StreamConfig station2 = (StreamConfig) o6.j.b0(((Number) selected2).intValue(), stationValues2);
+                    StreamConfig station2 = (StreamConfig) CollectionsKt.elementAt(stationValues2, ((Number) selected2).intValue());
                     StreamController mediaController4 = playerFragment.mediaController;
                     if (mediaController4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaController");

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import app.model.PlaylistItem;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.favorites.ItemAdapter;
 
@@ -44,7 +45,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 if (tracks != null) {
                     Object value = playerFragment.getPlayerViewModel().currentIndex.d();
                     Intrinsics.checkNotNull(value);
-                    playlistItem = (PlaylistItem) o6.j.e0(((Number) value).intValue(), tracks);
+                    playlistItem = (PlaylistItem) CollectionsKt.getOrNull(tracks, ((Number) value).intValue());
                 }
                 List list = playerFragment.stations;
                 Boolean isFavorite = null;

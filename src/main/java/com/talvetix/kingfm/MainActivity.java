@@ -8,6 +8,7 @@ import app.navigation.NavigationHandlers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
@@ -74,7 +75,6 @@ import bridge.BridgeConnection;
 import builders.ComponentBuilder;
 import clicks.ClickHandler;
 import collections.ArrayStack;
-import collections.CollectionUtils;
 import commands.ControllerCommand;
 import fragments.ControllerInitializer;
 import fragments.FragmentDestination;
@@ -130,7 +130,7 @@ public final class MainActivity extends CompatActivity
         this.navControllerLazy = LazyKt.lazy(factory);
 
         // collection of top level Fragments
-        topLevelFragments = CollectionUtils.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistFragment.class),
+        topLevelFragments = SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistFragment.class),
                 Reflection.getOrCreateKotlinClass(PlayerFragment.class), Reflection.getOrCreateKotlinClass(MoreFragment.class),
                 Reflection.getOrCreateKotlinClass(SettingsFragment.class)});
     }

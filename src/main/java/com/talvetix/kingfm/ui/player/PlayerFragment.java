@@ -66,6 +66,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -92,8 +93,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.player.PlayerHolder;
 import app.player.StreamController;
 
-import util.CollectionsKt;
-import util.CollectionsKt__CollectionsKt;
 import util.FragmentGetContextFix;
 
 import viewmodel.DefaultViewModelFactories;
@@ -173,7 +172,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       Integer index = (Integer) this.getPlayerViewModel().currentIndex.getValue();
       if (playlist != null && !playlist.isEmpty() && index != null && playlist.size() > index.intValue()
             && index.intValue() >= 0) {
-         PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(index, playlist);
+         PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(playlist, index);
          List favorites = this.stations;
          Boolean isFavorite = null;
          if (favorites != null) {
@@ -465,7 +464,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Coroutines.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
                                              // The day pager starts with three entries, each a
                                              // single space.
-                                             ArrayList days = CollectionsKt__CollectionsKt.arrayListOf(new String[]{" ", " ", " "});
+                                             ArrayList days = CollectionsKt.arrayListOf(new String[]{" ", " ", " "});
                                              PagerListAdapter dayAdapter = new PagerListAdapter(1);
                                              dayAdapter.items = days;
                                              PlayerBinding dayBinding = this.fragmentBinding;

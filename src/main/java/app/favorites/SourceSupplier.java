@@ -1,7 +1,5 @@
 package app.favorites;
 
-import I6.o_2;
-
 import L6.G_2;
 
 import Y.S_2;
@@ -30,6 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // This class is used for various source/delegate wrappers
 public final class SourceSupplier extends Lambda implements Function0 {
@@ -161,7 +160,7 @@ public final class SourceSupplier extends Lambda implements Function0 {
                 String fileName = file.getName();
                 // -1 is taken as no dot. That gives an empty extension, which always fails the
                 // check. Example: "settings.preferences_pb" yields "preferences_pb" and passes.
-                int lastDot = o_2.V(fileName, '.', 0, 6);
+                int lastDot = StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false);
                 String fileExtension = lastDot == -1 ? "" : fileName.substring(lastDot + 1, fileName.length());
                 if (!fileExtension.equals("preferences_pb")) {
                     String errorString = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";

@@ -28,6 +28,7 @@ import app.menu.MenuViewModel;
 import app.model.MenuItems;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 import playlist.PlaylistViewModel;
 import app.playlist.data.EmptyPlaylist;
 import app.playlist.data.FullPlaylistViewModel;
@@ -99,7 +100,7 @@ public final class NavigationHandlers implements Function1 {
                 // A non-z_2 destination returns with only those resets applied.
                 if (current instanceof z_2) {
                     int ancestorId = y_2.x;
-                    Iterator iterator = H6.k.y(current, new a_2(3)).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(current, new a_2(3)).iterator();
                     boolean rootAncestor = true;
                     // the start destination is popped only when no ancestor is the parent of the current destination
                     while (iterator.hasNext()) {
@@ -116,7 +117,7 @@ public final class NavigationHandlers implements Function1 {
                     // options.d and options.e are set only when no yielded element matched.
                     if (rootAncestor) {
                         int n = z_2.z;
-                        Iterator iterator2 = H6.k.y(((B_2) capture).b.g(), new a_2(4)).iterator();
+                        Iterator iterator2 = SequencesKt.generateSequence(((B_2) capture).b.g(), new a_2(4)).iterator();
                         y_2 startDestination = null;
                         if (iterator2.hasNext()) {
                             Object lastO = iterator2.next();

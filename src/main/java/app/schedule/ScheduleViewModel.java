@@ -34,10 +34,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import livedata.MediatorLiveData;
 import livedata.MutableLiveData;
-
-import strings.StringUtils;
 
 import tasks.RefreshTask;
 
@@ -161,7 +160,7 @@ public final class ScheduleViewModel extends ViewModel {
         }
         // A non-blank title links to the show unless excluded is true; a null excluded counts as
         // not excluded.
-        if (title != null && !StringUtils.isBlank(title) && (excluded == null || excluded.equals(Boolean.FALSE))) {
+        if (title != null && !StringsKt.isBlank(title) && (excluded == null || excluded.equals(Boolean.FALSE))) {
             if (airBlock != null) {
                 ShowSummary ref = airBlock.onShow;
                 if (ref != null) {
@@ -242,7 +241,7 @@ public final class ScheduleViewModel extends ViewModel {
             String timeString = timeFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
 
-            List parts = StringUtils.split(timeString, new char[]{':'});
+            List parts = StringsKt.split(timeString, new char[]{':'}, false, 0);
             double hours = Double.parseDouble((String) parts.get(0));
             // Example: "14:45" becomes 14 + 45 / 60 = 14.75, in the same hour units as startTime
             // and endTime.

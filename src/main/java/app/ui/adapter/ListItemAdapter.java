@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,6 +23,7 @@ import java.util.List;
 import app.model.MoreListItem;
 import app.model.ScheduleListItem;
 import app.model.SubScheduleListItem;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves two lists. viewType 0 renders MoreListItem rows and viewType 1 renders
@@ -124,7 +124,7 @@ public final class ListItemAdapter extends ArrayAdapter {
                 // A non-blank url shows the title underlined in linkTitle (paint flag 8 is
                 // UNDERLINE_TEXT_FLAG) and hides the plain title. A null or blank url does the
                 // reverse.
-                if (url != null && !Strings.isBlank(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     linkTitle.setText(titleText);
                     linkTitle.setPaintFlags(linkTitle.getPaintFlags() | 8);
                     title.setVisibility(8);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -33,8 +34,6 @@ import favorites.StateObserver;
 import observers.LambdaObserver;
 
 import resources.Drawables;
-
-import text.Strings;
 
 /**
  * Binds the favorites screen. The load is launched in the view's scope between the two loading
@@ -80,7 +79,7 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         // 1 is ALIGN_BASELINE, which lines the icon up with the text baseline.
         ImageSpan imageSpan = new ImageSpan(drawable, 1);
         // the "~" in the text is replaced by the heart icon
-        int tildeIndex = Strings.indexOf(string, "~", 0, false, 6);
+        int tildeIndex = StringsKt.indexOf(string, "~", 0, false);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The icon replaces only the single tilde character.
         spannableString.setSpan(imageSpan, tildeIndex, tildeIndex + 1, 33);
         ((FavoritesBinding) getBinding()).emptyText.setText(spannableString);

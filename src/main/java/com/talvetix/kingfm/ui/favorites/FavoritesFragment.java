@@ -15,8 +15,6 @@ import app.favorites.ExtrasSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 
-import I6.o_2;
-
 import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -58,6 +56,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import o6.y_2;
 
 import app.flags.IncludeBinding;
@@ -178,7 +177,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             Intrinsics.checkNotNull(drawable);
                             // The "~" in the text is replaced by the icon
                             final ImageSpan imageSpan = new ImageSpan(drawable, 1);
-                            final int index = o_2.S(tilde, "~", 0, 6);
+                            final int index = StringsKt.indexOf(tilde, "~", 0, false);
                             // The span covers exactly one character, the "~". Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                             // included.

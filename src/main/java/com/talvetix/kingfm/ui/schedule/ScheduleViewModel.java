@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import observers.LambdaObserver;
 
 import schedule.Days;
@@ -43,8 +44,6 @@ import schedule.ScheduleSourceLambda;
 import schedule.WeekOrdinals;
 
 import support.MapSizes;
-
-import text.Strings;
 
 import time.StationTime;
 
@@ -133,7 +132,7 @@ public final class ScheduleViewModel extends ViewModel {
                 }
             }
             builder = new StringBuilder("https://www.station.example");
-        } else if ((summary == null || Strings.isBlank(summary)) == false && (restricted == null || Intrinsics.areEqual(restricted, Boolean.FALSE))) {
+        } else if ((summary == null || StringsKt.isBlank(summary)) == false && (restricted == null || Intrinsics.areEqual(restricted, Boolean.FALSE))) {
             if (programRef != null) {
                 Program programPage = programRef.program;
                 if (programPage != null) {
@@ -216,7 +215,7 @@ public final class ScheduleViewModel extends ViewModel {
                 simpleDateFormat.setTimeZone(StationTime.zone);
                 String timeString = simpleDateFormat.format(p0_2.F().getTime());
                 Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
-                List timeParts = Strings.split(timeString, new char[]{':'});
+                List timeParts = StringsKt.split(timeString, new char[]{':'}, false, 0);
                 String hourString = (String) timeParts.get(0);
                 String minuteString = (String) timeParts.get(1);
                 double hour = Double.parseDouble(hourString);

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 /**
  * Host entry whose parcel layout must match ItemCreator kind 0: name, profileImgUrl, url, show
@@ -23,8 +25,8 @@ public final class HostListItem implements Parcelable {
      * hashCode and writeToParcel dereference it.
      */
     public HostListItem(String name, String profileImgUrl, String url, ArrayList<ShowItem> shows, int sortPosition) {
-        B6.j.f(name, "name");
-        B6.j.f(profileImgUrl, "profileImgUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(profileImgUrl, "profileImgUrl");
         this.name = name;
         this.profileImgUrl = profileImgUrl;
         this.url = url;
@@ -39,7 +41,7 @@ public final class HostListItem implements Parcelable {
                 HostListItem hostListItem = (HostListItem) obj;
                 // Lists compare element by element, so two hosts with equal shows in another order
                 // are unequal.
-                if (B6.j.a(this.name, hostListItem.name) && B6.j.a(this.profileImgUrl, hostListItem.profileImgUrl) && B6.j.a(this.url, hostListItem.url) && this.shows.equals(hostListItem.shows) && this.sortPosition == hostListItem.sortPosition) {
+                if (Intrinsics.areEqual(this.name, hostListItem.name) && Intrinsics.areEqual(this.profileImgUrl, hostListItem.profileImgUrl) && Intrinsics.areEqual(this.url, hostListItem.url) && this.shows.equals(hostListItem.shows) && this.sortPosition == hostListItem.sortPosition) {
                     return true;
                 }
             }
@@ -50,7 +52,7 @@ public final class HostListItem implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int e = i3.j.e(this.name.hashCode() * 31, 31, this.profileImgUrl);
+        int e = DataClassSupport.hashField(this.name.hashCode() * 31, 31, this.profileImgUrl);
         String str = this.url;
         // A null url contributes 0, consistent with equals treating two null urls as equal.
         return Integer.hashCode(this.sortPosition) + ((this.shows.hashCode() + ((e + (str == null ? 0 : str.hashCode())) * 31)) * 31);
@@ -67,7 +69,7 @@ public final class HostListItem implements Parcelable {
         sb.append(", shows=");
         sb.append(this.shows);
         sb.append(", sortPosition=");
-        return i3.j.k(sb, this.sortPosition, ")");
+        return DataClassSupport.finishToString(sb, this.sortPosition, ")");
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class HostListItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        B6.j.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeString(this.profileImgUrl);
         dest.writeString(this.url);

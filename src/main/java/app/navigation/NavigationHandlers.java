@@ -26,6 +26,9 @@ import app.menu.MenuLoading;
 import app.menu.MenuState;
 import app.menu.MenuViewModel;
 import app.model.MenuItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 import playlist.PlaylistViewModel;
 import app.playlist.data.EmptyPlaylist;
 import app.playlist.data.FullPlaylistViewModel;
@@ -80,7 +83,7 @@ public final class NavigationHandlers implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        o6.s_2 empty = o6.s_2.s;
+        EmptyList empty = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         Object receiver = this.receiver;
@@ -97,7 +100,7 @@ public final class NavigationHandlers implements Function1 {
                 // A non-z_2 destination returns with only those resets applied.
                 if (current instanceof z_2) {
                     int ancestorId = y_2.x;
-                    Iterator iterator = H6.k.y(current, new a_2(3)).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(current, new a_2(3)).iterator();
                     boolean rootAncestor = true;
                     // the start destination is popped only when no ancestor is the parent of the current destination
                     while (iterator.hasNext()) {
@@ -114,7 +117,7 @@ public final class NavigationHandlers implements Function1 {
                     // options.d and options.e are set only when no yielded element matched.
                     if (rootAncestor) {
                         int n = z_2.z;
-                        Iterator iterator2 = H6.k.y(((B_2) capture).b.g(), new a_2(4)).iterator();
+                        Iterator iterator2 = SequencesKt.generateSequence(((B_2) capture).b.g(), new a_2(4)).iterator();
                         y_2 startDestination = null;
                         if (iterator2.hasNext()) {
                             Object lastO = iterator2.next();
@@ -373,7 +376,7 @@ public final class NavigationHandlers implements Function1 {
                                 Collection s = ((Map) StreamConfigs.streams).values();
                                 // The map's values go in iteration order together with
                                 // context2.selectedTab.
-                                StreamConfig streamConfig = (StreamConfig) o6.j.b0(context2.selectedTab, s);
+                                StreamConfig streamConfig = (StreamConfig) CollectionsKt.elementAt(s, context2.selectedTab);
                                 controller4.playStream(streamConfig);
                             }
                         }

@@ -1,10 +1,9 @@
 package app.schedule;
 
-import checks.Preconditions;
-
 import java.util.List;
 
-import support.StringJoins;
+import kotlin.jvm.internal.Intrinsics;
+import util.DataClassSupport;
 
 public final class IndexedSchedules extends ScheduleStatus {
 
@@ -27,7 +26,7 @@ public final class IndexedSchedules extends ScheduleStatus {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IndexedSchedules) && Preconditions.areEqual(this.schedules, ((IndexedSchedules) obj).schedules) && this.index == ((IndexedSchedules) obj).index;
+            return (obj instanceof IndexedSchedules) && Intrinsics.areEqual(this.schedules, ((IndexedSchedules) obj).schedules) && this.index == ((IndexedSchedules) obj).index;
         } else {
             return true;
         }
@@ -40,6 +39,6 @@ public final class IndexedSchedules extends ScheduleStatus {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringJoins.appendAndClose(new StringBuilder("Schedule(schedules=").append(this.schedules).append(", index="), this.index, ")");
+        return DataClassSupport.finishToString(new StringBuilder("Schedule(schedules=").append(this.schedules).append(", index="), this.index, ")");
     }
 }

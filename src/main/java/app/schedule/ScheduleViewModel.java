@@ -18,11 +18,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Preconditions;
-
 import common.TimeSettings;
-
-import core.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,18 +31,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import livedata.MediatorLiveData;
 import livedata.MutableLiveData;
-
-import strings.StringUtils;
-
-import support.StringJoins;
 
 import tasks.RefreshTask;
 
 import time.CalendarSource;
-
-import util.Utils;
 
 /**
  * Keeps one schedule list per upper-case day name. Merges programs, the empty flag and the day
@@ -67,7 +61,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData currentItemAlias;
 
     public ScheduleViewModel(DataSourceWrapper appDataSource) {
-        Preconditions.requireParam(appDataSource, "appDataSource");
+        Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.dataSource = appDataSource;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.emptyFlag = new MutableLiveData(Boolean.FALSE);
@@ -75,7 +69,7 @@ public final class ScheduleViewModel extends ViewModel {
 
         // Keys must equal the ScheduleDays.dayNameByIndex values. Every day starts with an empty
         // list, so lookups by name find a list before any data arrives.
-        this.schedulesByDay = Utils.hashMapOf(new Pair[]{
+        this.schedulesByDay = MapsKt.hashMapOf(new Pair[]{
                 new Pair("SUNDAY", new ArrayList()),
                 new Pair("MONDAY", new ArrayList()),
                 new Pair("TUESDAY", new ArrayList()),
@@ -140,7 +134,7 @@ public final class ScheduleViewModel extends ViewModel {
             excluded = null;
         }
         // A missing fields object or type counts as not syndicated.
-        boolean syndicated = Preconditions.areEqual(fields != null ? fields.showType : null, "syndicated");
+        boolean syndicated = Intrinsics.areEqual(fields != null ? fields.showType : null, "syndicated");
         Collection hosts;
         if (show != null) {
             hosts = show.linkedHosts;
@@ -162,18 +156,18 @@ public final class ScheduleViewModel extends ViewModel {
                 }
             }
             // The host branch does not check the excluded or syndicated flags.
-            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
+            return slug != null ? Intrinsics.stringPlus("https://www.radio-station.example", slug) : null;
         }
         // A non-blank title links to the show unless excluded is true; a null excluded counts as
         // not excluded.
-        if (title != null && !StringUtils.isBlank(title) && (excluded == null || excluded.equals(Boolean.FALSE))) {
+        if (title != null && !StringsKt.isBlank(title) && (excluded == null || excluded.equals(Boolean.FALSE))) {
             if (airBlock != null) {
                 ShowSummary ref = airBlock.onShow;
                 if (ref != null) {
                     slug = ref.uri;
                 }
             }
-            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
+            return slug != null ? Intrinsics.stringPlus("https://www.radio-station.example", slug) : null;
         }
         // Without a usable title, only syndicated shows that are not excluded still get the show
         // link.
@@ -184,7 +178,7 @@ public final class ScheduleViewModel extends ViewModel {
                     slug = ref.uri;
                 }
             }
-            return slug != null ? StringJoins.concat("https://www.radio-station.example", slug) : null;
+            return slug != null ? Intrinsics.stringPlus("https://www.radio-station.example", slug) : null;
         }
         return null;
     }
@@ -195,7 +189,7 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public static final boolean isScheduledThisWeek(ScheduleViewModel viewModel, ScheduleListItem item) {
         String recurrence = item.weeks;
-        if (!Preconditions.areEqual(recurrence, "Weekly")) {
+        if (!Intrinsics.areEqual(recurrence, "Weekly")) {
             int weekOfMonth = ((Number) ((Map) WeekOfMonthOrdinals.monthWeekOrdinals).getOrDefault(recurrence, -1)).intValue();
             Calendar calendar = CalendarSource.now();
             Calendar firstOfMonth = CalendarSource.now();
@@ -223,7 +217,7 @@ public final class ScheduleViewModel extends ViewModel {
 
     public final int currentDayIndex() {
         Object obj = this.dayIndex.d();
-        Preconditions.requireNonNull(obj);
+        Intrinsics.checkNotNull(obj);
         return ((Number) obj).intValue();
     }
 
@@ -245,9 +239,9 @@ public final class ScheduleViewModel extends ViewModel {
 
             Calendar calendar = CalendarSource.now();
             String timeString = timeFormat.format(calendar.getTime());
-            Preconditions.requireValue(timeString, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(timeString, "format(...)");
 
-            List parts = StringUtils.split(timeString, new char[]{':'});
+            List parts = StringsKt.split(timeString, new char[]{':'}, false, 0);
             double hours = Double.parseDouble((String) parts.get(0));
             // Example: "14:45" becomes 14 + 45 / 60 = 14.75, in the same hour units as startTime
             // and endTime.
@@ -288,7 +282,7 @@ public final class ScheduleViewModel extends ViewModel {
 
             // Clears isPlaying on every other day, so only today's items can show as playing.
             for (Map.Entry entry : (Set<Map.Entry>) schedulesMap.entrySet()) {
-                if (!Preconditions.areEqual(entry.getKey(), dayName)) {
+                if (!Intrinsics.areEqual(entry.getKey(), dayName)) {
                     Iterator it2 = ((Iterable) entry.getValue()).iterator();
                     while (it2.hasNext()) {
                         ((ScheduleListItem) it2.next()).isPlaying = false;

@@ -9,6 +9,8 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
@@ -18,14 +20,14 @@ public final class AirBlockAdapter implements b2.a_2 {
 
     public static final AirBlockAdapter INSTANCE = new AirBlockAdapter();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"guid", "id", "airBlock"}
     );
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String guid = null;
         String id = null;
@@ -57,9 +59,9 @@ public final class AirBlockAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         AirBlockNode airBlockNode = (AirBlockNode) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(airBlockNode, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(airBlockNode, "value");
 
         writer.K("guid");
         c_2.c.d(writer, customScalarAdapters, airBlockNode.guid);

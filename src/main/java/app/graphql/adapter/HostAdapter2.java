@@ -8,6 +8,8 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
@@ -17,14 +19,14 @@ public final class HostAdapter2 implements b2.a_2 {
 
     public static final HostAdapter2 INSTANCE = new HostAdapter2();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"fullname", "featuredimage"}
     );
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String fullname = null;
         FeaturedImage featuredImage = null;
@@ -48,9 +50,9 @@ public final class HostAdapter2 implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         HostFields hostFields = (HostFields) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(hostFields, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(hostFields, "value");
 
         writer.K("fullname");
         c_2.c.d(writer, customScalarAdapters, hostFields.fullname);

@@ -8,6 +8,8 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a featured image. id is required and mediaItemUrl is optional.
@@ -16,12 +18,12 @@ public final class ImageAdapter implements b2.a_2 {
 
     public static final ImageAdapter INSTANCE = new ImageAdapter();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(new String[]{"id", "mediaItemUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "mediaItemUrl"});
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String mediaItemUrl = null;
@@ -48,9 +50,9 @@ public final class ImageAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         FeaturedImage image = (FeaturedImage) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(image, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(image, "value");
 
         writer.K("id");
         c_2.a.d(writer, customScalarAdapters, image.id);

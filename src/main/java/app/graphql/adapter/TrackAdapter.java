@@ -7,6 +7,8 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
@@ -16,14 +18,14 @@ public final class TrackAdapter implements b2.a_2 {
 
     public static final TrackAdapter INSTANCE = new TrackAdapter();
 
-    public static final List RESPONSE_NAMES = o6.k.Q(
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"id", "album", "channel", "composer", "performer", "playtime", "song"}
     );
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {
-        B6.j.f(reader, "reader");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // id is a Double read with a different scalar adapter than the six text fields, so it
         // cannot join the String group.
@@ -56,9 +58,9 @@ public final class TrackAdapter implements b2.a_2 {
     @Override
     public void d(f_2 writer, j customScalarAdapters, Object value) {
         PlaylistItem trackData = (PlaylistItem) value;
-        B6.j.f(writer, "writer");
-        B6.j.f(customScalarAdapters, "customScalarAdapters");
-        B6.j.f(trackData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(trackData, "value");
 
         // Each key is written every time, whatever its value, in RESPONSE_NAMES order.
         writer.K("id");

@@ -1,13 +1,15 @@
 package app.playlist.data;
 
-import app.util.KClass;
-import app.util.Preconditions;
-import app.util.Reflection;
-
 import app.favorites.ObserverAdapter;
 
 import app.viewmodel.PlaylistBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import managers.FragmentContextWrapper;
 import managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -15,9 +17,6 @@ import util.FragmentGetContextFix;
 import app.view.ViewFinder;
 import app.reflect.ViewModelKeys;
 import viewmodels.DefaultViewModelFactories;
-import app.lazy.Lazies;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
 import app.provider.ViewModelResolver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.favorites.SourceSupplier;
@@ -64,9 +63,9 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     public FullPlaylistFragment() {
         super(R.layout.fullplaylist);
         SourceSupplier ownerSupplier = new SourceSupplier(10, this);
-        Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new SourceSupplier(11, ownerSupplier));
+        Lazy extrasSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(11, ownerSupplier));
         this.viewModelLazy = new PlaylistBinding(
-                Reflection.kotlinClass(FullPlaylistViewModel.class),
+                Reflection.getOrCreateKotlinClass(FullPlaylistViewModel.class),
                 new ExtrasSupplier(extrasSupplier, 12),
                 new StoreSupplier(this, 4, extrasSupplier),
                 new ExtrasSupplier(extrasSupplier, 13)
@@ -82,7 +81,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
 
     @Override
     public final void onViewCreated(View view) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the view currently being looked up, so the exception at the end names
         // the first one that is missing.
         int id = 2131362120;
@@ -106,10 +105,10 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     ViewModelStore store = parent.getViewModelStore();
                     ViewModelProvider.Factory factory = parent.getDefaultViewModelProviderFactory();
                     CreationExtras extras = parent.getDefaultViewModelCreationExtras();
-                    Preconditions.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
                     ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
 
-                    KClass kc = Reflection.kotlinClass(PlaylistViewModel.class);
+                    KClass kc = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
                     String className = ViewModelKeys.canonicalName(kc);
                     // Local and anonymous classes have no canonical name, so no key can be built
                     // for them.
@@ -124,7 +123,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     FullPlaylistViewModel viewModel = (FullPlaylistViewModel) this.viewModelLazy.getValue();
                     PlaylistViewModel playlistViewModel = this.playlistViewModel;
                     if (playlistViewModel == null) {
-                        Preconditions.throwUninitializedPropertyAccess("playlistViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");
                         throw null;
                     }
 
@@ -145,7 +144,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     }
                     View headerView = inflater.inflate(R.layout.fullplaylisthead, null);
                     View findViewById = headerView.findViewById(R.id.link_text);
-                    Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     // Must come before bindLinkText, which throws while linkTextView is unset.
                     binder.linkTextView = (TextView) findViewById;
                     binder.bindLinkText();

@@ -1,8 +1,6 @@
 package app.ui.adapter;
 
-import intrinsics.Preconditions;
-
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,6 +23,7 @@ import java.util.List;
 import app.model.MoreListItem;
 import app.model.ScheduleListItem;
 import app.model.SubScheduleListItem;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves two lists. viewType 0 renders MoreListItem rows and viewType 1 renders
@@ -37,7 +36,7 @@ public final class ListItemAdapter extends ArrayAdapter {
 
     public ListItemAdapter(FragmentActivity moreFragment, ArrayList moreListItems) {
         super(moreFragment, R.layout.more_fragment, moreListItems);
-        Preconditions.checkParameter(moreListItems, "moreListItems");
+        Intrinsics.checkNotNullParameter(moreListItems, "moreListItems");
         this.viewType = 0;
         this.context = moreFragment;
         this.items = moreListItems;
@@ -49,7 +48,7 @@ public final class ListItemAdapter extends ArrayAdapter {
      */
     public ListItemAdapter(FragmentActivity scheduleFragment, List listItems) {
         super(scheduleFragment, R.layout.fragment_schedule, listItems);
-        Preconditions.checkParameter(listItems, "listItems");
+        Intrinsics.checkNotNullParameter(listItems, "listItems");
         this.viewType = 1;
         this.context = scheduleFragment;
         this.items = listItems;
@@ -59,19 +58,19 @@ public final class ListItemAdapter extends ArrayAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         switch (this.viewType) {
             case 0: {
-                Preconditions.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(this.context);
-                Preconditions.checkExpression(inflater, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View view = inflater.inflate(R.layout.more_fragment, null);
-                Preconditions.checkExpression(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 View iconView = view.findViewById(R.id.icon_more);
-                Preconditions.checkExpression(iconView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
                 ImageView icon = (ImageView) iconView;
                 View titleView = view.findViewById(R.id.title_more);
-                Preconditions.checkExpression(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 TextView title = (TextView) titleView;
                 View linkView = view.findViewById(R.id.link_more);
-                Preconditions.checkExpression(linkView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(linkView, "findViewById(...)");
                 ImageView link = (ImageView) linkView;
                 // This cast holds because viewType 0 is set only by the ArrayList constructor.
                 List moreItems = (ArrayList) this.items;
@@ -84,27 +83,27 @@ public final class ListItemAdapter extends ArrayAdapter {
                 return view;
             }
             default: {
-                Preconditions.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = this.context;
                 LayoutInflater inflater = LayoutInflater.from(context);
-                Preconditions.checkExpression(inflater, "from(...)");
+                Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
                 View view2 = inflater.inflate(R.layout.fragment_schedule, null);
-                Preconditions.checkExpression(view2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
                 ScheduleListItem item = (ScheduleListItem) ((List) this.items).get(position);
                 View statusView = view2.findViewById(R.id.status_schedule);
-                Preconditions.checkExpression(statusView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusView, "findViewById(...)");
                 AppCompatTextView status = (AppCompatTextView) statusView;
                 View timeView = view2.findViewById(R.id.time_schedule);
-                Preconditions.checkExpression(timeView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
                 AppCompatTextView time = (AppCompatTextView) timeView;
                 View titleView = view2.findViewById(R.id.title_schedule);
-                Preconditions.checkExpression(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 AppCompatTextView title = (AppCompatTextView) titleView;
                 View linkTitleView = view2.findViewById(R.id.link_title_schedule);
-                Preconditions.checkExpression(linkTitleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(linkTitleView, "findViewById(...)");
                 AppCompatTextView linkTitle = (AppCompatTextView) linkTitleView;
                 View membersView = view2.findViewById(R.id.members_schedule);
-                Preconditions.checkExpression(membersView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(membersView, "findViewById(...)");
                 LinearLayoutCompat members = (LinearLayoutCompat) membersView;
                 // 32 is the night-mode flag of uiMode
                 int nm = context.getResources().getConfiguration().uiMode & 0x30;
@@ -125,7 +124,7 @@ public final class ListItemAdapter extends ArrayAdapter {
                 // A non-blank url shows the title underlined in linkTitle (paint flag 8 is
                 // UNDERLINE_TEXT_FLAG) and hides the plain title. A null or blank url does the
                 // reverse.
-                if (url != null && !Strings.isBlank(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     linkTitle.setText(titleText);
                     linkTitle.setPaintFlags(linkTitle.getPaintFlags() | 8);
                     title.setVisibility(8);
@@ -137,14 +136,14 @@ public final class ListItemAdapter extends ArrayAdapter {
                 // subSchedule must be an ArrayList, or the cast throws.
                 for (SubScheduleListItem subItem : (ArrayList<SubScheduleListItem>) item.subSchedule) {
                     View subView = inflater.inflate(R.layout.sub_item_schedule, null);
-                    Preconditions.checkExpression(subView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(subView, "inflate(...)");
                     // The sub-item layout reuses the row's ids, so the lookup must go through
                     // subView and not view2.
                     View subTimeView = subView.findViewById(R.id.time_schedule);
-                    Preconditions.checkExpression(subTimeView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(subTimeView, "findViewById(...)");
                     TextView subTime = (AppCompatTextView) subTimeView;
                     View subTitleView = subView.findViewById(R.id.title_schedule);
-                    Preconditions.checkExpression(subTitleView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(subTitleView, "findViewById(...)");
                     TextView subTitle = (AppCompatTextView) subTitleView;
                     subTime.setText(subItem.time);
                     subTitle.setText(subItem.title);

@@ -1,6 +1,6 @@
 package com.talvetix.kingfm;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import tasks.Coroutines;
@@ -55,9 +55,9 @@ public final class ClassicalKingApplication extends Application implements Gener
         // Blocks the calling thread until the startup coroutine has filled darkMode.
         Coroutines.runBlocking(new AppStartCoroutine(darkMode, this, null));
         // set the initial night mode
-        if (Preconditions.areEqual(darkMode.element, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(darkMode.element, Boolean.TRUE)) {
             CompatDelegate.setNightMode(2);
-        } else if (Preconditions.areEqual(darkMode.element, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(darkMode.element, Boolean.FALSE)) {
             CompatDelegate.setNightMode(1);
         }
     }

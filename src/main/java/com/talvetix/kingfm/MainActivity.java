@@ -6,9 +6,13 @@ import app.navigation.DestinationListener;
 import app.navigation.NavigationController;
 import app.navigation.NavigationHandlers;
 
-import runtime.ClassReference;
-import runtime.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import statesave.CompatStateProvider;
 
 import managers.SavedStateHandleHolder;
@@ -70,16 +74,13 @@ import bridge.BridgeConnection;
 import builders.ComponentBuilder;
 import clicks.ClickHandler;
 import collections.ArrayStack;
-import collections.CollectionUtils;
 import commands.ControllerCommand;
 import fragments.ControllerInitializer;
 import fragments.FragmentDestination;
 import hosting.HostActivity;
 import keysets.KeySet;
-import lazy.LazyValue;
 import listeners.ItemSelectedHandler;
 import navstate.NavigationState;
-import reflection.TypeRef;
 import session.Controller;
 import session.ControllerFuture;
 import state.RegistryAndFactoryFactory;
@@ -107,7 +108,7 @@ public final class MainActivity extends CompatActivity
     public SavedStateHandleHolder savedStateHandleHolder;
 
     // navigation controller, created lazily
-    public final LazyValue navControllerLazy;
+    public final Lazy navControllerLazy;
     public final Set topLevelFragments;
 
     public volatile ActivityComponentSource componentManager;
@@ -126,12 +127,12 @@ public final class MainActivity extends CompatActivity
 
         ControllerInitializer factory = new ControllerInitializer(13, this);
         // The navigation controller is built on the first getValue(), in onCreate.
-        this.navControllerLazy = new LazyValue(factory);
+        this.navControllerLazy = LazyKt.lazy(factory);
 
         // collection of top level Fragments
-        topLevelFragments = CollectionUtils.setOf(new TypeRef[]{ClassReference.of(PlaylistFragment.class),
-                ClassReference.of(PlayerFragment.class), ClassReference.of(MoreFragment.class),
-                ClassReference.of(SettingsFragment.class)});
+        topLevelFragments = SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistFragment.class),
+                Reflection.getOrCreateKotlinClass(PlayerFragment.class), Reflection.getOrCreateKotlinClass(MoreFragment.class),
+                Reflection.getOrCreateKotlinClass(SettingsFragment.class)});
     }
 
     /**
@@ -174,7 +175,7 @@ public final class MainActivity extends CompatActivity
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
             SavedStateHandleHolder helper = ((ActivityRetainedComponentViewModel) ActivityComponentSource
                     .getViewModelProvider(source.owner, (HostActivity) source.source)
-                    .get(ClassReference.of(ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
+                    .get(Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
             this.savedStateHandleHolder = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
@@ -197,7 +198,7 @@ public final class MainActivity extends CompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         StreamControllerFactory controllerFactory = StreamController.lock;
         Context applicationContext = this.getApplicationContext();
-        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Taken from the shared factory by application context. onDestroy fetches the same
         // controller to release it.
         this.mediaController = controllerFactory.getPlayer(applicationContext);
@@ -255,7 +256,7 @@ public final class MainActivity extends CompatActivity
                                             if (lData.value) {
                                                 PlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
-                                                    Preconditions.throwUninitialized("_binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                     throw null;
                                                 }
 
@@ -263,7 +264,7 @@ public final class MainActivity extends CompatActivity
                                             } else {
                                                 PlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
-                                                    Preconditions.throwUninitialized("_binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                     throw null;
                                                 }
 
@@ -275,7 +276,7 @@ public final class MainActivity extends CompatActivity
                                             lData.addCallback(new IndexedItem(1, this));
 
                                             View toolbarView = this.findViewById(R.id.playlist_toolbar_layout);
-                                            Preconditions.checkNotNullValue(toolbarView, "findViewById(...)");
+                                            Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
                                             Toolbar toolbar = (Toolbar) toolbarView;
                                             // use the toolbar as the support action bar
                                             DelegateImpl delegate = (DelegateImpl) this.compatDelegate();
@@ -312,7 +313,7 @@ public final class MainActivity extends CompatActivity
 
                                             PlaylistBinding navigationBinding = this.binding;
                                             if (navigationBinding == null) {
-                                                Preconditions.throwUninitialized("_binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
                                             BottomNavigationView navigation = (BottomNavigationView) navigationBinding.bottomNavFooter;
@@ -338,7 +339,7 @@ public final class MainActivity extends CompatActivity
                                             this.settingsRepository = new SettingsRepository(this);
                                             PlaylistBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
-                                                Preconditions.throwUninitialized("_binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
                                             ((ImageButton) ((CompositeHolder) clickBinding.toolbarHolder).second).setOnClickListener(
@@ -347,7 +348,7 @@ public final class MainActivity extends CompatActivity
 
                                             StreamController streamController = this.mediaController;
                                             if (streamController == null) {
-                                                Preconditions.throwUninitialized("mediaController");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                                                 throw null;
                                             }
                                             // Runs the command once the controller is ready. The
@@ -385,11 +386,11 @@ public final class MainActivity extends CompatActivity
 
         StreamControllerFactory controllerFactory = StreamController.lock;
         Context applicationContext = this.getApplicationContext();
-        Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // release the controller future
         ControllerFuture controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
         if (controllerFuture == null) {
-            Preconditions.throwUninitialized("streamMediaControllerFuture");
+            Intrinsics.throwUninitializedPropertyAccessException("streamMediaControllerFuture");
             throw null;
         }
 
@@ -397,7 +398,7 @@ public final class MainActivity extends CompatActivity
         Controller.releaseFuture(controllerFuture);
 
         Context applicationContext1 = this.getApplicationContext();
-        Preconditions.checkNotNullValue(applicationContext1, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
         StreamController controller1 = controllerFactory.getPlayer(applicationContext1);
         controller1.reportStreamStop();
         BridgeConnection sessionBridge = (BridgeConnection) controller1.sessionBridge.current;
@@ -412,7 +413,7 @@ public final class MainActivity extends CompatActivity
         // Null only if onCreate ended before registering the receiver. In that case this throws
         // instead of unregistering.
         if (networkChangeReceiver1 == null) {
-            Preconditions.throwUninitialized("networkChangeReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("networkChangeReceiver");
             throw null;
         }
 
@@ -446,8 +447,8 @@ public final class MainActivity extends CompatActivity
      * the settings button while on settings and restores it elsewhere.
      */
     public final void updateNavigationVisibility(NavigationController controller, final Destination destination) {
-        Preconditions.checkNotNullParameter(controller, "controller");
-        Preconditions.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         boolean isTopLevel = false;
         // check if the destination matches any of the top level fragments
@@ -456,7 +457,7 @@ public final class MainActivity extends CompatActivity
         if (fragments == null || !fragments.isEmpty()) {
             Iterator iterator = fragments.iterator();
             while (iterator.hasNext()) {
-                String fragmentClassName = JvmClassMappingKt.getJavaClass((TypeRef) iterator.next()).getName();
+                String fragmentClassName = JvmClassMappingKt.getJavaClass((KClass) iterator.next()).getName();
                 String destinationClassName;
                 FragmentDestination fragmentDestination =
                         destination instanceof FragmentDestination ? (FragmentDestination) destination : null;
@@ -481,7 +482,7 @@ public final class MainActivity extends CompatActivity
 
         PlaylistBinding footerBinding = this.binding;
         if (footerBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         View bottomNavFooter = (BottomNavigationView) footerBinding.bottomNavFooter;
@@ -490,14 +491,14 @@ public final class MainActivity extends CompatActivity
 
         PlaylistBinding playerBinding = this.binding;
         if (playerBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((FrameLayout) playerBinding.playerLayout).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         PlaylistBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((Toolbar) ((CompositeHolder) toolbarBinding.toolbarHolder).first).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
@@ -517,7 +518,7 @@ public final class MainActivity extends CompatActivity
         if (fragmentName.equals(SettingsFragment.class.getName())) {
             PlaylistBinding settingsBinding = this.binding;
             if (settingsBinding == null) {
-                Preconditions.throwUninitialized("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
@@ -526,7 +527,7 @@ public final class MainActivity extends CompatActivity
 
             PlaylistBinding colorBinding = this.binding;
             if (colorBinding == null) {
-                Preconditions.throwUninitialized("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
             ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
@@ -538,7 +539,7 @@ public final class MainActivity extends CompatActivity
 
         PlaylistBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
@@ -546,7 +547,7 @@ public final class MainActivity extends CompatActivity
         );
         PlaylistBinding colorBinding = this.binding;
         if (colorBinding == null) {
-            Preconditions.throwUninitialized("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(

@@ -18,6 +18,8 @@ import com.talvetix.kingfm.utils.BindingDelegate;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -33,10 +35,6 @@ import observers.LambdaObserver;
 
 import resources.Drawables;
 
-import runtime.Checks;
-
-import text.Strings;
-
 /**
  * Binds the favorites screen. The load is launched in the view's scope between the two loading
  * writes, and the second runs once it has ended.
@@ -49,8 +47,8 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
 
     public FavoritesDelegate(Fragment fragment, j1_2 viewLifecycleOwner, FavoritesViewModel viewModel) {
         super(0);
-        Checks.checkParameter("fragment", fragment);
-        Checks.checkParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.fragment = fragment;
         this.lifecycleOwner = viewLifecycleOwner;
         this.viewModel = viewModel;
@@ -68,7 +66,7 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         this.emptyStateLoader = new EmptyStateLoader(context);
         ((FavoritesBinding) getBinding()).list.setClickable(false);
         String string = hostFragment.N().getString(R.string.favorites_empty);
-        Checks.checkExpression("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SpannableString spannableString = new SpannableString(string);
         Drawable drawable = Drawables.load(hostFragment.N(), R.drawable.ic_heart);
         if (drawable != null) {
@@ -77,11 +75,11 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
         }
         // Throws if the heart drawable could not be loaded.
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         // 1 is ALIGN_BASELINE, which lines the icon up with the text baseline.
         ImageSpan imageSpan = new ImageSpan(drawable, 1);
         // the "~" in the text is replaced by the heart icon
-        int tildeIndex = Strings.indexOf(string, "~", 0, false, 6);
+        int tildeIndex = StringsKt.indexOf(string, "~", 0, false);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The icon replaces only the single tilde character.
         spannableString.setSpan(imageSpan, tildeIndex, tildeIndex + 1, 33);
         ((FavoritesBinding) getBinding()).emptyText.setText(spannableString);

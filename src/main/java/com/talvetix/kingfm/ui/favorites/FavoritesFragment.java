@@ -1,8 +1,6 @@
 package com.talvetix.kingfm.ui.favorites;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import B6.Reflection;
 
 import C5.ClickListener;
 
@@ -16,12 +14,13 @@ import app.favorites.ExtrasSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 
-import I6.o_2;
-
 import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
@@ -88,7 +87,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         // Mode NONE means this lazy has no locking, so it must only be read from one thread, here
         // the main thread.
         final Lazy nViewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(1, sourceObject));
-        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
+        final KClass bViewModels = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
 
         final ExtrasSupplier simpleQualifier = new ExtrasSupplier(nViewModels, 0);
         final ExtrasSupplier simpleQualifier1 = new ExtrasSupplier(nViewModels, 1);
@@ -178,7 +177,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             Intrinsics.checkNotNull(drawable);
                             // The "~" in the text is replaced by the icon
                             final ImageSpan imageSpan = new ImageSpan(drawable, 1);
-                            final int index = o_2.S(tilde, "~", 0, 6);
+                            final int index = StringsKt.indexOf(tilde, "~", 0, false);
                             // The span covers exactly one character, the "~". Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                             // included.

@@ -1,8 +1,6 @@
 package com.talvetix.kingfm.ui.host;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import B6.Reflection;
 
 import C5.ClickListener;
 
@@ -18,6 +16,8 @@ import L6.x_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
@@ -77,7 +77,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
         // Mode NONE means this lazy has no locking, so it must only be read from one thread.
         final Lazy nViewModels = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, new SourceSupplier(3, sourceObject));
-        final ClassReference bViewModels = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+        final KClass bViewModels = Reflection.getOrCreateKotlinClass(HostViewModel.class);
 
         final ExtrasSupplier simpleQualifier = new ExtrasSupplier(nViewModels, 2);
         final ExtrasSupplier simpleQualifier1 = new ExtrasSupplier(nViewModels, 3);

@@ -66,14 +66,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import B6.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
@@ -92,8 +93,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.player.PlayerHolder;
 import app.player.StreamController;
 
-import util.CollectionsKt;
-import util.CollectionsKt__CollectionsKt;
 import util.FragmentGetContextFix;
 
 import viewmodels.DefaultViewModelFactories;
@@ -132,14 +131,14 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       OwnerSupplier playerOwner = new OwnerSupplier(this, 0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       Lazy playerOwnerLazy = LazyKt.lazy(mode, new SourceSupplier(6, playerOwner));
-      ClassReference playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+      KClass playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
       ExtrasSupplier playerStore = new ExtrasSupplier(playerOwnerLazy, 6);
       ExtrasSupplier playerExtras = new ExtrasSupplier(playerOwnerLazy, 7);
       FragmentViewModelFactory playerFactory = new FragmentViewModelFactory(this, playerOwnerLazy, 1);
       this.playerViewModel$delegate = new ViewModelLazy(playerClass, playerStore, playerFactory, playerExtras);
       OwnerSupplier scheduleOwner = new OwnerSupplier(this, 1);
       Lazy scheduleOwnerLazy = LazyKt.lazy(mode, new SourceSupplier(7, scheduleOwner));
-      ClassReference scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
+      KClass scheduleClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
       ExtrasSupplier scheduleStore = new ExtrasSupplier(scheduleOwnerLazy, 8);
       ExtrasSupplier scheduleExtras = new ExtrasSupplier(scheduleOwnerLazy, 9);
       FragmentViewModelFactory scheduleFactory = new FragmentViewModelFactory(this, scheduleOwnerLazy, 0);
@@ -173,7 +172,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       Integer index = (Integer) this.getPlayerViewModel().currentIndex.getValue();
       if (playlist != null && !playlist.isEmpty() && index != null && playlist.size() > index.intValue()
             && index.intValue() >= 0) {
-         PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(index, playlist);
+         PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(playlist, index);
          List favorites = this.stations;
          Boolean isFavorite = null;
          if (favorites != null) {
@@ -465,7 +464,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Coroutines.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
                                              // The day pager starts with three entries, each a
                                              // single space.
-                                             ArrayList days = CollectionsKt__CollectionsKt.arrayListOf(new String[]{" ", " ", " "});
+                                             ArrayList days = CollectionsKt.arrayListOf(new String[]{" ", " ", " "});
                                              PagerListAdapter dayAdapter = new PagerListAdapter(1);
                                              dayAdapter.items = days;
                                              PlayerBinding dayBinding = this.fragmentBinding;

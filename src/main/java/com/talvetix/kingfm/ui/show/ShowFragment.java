@@ -5,14 +5,16 @@ import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import show.ShowBindingEntryPoint;
 import app.shows.ShowListLoader;
 import show.ShowPresenter;
 
 import widgets.ControlsBinding;
-
-import runtime.ClassReference;
-import runtime.Preconditions;
 
 import observers.ObserverAdapter;
 
@@ -51,10 +53,6 @@ import fragments.BaseFragment;
 
 import views.ViewFinder;
 
-import lazy.LazyValue;
-import lazy.Result;
-import lazy.ThreadSafetyMode;
-
 import util.FragmentGetContextFix;
 
 import scopes.CloseableScope;
@@ -76,8 +74,8 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       // getValue(). NONE skips locking, so access stays on one thread.
       super(2131558468);
       SourceSupplier ownerProducer = new SourceSupplier(16, this);
-      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
+      Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
+      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
    }
 
    @Override
@@ -89,7 +87,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
 
    @Override
    public final void onViewCreated(View view) {
-      Preconditions.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // missingId tracks the lookup in progress so the exception names the first absent view.
       int missingId = 2131362118;
       ListView list = (ListView)ViewFinder.findChildViewById(view, 2131362118);

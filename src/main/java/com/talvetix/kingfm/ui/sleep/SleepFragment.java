@@ -23,15 +23,14 @@ import viewmodels.DefaultViewModelFactories;
 
 import fragments.BaseFragment;
 
-import lazy.LazyValue;
-import lazy.Result;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-
-import runtime.ClassReference;
-import runtime.Preconditions;
 
 import screenbindings.SleepBinding;
 
@@ -55,8 +54,8 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    public SleepFragment() {
       super(R.layout.fragment_sleep);
       SourceSupplier ownerProducer = new SourceSupplier(18, this);
-      LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
+      Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
+      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
    }
 
    @Override
@@ -67,7 +66,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
 
    @Override
    public final void onViewCreated(View view) {
-      Preconditions.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       SleepBinding binding = SleepBinding.bind(view);
       this.delegate = new SleepDelegate(this, (SleepViewModel) this.viewModel.getValue());
       this.delegate.setBinding(binding);

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import adapters.PagerListAdapter;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Observer bodies of the player screen: kind 2 puts a new list into a pager adapter, kind 3 shows
@@ -27,11 +28,11 @@ public final class ListUpdater implements A6.l_2 {
                 PagerListAdapter adapter = (PagerListAdapter) this.target;
                 adapter.items = (ArrayList) value;
                 adapter.notifyDataSetChanged();
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 // A null value counts as not loading.
                 ((ProgressBar) this.target).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
-                return n6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import adapters.PagerListAdapter;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Observer of the show on air: the schedule has no channel, so every page of the day pager shows
@@ -33,6 +34,6 @@ public final class PagerUpdater implements A6.l_2 {
         if (selected != null) {
             this.pager.setCurrentItem(selected.intValue(), false);
         }
-        return n6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

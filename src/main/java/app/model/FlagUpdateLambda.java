@@ -2,6 +2,8 @@ package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class FlagUpdateLambda extends t6.i_2 implements A6.p_2 {
     public final boolean enabled;
@@ -17,7 +19,7 @@ public final class FlagUpdateLambda extends t6.i_2 implements A6.p_2 {
         // A fresh instance bound to the given preferences does the work, so this instance's scope
         // is never touched.
         FlagUpdateLambda lambda = (FlagUpdateLambda)this.k((MutablePreferences)preferences, (r6.e_2)completion);
-        kotlin.Unit unit = n6.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -34,9 +36,9 @@ public final class FlagUpdateLambda extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object m(Object result) {
         MutablePreferences preferences = (MutablePreferences)this.scope;
-        n6.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         Preferences.Key channelKey = SettingsRepository.channelPreference;
         preferences.set(SettingsRepository.autoplayPreference, this.enabled);
-        return n6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

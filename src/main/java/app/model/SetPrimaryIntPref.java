@@ -2,6 +2,8 @@ package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes value under channelPreference. k copies value into a fresh instance
@@ -19,7 +21,7 @@ public final class SetPrimaryIntPref extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object i(Object prefs, Object continuation) {
         // Each call builds a new instance through k and runs its body at once.
-        return ((SetPrimaryIntPref) k((MutablePreferences) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
+        return ((SetPrimaryIntPref) k((MutablePreferences) prefs, (r6.e_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -32,10 +34,10 @@ public final class SetPrimaryIntPref extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object m(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key channelKey = SettingsRepository.channelPreference;
         // Stored as decimal text, for example 12 becomes "12", so readers must parse it back.
         prefs.set(SettingsRepository.channelPreference, String.valueOf(this.value));
-        return n6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

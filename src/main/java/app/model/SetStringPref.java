@@ -1,5 +1,8 @@
 package app.model;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine body that writes value under favoritesPreference. k copies value into a fresh instance
  * bound to the given preferences.
@@ -16,7 +19,7 @@ public final class SetStringPref extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object i(Object prefs, Object continuation) {
         // Each call builds a new instance through k and runs its body at once.
-        return ((SetStringPref) k((c0.b_2) prefs, (r6.e_2) continuation)).m(n6.w_2.a);
+        return ((SetStringPref) k((c0.b_2) prefs, (r6.e_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -29,10 +32,10 @@ public final class SetStringPref extends t6.i_2 implements A6.p_2 {
     @Override
     public final Object m(Object obj) {
         c0.b_2 prefs = (c0.b_2) this.preferences;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         c0.e_2 channelKey = SettingsRepository.channelPreference;
         // The string is written unchanged, with no trimming or validation.
         prefs.e(SettingsRepository.favoritesPreference, this.value);
-        return n6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

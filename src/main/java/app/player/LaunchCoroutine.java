@@ -5,8 +5,8 @@ import A6.p_2;
 import kotlinx.coroutines.CoroutineScope;
 import L6.x_2;
 
-import n6.a_2;
-import n6.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import r6.e_2;
 
@@ -35,13 +35,13 @@ public final class LaunchCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((LaunchCoroutine) k((CoroutineScope) obj, (e_2) obj2)).m(w_2.a);
+        return ((LaunchCoroutine) k((CoroutineScope) obj, (e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // A new SleepTimerUpdateCoroutine goes to the captured scope, and that call's result
         // becomes this coroutine's result.
         return x_2.k(coroutineScope, null, new SleepTimerUpdateCoroutine(this.sleepTimerReceiver, null), 3);

@@ -15,8 +15,8 @@ import app.player.state.IndexedItem;
 
 import com.talvetix.kingfm.utils.NetworkChangeReceiver;
 
-import n6.a_2;
-import n6.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutines.e_2;
 
@@ -42,12 +42,12 @@ public final class NetworkObserverSetup extends i_2 implements p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((NetworkObserverSetup) k((u_2) obj, (e_2) obj2)).m(w_2.a);
+        return ((NetworkObserverSetup) k((u_2) obj, (e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
-        a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkObserver networkObserver = this.manager;
         // The monitor gets the application context, not the observer's own context.
         Context applicationContext = ((Context) networkObserver.context).getApplicationContext();
@@ -59,6 +59,6 @@ public final class NetworkObserverSetup extends i_2 implements p_2 {
         networkObserver.network = (ConnectionState) connectivityMonitor.state;
         // Each run adds one more listener.
         NetworkChangeReceiver.connectivityState.addListener(new IndexedItem(2, networkObserver));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import A6.p_2;
 import L6.u_2;
 import L6.x_2;
 
-import n6.w_2;
+import kotlin.Unit;
 
 import r6.e_2;
 
 import t6.i_2;
+import kotlin.ResultKt;
 
 /**
  * Built by the ItemAdapter constructor. It holds only the adapter and passes it to a new
@@ -26,7 +27,7 @@ public final class InitLoaderCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((InitLoaderCoroutine) k((u_2) scope, (e_2) completion)).m(w_2.a);
+        return ((InitLoaderCoroutine) k((u_2) scope, (e_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class InitLoaderCoroutine extends i_2 implements p_2 {
     @Override
     public final Object m(Object result) {
         u_2 scope = (u_2) this.scope;
-        n6.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // The scope saved by k is passed on here, so k must run before m.
         return x_2.k(scope, null, new LoadFavoritesCoroutine(this.adapter, null), 3);
     }

@@ -5,13 +5,14 @@ import A6.p_2;
 import L6.u_2;
 import L6.x_2;
 
-import n6.w_2;
+import kotlin.Unit;
 
 import r6.e_2;
 
 import t6.i_2;
 
 import app.model.PlaylistItem;
+import kotlin.ResultKt;
 
 /**
  * Built by ToggleFavoriteListener after the flag has been flipped. It passes the same adapter and
@@ -30,7 +31,7 @@ public final class SetFavoriteCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((SetFavoriteCoroutine) k((u_2) scope, (e_2) completion)).m(w_2.a);
+        return ((SetFavoriteCoroutine) k((u_2) scope, (e_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class SetFavoriteCoroutine extends i_2 implements p_2 {
     @Override
     public final Object m(Object result) {
         u_2 scope = (u_2) this.scope;
-        n6.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         PlaylistItem item = this.item;
         ItemAdapter adapter = this.adapter;
         return x_2.k(scope, null, new ToggleFavoriteCoroutine(adapter, item, null), 3);

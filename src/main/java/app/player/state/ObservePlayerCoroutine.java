@@ -1,6 +1,8 @@
 package app.player.state;
 
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Launches LoadPlaylistJob for the fragment in the scope this body runs in.
@@ -23,13 +25,13 @@ public final class ObservePlayerCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ObservePlayerCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((ObservePlayerCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The job is returned, not awaited, so this body finishes immediately.
         return L6.x_2.k(coroutineScope, null, new LoadPlaylistJob(this.fragment, null), 3);
     }

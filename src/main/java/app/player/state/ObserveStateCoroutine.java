@@ -1,6 +1,8 @@
 package app.player.state;
 
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Launches RefreshFlagJob for the fragment and returns the job without waiting.
@@ -23,13 +25,13 @@ public final class ObserveStateCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ObserveStateCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((ObserveStateCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return L6.x_2.k(coroutineScope, null, new RefreshFlagJob(this.fragment, null), 3);
     }
 }

@@ -1,6 +1,7 @@
 package app.player.state;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.Unit;
 
 /**
  * Moves a ViewPager2 to each observed position. All kinds behave the same way.
@@ -18,17 +19,17 @@ public final class PagerPageSetter implements A6.l_2 {
                 // A null position fails here instead of moving the pager.
                 B6.j.c(num);
                 viewPager2.setCurrentItem(num.intValue());
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer num2 = (Integer) obj;
                 B6.j.c(num2);
                 viewPager2.setCurrentItem(num2.intValue());
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer num3 = (Integer) obj;
                 B6.j.c(num3);
                 viewPager2.setCurrentItem(num3.intValue());
-                return n6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,8 @@
 package app.player.state;
 
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Passes the selected position, possibly null, to SendPositionJob in a child launch.
@@ -25,17 +27,17 @@ public final class PlayTrackCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PlayTrackCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((PlayTrackCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Integer num = this.position;
         PlayerFragment playerFragment = this.fragment;
-        // The launched job is not returned. The body completes right away with n6.w_2.a.
+        // The launched job is not returned. The body completes right away with Unit.INSTANCE.
         L6.x_2.k(coroutineScope, null, new SendPositionJob(playerFragment, num, null), 3);
-        return n6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import t0.E_2;
+import kotlin.Unit;
 
 // Observer callbacks of the player screen; kind selects which one this instance handles.
 public final class PlayerActionHandler implements A6.l_2 {
@@ -22,7 +23,7 @@ public final class PlayerActionHandler implements A6.l_2 {
     public final PlayerFragment fragment;
 
     /**
-     * Runs the callback chosen by kind for obj and always returns n6.w_2.a.
+     * Runs the callback chosen by kind for obj and always returns Unit.INSTANCE.
      */
     @Override
     public final Object b(Object obj) {
@@ -69,13 +70,13 @@ public final class PlayerActionHandler implements A6.l_2 {
                     kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     L6.x_2.p(new StartPlaybackCoroutine(ref, playerFragment, null));
                 }
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Any track list, even an empty one, marks progress as loaded. The list itself is
                 // never read.
                 ArrayList tracks = (ArrayList) obj;
                 ((ScheduleViewModel) playerFragment.progressViewModel$delegate.getValue()).setLoaded(true);
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Integer position = (Integer) obj;
                 StreamController mediaController = playerFragment.mediaController;
@@ -141,22 +142,22 @@ public final class PlayerActionHandler implements A6.l_2 {
                     B6.j.c(binding4);
                     ((ImageButton) binding4.nextButton).setVisibility(0);
                 }
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Integer selectedIndex = (Integer) obj;
                 // Both a new selected index and a new track list refresh the favorite icon,
                 // because either can change which track is shown.
                 playerFragment.updateFavoriteIcon();
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ArrayList trackList = (ArrayList) obj;
                 playerFragment.updateFavoriteIcon();
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer trackIndex = (Integer) obj;
                 // Every other kind hands the position, possibly null, to PlayTrackCoroutine.
                 L6.x_2.p(new PlayTrackCoroutine(playerFragment, trackIndex, null));
-                return n6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,8 @@
 package app.player.state;
 
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Launches RestorePositionJob with the shared kotlin.jvm.internal.Ref.ObjectRef holder and the fragment.
@@ -27,13 +29,13 @@ public final class StartPlaybackCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((StartPlaybackCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((StartPlaybackCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns the launched job without waiting for it.
         return L6.x_2.k(coroutineScope, null, new RestorePositionJob(this.current, this.fragment, null), 3);
     }

@@ -2,6 +2,8 @@ package app.player.state;
 
 import app.model.PlaylistItem;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Launches UpdateTrackListJob with a track whose favorite flag the click has already changed. The
@@ -27,17 +29,17 @@ public final class ToggleFavoriteCoroutine extends t6.i_2 implements A6.p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ToggleFavoriteCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(n6.w_2.a);
+        return ((ToggleFavoriteCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        n6.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         PlayerFragment playerFragment = this.fragment;
         PlaylistItem playlistItem = this.track;
-        // Unlike the observer coroutines, this one drops the launched job and returns n6.w_2.a.
+        // Unlike the observer coroutines, this one drops the launched job and returns Unit.INSTANCE.
         L6.x_2.k(coroutineScope, null, new UpdateTrackListJob(playlistItem, playerFragment, null), 3);
-        return n6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

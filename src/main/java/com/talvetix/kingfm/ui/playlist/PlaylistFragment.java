@@ -49,7 +49,7 @@ import java.util.List;
 
 import m7.c_2;
 
-import n6.a_2;
+import kotlin.LazyKt;
 
 import o6.y_2;
 
@@ -81,7 +81,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         // Same layout ID that z() inflates.
         super(2131558463);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
-        kotlin.Lazy owner = a_2.c(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
+        kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
         kotlin.reflect.KClass viewModelClass = B6.s_2.a(PlaylistViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);

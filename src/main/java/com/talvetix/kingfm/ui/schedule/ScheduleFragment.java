@@ -54,9 +54,9 @@ import java.util.TimeZone;
 
 import m7.c_2;
 
-import n6.a_2;
-import n6.f_2;
-import n6.g_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import o6.y_2;
 
@@ -78,7 +78,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         // Same layout ID whose views K() looks up.
         super(2131558466);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
-        f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(13, ownerSource));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(13, ownerSource));
         kotlin.reflect.KClass viewModelClass = B6.s_2.a(ScheduleViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);

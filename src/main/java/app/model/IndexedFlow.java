@@ -2,6 +2,7 @@ package app.model;
 
 import flow.IndexedCollector;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collects the wrapped flow through the collector variant selected by index.
 public final class IndexedFlow implements O6.c_2 {
@@ -27,35 +28,35 @@ public final class IndexedFlow implements O6.c_2 {
                 Object collect = flow.i(wrapped, completion);
                 // The suspension marker must be returned unchanged so the caller suspends too. Any
                 // other result is replaced by Unit.INSTANCE.
-                return collect == s6.a_2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 IndexedCollector wrapped2 = new IndexedCollector(collector, 2);
                 Object collect2 = flow.i(wrapped2, completion);
-                return collect2 == s6.a_2.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 IndexedCollector wrapped3 = new IndexedCollector(collector, 3);
                 Object collect3 = flow.i(wrapped3, completion);
-                return collect3 == s6.a_2.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
                 IndexedCollector wrapped4 = new IndexedCollector(collector, 4);
                 Object collect4 = flow.i(wrapped4, completion);
-                return collect4 == s6.a_2.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
+                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
             case 4:
                 IndexedCollector wrapped5 = new IndexedCollector(collector, 5);
                 Object collect5 = flow.i(wrapped5, completion);
-                return collect5 == s6.a_2.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
+                return collect5 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect5 : Unit.INSTANCE;
             case 5:
                 IndexedCollector wrapped6 = new IndexedCollector(collector, 6);
                 Object collect6 = flow.i(wrapped6, completion);
-                return collect6 == s6.a_2.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
+                return collect6 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect6 : Unit.INSTANCE;
             case 6:
                 IndexedCollector wrapped7 = new IndexedCollector(collector, 7);
                 Object collect7 = flow.i(wrapped7, completion);
-                return collect7 == s6.a_2.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
+                return collect7 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
             default:
                 IndexedCollector wrapped8 = new IndexedCollector(collector, 8);
                 Object collect8 = flow.i(wrapped8, completion);
-                return collect8 == s6.a_2.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
+                return collect8 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
         }
     }
 }

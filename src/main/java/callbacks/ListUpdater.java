@@ -7,12 +7,13 @@ import adapters.PagerListAdapter;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer bodies of the player screen: kind 2 puts a new list into a pager adapter, kind 3 shows
  * the progress bar while loading is true.
  */
-public final class ListUpdater implements A6.l_2 {
+public final class ListUpdater implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class ListUpdater implements A6.l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 2:
                 PagerListAdapter adapter = (PagerListAdapter) this.target;

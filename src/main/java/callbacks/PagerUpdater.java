@@ -8,12 +8,13 @@ import com.talvetix.kingfm.ui.player.PlayerFragment;
 
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer of the show on air: the schedule has no channel, so every page of the day pager shows
  * the new title; the pager stays on the selected station.
  */
-public final class PagerUpdater implements A6.l_2 {
+public final class PagerUpdater implements Function1 {
     public final int kind;
     public final PagerListAdapter adapter;
     public final ViewPager2 pager;
@@ -27,7 +28,7 @@ public final class PagerUpdater implements A6.l_2 {
     }
 
     @Override
-    public final Object b(Object title) {
+    public final Object invoke(Object title) {
         Collections.fill(this.adapter.items, title);
         this.adapter.notifyDataSetChanged();
         Integer selected = this.fragment.getPlayerViewModel().currentIndex.d();

@@ -4,7 +4,7 @@ import livedata.MediatorLiveData;
 
 import core.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import util.EmptyItems;
  * The kind selects the source that fired: 0 for programs, 1 for the empty flag, anything else for
  * the day index. Each branch publishes one status, or null, to result.
  */
-public final class ScheduleCallback implements Callback {
+public final class ScheduleCallback implements Function1 {
     public final int kind;
     public final ScheduleViewModel viewModel;
     public final MediatorLiveData result;
@@ -28,7 +28,7 @@ public final class ScheduleCallback implements Callback {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 // The incoming list is not read. Today's list comes from schedulesByDay, and

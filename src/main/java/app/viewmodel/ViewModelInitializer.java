@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import B6.f_2;
 
@@ -9,12 +9,12 @@ import B6.f_2;
  */
 public final class ViewModelInitializer {
     public final f_2 clazz;
-    public final l_2 initializer;
+    public final Function1 initializer;
 
     /**
      * Both references are stored as given, with no null check.
      */
-    public ViewModelInitializer(final f_2 clazz, final l_2 initializer) {
+    public ViewModelInitializer(final f_2 clazz, final Function1 initializer) {
         this.clazz = clazz;
         this.initializer = initializer;
     }

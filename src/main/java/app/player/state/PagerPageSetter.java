@@ -2,16 +2,17 @@ package app.player.state;
 
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves a ViewPager2 to each observed position. All kinds behave the same way.
  */
-public final class PagerPageSetter implements A6.l_2 {
+public final class PagerPageSetter implements Function1 {
     public final int kind;
     public final ViewPager2 pager;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ViewPager2 viewPager2 = this.pager;
         switch (this.kind) {
             case 0:

@@ -12,9 +12,10 @@ import java.util.Iterator;
 import java.util.Map;
 import t0.E_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Observer callbacks of the player screen; kind selects which one this instance handles.
-public final class PlayerActionHandler implements A6.l_2 {
+public final class PlayerActionHandler implements Function1 {
     /**
      * 0 handles a y1.w_2 value, 1 a loaded track list, 2 a selected position, 3 and 4 refresh the
      * favorite icon, and any other value plays a track.
@@ -26,7 +27,7 @@ public final class PlayerActionHandler implements A6.l_2 {
      * Runs the callback chosen by kind for obj and always returns Unit.INSTANCE.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlayerFragment playerFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package flow
 
-import O6.d_2
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
 import app.model.SettingsRepository
 
@@ -9,7 +9,7 @@ import app.model.SettingsRepository
  * variant's key. Variant 1 (index 0) is the autoplay flag, variant 3 (index 2) the sleep-timer flag,
  * as the settings screen's two switches read them; no caller uses the other variants.
  */
-class IndexedCollector(private val downstream: d_2, private val variant: Int) : d_2 {
+class IndexedCollector(private val downstream: FlowCollector<Any?>, private val variant: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val key = when (variant) {
             1 -> SettingsRepository.autoplayPreference

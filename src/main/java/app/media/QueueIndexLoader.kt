@@ -1,6 +1,6 @@
 package app.media
 
-import O6.G_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Caches the persisted index from the settings on the controller,
@@ -14,5 +14,5 @@ internal suspend fun MediaController.loadQueueIndex() {
         return
     }
     val sharedFlow = ctx.indexFlow()
-    index = G_2.h(sharedFlow) as Int? ?: 0
+    index = sharedFlow.first() as Int? ?: 0
 }

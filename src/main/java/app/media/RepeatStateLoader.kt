@@ -1,7 +1,7 @@
 package app.media
 
-import O6.G_2
-import O6.m_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.catch
 import app.model.IndexedFlow
 import app.model.RetryOnIoError
 import kotlin.jvm.internal.Ref
@@ -16,8 +16,8 @@ internal suspend fun MediaController.loadRepeatState(out: Ref.BooleanRef) {
         return
     }
     val sharedFlow = ctx.dataStore.a()
-    val replayed = m_2(sharedFlow, RetryOnIoError(3, null, 2))
+    val replayed = sharedFlow.catch(RetryOnIoError(3, null, 2))
     // Keep variant 2 equal to the RetryOnIoError one above; a non-Boolean result throws
     // ClassCastException.
-    out.element = G_2.h(IndexedFlow(replayed, 2)) as Boolean? ?: false
+    out.element = IndexedFlow(replayed, 2).first() as Boolean? ?: false
 }

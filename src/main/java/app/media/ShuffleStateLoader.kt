@@ -1,7 +1,7 @@
 package app.media
 
-import O6.G_2
-import O6.m_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.catch
 import app.model.IndexedFlow
 import app.model.RetryOnIoError
 import kotlin.jvm.internal.Ref
@@ -17,8 +17,8 @@ internal suspend fun MediaController.loadShuffleState(out: Ref.BooleanRef) {
         return
     }
     val sharedFlow = ctx.dataStore.a()
-    val replayed = m_2(sharedFlow, RetryOnIoError(3, null, 0))
+    val replayed = sharedFlow.catch(RetryOnIoError(3, null, 0))
     // The 0 here must match the variant given to RetryOnIoError above; a non-Boolean result throws
     // ClassCastException.
-    out.element = G_2.h(IndexedFlow(replayed, 0)) as Boolean? ?: false
+    out.element = IndexedFlow(replayed, 0).first() as Boolean? ?: false
 }

@@ -1,6 +1,6 @@
 package app.media
 
-import O6.G_2
+import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun MediaController.loadVolume(out: Ref.BooleanRef, level: Ref.
     if (ctx == null) {
         out.element = false
     } else {
-        out.element = G_2.h(ctx.enabledFlow()) as Boolean? ?: false
+        out.element = ctx.enabledFlow().first() as Boolean? ?: false
     }
     // Read again, so the two reads may use different settings; out keeps its value if this is
     // null.
@@ -22,5 +22,5 @@ internal suspend fun MediaController.loadVolume(out: Ref.BooleanRef, level: Ref.
         level.element = 20
         return
     }
-    level.element = G_2.h(current.levelFlow()) as Int? ?: 20
+    level.element = current.levelFlow().first() as Int? ?: 20
 }

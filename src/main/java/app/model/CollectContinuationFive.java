@@ -1,13 +1,14 @@
 package app.model;
 
 import flow.IndexedCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuationFive extends t6.c_2 {
     public final IndexedCollector delegate;
     public int label;
     public Object result;
 
-    public CollectContinuationFive(IndexedCollector delegate, r6.e_2 completion) {
+    public CollectContinuationFive(IndexedCollector delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,13 +1,14 @@
 package app.model;
 
 import flow.IndexedCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuationFour extends t6.c_2 {
     public final IndexedCollector delegate;
     public int label;
     public Object result;
 
-    public CollectContinuationFour(IndexedCollector delegate, r6.e_2 completion) {
+    public CollectContinuationFour(IndexedCollector delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

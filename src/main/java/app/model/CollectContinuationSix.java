@@ -1,13 +1,14 @@
 package app.model;
 
 import flow.IndexedCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuationSix extends t6.c_2 {
     public final IndexedCollector delegate;
     public int label;
     public Object result;
 
-    public CollectContinuationSix(IndexedCollector delegate, r6.e_2 completion) {
+    public CollectContinuationSix(IndexedCollector delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

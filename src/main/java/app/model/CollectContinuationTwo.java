@@ -1,13 +1,14 @@
 package app.model;
 
 import flow.IndexedCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuationTwo extends t6.c_2 {
     public final IndexedCollector delegate;
     public int label;
     public Object result;
 
-    public CollectContinuationTwo(IndexedCollector delegate, r6.e_2 completion) {
+    public CollectContinuationTwo(IndexedCollector delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

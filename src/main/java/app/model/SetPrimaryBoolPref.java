@@ -4,35 +4,38 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that writes value under darkModeOnPreference. k copies value into a fresh
+ * Coroutine body that writes value under darkModeOnPreference. create copies value into a fresh
  * instance bound to the given preferences.
  */
-public final class SetPrimaryBoolPref extends t6.i_2 implements A6.p_2 {
+public final class SetPrimaryBoolPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
-    public SetPrimaryBoolPref(boolean z, r6.e_2 continuation) {
+    public SetPrimaryBoolPref(boolean z, Continuation continuation) {
         super(2, continuation);
         this.value = z;
     }
 
     @Override
-    public final Object i(Object prefs, Object continuation) {
-        // Each call builds a new instance through k and runs its body at once.
-        return ((SetPrimaryBoolPref) k((MutablePreferences) prefs, (r6.e_2) continuation)).m(Unit.INSTANCE);
+    public final Object invoke(Object prefs, Object continuation) {
+        // Each call builds a new instance through create and runs its body at once.
+        return ((SetPrimaryBoolPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPrimaryBoolPref setPrimaryBoolPref = new SetPrimaryBoolPref(this.value, continuation);
         setPrimaryBoolPref.preferences = obj;
         return setPrimaryBoolPref;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
         Preferences.Key channelKey = SettingsRepository.channelPreference;

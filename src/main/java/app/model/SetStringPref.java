@@ -2,35 +2,38 @@ package app.model;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that writes value under favoritesPreference. k copies value into a fresh instance
+ * Coroutine body that writes value under favoritesPreference. create copies value into a fresh instance
  * bound to the given preferences.
  */
-public final class SetStringPref extends t6.i_2 implements A6.p_2 {
+public final class SetStringPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public SetStringPref(String str, r6.e_2 continuation) {
+    public SetStringPref(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
 
     @Override
-    public final Object i(Object prefs, Object continuation) {
-        // Each call builds a new instance through k and runs its body at once.
-        return ((SetStringPref) k((c0.b_2) prefs, (r6.e_2) continuation)).m(Unit.INSTANCE);
+    public final Object invoke(Object prefs, Object continuation) {
+        // Each call builds a new instance through create and runs its body at once.
+        return ((SetStringPref) create((c0.b_2) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetStringPref setStringPref = new SetStringPref(this.value, continuation);
         setStringPref.preferences = obj;
         return setStringPref;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         c0.b_2 prefs = (c0.b_2) this.preferences;
         ResultKt.throwOnFailure(obj);
         c0.e_2 channelKey = SettingsRepository.channelPreference;

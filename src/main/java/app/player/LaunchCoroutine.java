@@ -1,6 +1,6 @@
 package app.player;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import L6.x_2;
@@ -8,11 +8,11 @@ import L6.x_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import r6.e_2;
+import kotlin.coroutines.Continuation;
 
-import t6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchCoroutine extends i_2 implements p_2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SleepTimerReceiver sleepTimerReceiver;
 
@@ -20,26 +20,26 @@ public final class LaunchCoroutine extends i_2 implements p_2 {
         this(sleepTimerReceiver, null);
     }
 
-    public LaunchCoroutine(SleepTimerReceiver sleepTimerReceiver, e_2 continuation) {
+    public LaunchCoroutine(SleepTimerReceiver sleepTimerReceiver, Continuation continuation) {
         super(2, continuation);
         this.sleepTimerReceiver = sleepTimerReceiver;
     }
 
     @Override
-    public final e_2 k(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.sleepTimerReceiver, continuation);
-        // The scope passed in is kept so m can hand the child coroutine to it.
+        // The scope passed in is kept so invokeSuspend can hand the child coroutine to it.
         launchCoroutine.scope = obj;
         return launchCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((LaunchCoroutine) k((CoroutineScope) obj, (e_2) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         // A new SleepTimerUpdateCoroutine goes to the captured scope, and that call's result

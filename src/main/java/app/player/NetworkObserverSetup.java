@@ -1,10 +1,10 @@
 package app.player;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import B6.j;
 
-import L6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
 
 import app.coroutines.e_2;
 
-import t6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that creates the ConnectivityMonitor and subscribes the observer to connectivity
  * changes.
  */
-public final class NetworkObserverSetup extends i_2 implements p_2 {
+public final class NetworkObserverSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkObserver manager;
 
     public NetworkObserverSetup(NetworkObserver observer, e_2 continuation) {
@@ -35,18 +35,18 @@ public final class NetworkObserverSetup extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 k(Object obj, e_2 continuation) {
+    public final e_2 create(Object obj, e_2 continuation) {
         // The incoming value is ignored; only the observer carries over to the copy.
         return new NetworkObserverSetup(this.manager, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((NetworkObserverSetup) k((u_2) obj, (e_2) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NetworkObserverSetup) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         NetworkObserver networkObserver = this.manager;
         // The monitor gets the application context, not the observer's own context.

@@ -1,15 +1,15 @@
 package ui.favorites;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import L6.x_2;
 
 import kotlin.Unit;
 
-import r6.e_2;
+import kotlin.coroutines.Continuation;
 
-import t6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.PlaylistItem;
 import kotlin.ResultKt;
@@ -18,24 +18,24 @@ import kotlin.ResultKt;
  * Built by ToggleFavoriteListener after the flag has been flipped. It passes the same adapter and
  * item on to ToggleFavoriteCoroutine, so that coroutine sees the flipped flag.
  */
-public final class SetFavoriteCoroutine extends i_2 implements p_2 {
+public final class SetFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistItem item;
     public final ItemAdapter adapter;
     public Object scope;
 
-    public SetFavoriteCoroutine(ItemAdapter adapter, PlaylistItem item, e_2 completion) {
+    public SetFavoriteCoroutine(ItemAdapter adapter, PlaylistItem item, Continuation completion) {
         super(2, completion);
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((SetFavoriteCoroutine) k((u_2) scope, (e_2) completion)).m(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetFavoriteCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 k(Object scope, e_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // A new instance carries the adapter, the item and the given scope. The receiver is not
         // modified.
         SetFavoriteCoroutine coroutine = new SetFavoriteCoroutine(this.adapter, this.item, completion);
@@ -44,8 +44,8 @@ public final class SetFavoriteCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object result) {
-        u_2 scope = (u_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         PlaylistItem item = this.item;
         ItemAdapter adapter = this.adapter;

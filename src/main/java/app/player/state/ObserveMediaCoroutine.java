@@ -3,33 +3,36 @@ package app.player.state;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Started on every sleep-button click, so each click launches another PushFlagJob.
  */
-public final class ObserveMediaCoroutine extends t6.i_2 implements A6.p_2 {
+public final class ObserveMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerFragment fragment;
 
-    public ObserveMediaCoroutine(PlayerFragment playerFragment, r6.e_2 continuation) {
+    public ObserveMediaCoroutine(PlayerFragment playerFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = playerFragment;
     }
 
     @Override
-    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveMediaCoroutine observeMediaCoroutine = new ObserveMediaCoroutine(this.fragment, continuation);
         observeMediaCoroutine.scope = obj;
         return observeMediaCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ObserveMediaCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveMediaCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         // The job is returned, not awaited.

@@ -3,35 +3,38 @@ package app.player.state;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes the selected position, possibly null, to SendPositionJob in a child launch.
  */
-public final class PlayTrackCoroutine extends t6.i_2 implements A6.p_2 {
+public final class PlayTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerFragment fragment;
     public final Integer position;
 
-    public PlayTrackCoroutine(PlayerFragment playerFragment, Integer num, r6.e_2 continuation) {
+    public PlayTrackCoroutine(PlayerFragment playerFragment, Integer num, Continuation continuation) {
         super(2, continuation);
         this.fragment = playerFragment;
         this.position = num;
     }
 
     @Override
-    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayTrackCoroutine playTrackCoroutine = new PlayTrackCoroutine(this.fragment, this.position, continuation);
         playTrackCoroutine.scope = obj;
         return playTrackCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((PlayTrackCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayTrackCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         Integer num = this.position;

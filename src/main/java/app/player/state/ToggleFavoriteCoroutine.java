@@ -4,36 +4,39 @@ import app.model.PlaylistItem;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Launches UpdateTrackListJob with a track whose favorite flag the click has already changed. The
  * track may be null.
  */
-public final class ToggleFavoriteCoroutine extends t6.i_2 implements A6.p_2 {
+public final class ToggleFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlaylistItem track;
     public final PlayerFragment fragment;
 
-    public ToggleFavoriteCoroutine(PlaylistItem playlistItem, PlayerFragment playerFragment, r6.e_2 continuation) {
+    public ToggleFavoriteCoroutine(PlaylistItem playlistItem, PlayerFragment playerFragment, Continuation continuation) {
         super(2, continuation);
         this.track = playlistItem;
         this.fragment = playerFragment;
     }
 
     @Override
-    public final r6.e_2 k(Object obj, r6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ToggleFavoriteCoroutine toggleFavoriteCoroutine = new ToggleFavoriteCoroutine(this.track, this.fragment, continuation);
         toggleFavoriteCoroutine.scope = obj;
         return toggleFavoriteCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ToggleFavoriteCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (r6.e_2) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToggleFavoriteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         PlayerFragment playerFragment = this.fragment;

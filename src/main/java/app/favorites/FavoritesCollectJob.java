@@ -1,6 +1,6 @@
 package app.favorites;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the scope it runs in and a new HostListSyncJob for the same screen to
- * x_2.k.
+ * Builders.launch.
  */
 public final class FavoritesCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -41,7 +41,7 @@ public final class FavoritesCollectJob extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope)scope;
         // A failure carried in the resume value is rethrown before anything is built.
         ResultKt.throwOnFailure(obj);
-        return x_2.k(coroutineScope, null, new HostListSyncJob(
+        return Builders.launch(coroutineScope, null, new HostListSyncJob(
                     (FavoritesScreen)screen, null), 3);
     }
 }

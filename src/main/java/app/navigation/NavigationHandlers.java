@@ -62,6 +62,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import coroutines.Builders;
 
 /**
  * One Function1 whose behaviour is chosen by kind. receiver and capture are cast differently in
@@ -340,10 +341,10 @@ public final class NavigationHandlers implements Function1 {
                 } else {
                     MainActivity context2 = (MainActivity) capture;
                     kotlin.jvm.internal.Ref.ObjectRef ai = new kotlin.jvm.internal.Ref.ObjectRef();
-                    L6.x_2.p(new AirBlockSyncJob(ai, context2, null));
+                    Builders.runBlocking(new AirBlockSyncJob(ai, context2, null));
                     kotlin.jvm.internal.Ref.ObjectRef mediaSaved = new kotlin.jvm.internal.Ref.ObjectRef();
-                    L6.x_2.p(new PlaylistSyncJob(mediaSaved, context2, null));
-                    // mediaSaved.element is read right after L6.x_2.p returns. Only the exact value true
+                    Builders.runBlocking(new PlaylistSyncJob(mediaSaved, context2, null));
+                    // mediaSaved.element is read right after Builders.runBlocking returns. Only the exact value true
                     // continues; null or false skip the restore.
                     boolean canRestore = Intrinsics.areEqual(mediaSaved.element, true);
                     if (canRestore) {

@@ -3,7 +3,7 @@ package app.player;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import L6.x_2;
+import coroutines.Builders;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,6 +44,6 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         // A new SleepTimerUpdateCoroutine goes to the captured scope, and that call's result
         // becomes this coroutine's result.
-        return x_2.k(coroutineScope, null, new SleepTimerUpdateCoroutine(this.sleepTimerReceiver, null), 3);
+        return Builders.launch(coroutineScope, null, new SleepTimerUpdateCoroutine(this.sleepTimerReceiver, null), 3);
     }
 }

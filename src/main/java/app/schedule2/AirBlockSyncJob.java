@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import com.talvetix.kingfm.MainActivity;
 
@@ -49,6 +49,6 @@ public final class AirBlockSyncJob extends SuspendLambda implements Function2<Ob
       MainActivity activity = this.activity;
       Ref.ObjectRef state = this.state;
       // Starts the saver in the received scope.
-      return x_2.k(scope, null, new PlaybackPositionSaver(state, activity, null), 3);
+      return Builders.launch(scope, null, new PlaybackPositionSaver(state, activity, null), 3);
    }
 }

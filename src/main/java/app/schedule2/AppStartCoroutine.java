@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import coroutines.Builders;
 
 /**
  * Suspend lambda that launches an {@link AppStartTask} in the coroutine scope it receives.
@@ -52,6 +53,6 @@ public final class AppStartCoroutine extends SuspendLambda implements Function2<
     Ref.ObjectRef ref = this.scope;
     // AppStartTask receives the same scope ref and application this lambda holds. The launch is
     // made in the received coroutine scope.
-    return L6.x_2.k(coroutineScope, null, new AppStartTask(ref, application, null), 3);
+    return Builders.launch(coroutineScope, null, new AppStartTask(ref, application, null), 3);
   }
 }

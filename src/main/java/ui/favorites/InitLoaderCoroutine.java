@@ -3,7 +3,7 @@ package ui.favorites;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import L6.x_2;
+import coroutines.Builders;
 
 import kotlin.Unit;
 
@@ -44,6 +44,6 @@ public final class InitLoaderCoroutine extends SuspendLambda implements Function
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         // The scope saved by create is passed on here, so create must run before invokeSuspend.
-        return x_2.k(scope, null, new LoadFavoritesCoroutine(this.adapter, null), 3);
+        return Builders.launch(scope, null, new LoadFavoritesCoroutine(this.adapter, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package ui.favorites;
 
 import B6.j;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,7 +47,7 @@ public final class ItemAdapter extends ArrayAdapter {
         this.store = new SettingsRepository(context);
         // Started here, so any list passed to updateItems before items is filled keeps its
         // incoming favorite flags.
-        x_2.p(new InitLoaderCoroutine(this, null));
+        Builders.runBlocking(new InitLoaderCoroutine(this, null));
     }
 
     /**

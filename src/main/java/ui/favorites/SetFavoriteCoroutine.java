@@ -3,7 +3,7 @@ package ui.favorites;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import L6.x_2;
+import coroutines.Builders;
 
 import kotlin.Unit;
 
@@ -49,6 +49,6 @@ public final class SetFavoriteCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         PlaylistItem item = this.item;
         ItemAdapter adapter = this.adapter;
-        return x_2.k(scope, null, new ToggleFavoriteCoroutine(adapter, item, null), 3);
+        return Builders.launch(scope, null, new ToggleFavoriteCoroutine(adapter, item, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package ui.favorites;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -26,7 +26,7 @@ public final class ToggleFavoriteListener implements View.OnClickListener {
         // Flips the flag on the shared item before SetFavoriteCoroutine is built. That coroutine
         // keeps this same item object, so it sees the new value.
         item.isFavorite = !item.isFavorite;
-        x_2.p(new SetFavoriteCoroutine(adapter, item, null));
+        Builders.runBlocking(new SetFavoriteCoroutine(adapter, item, null));
         ImageView button = this.button;
         if (item.isFavorite) {
             // The icon follows the item's new state, not the look of the button before the tap.

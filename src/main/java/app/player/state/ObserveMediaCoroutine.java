@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import coroutines.Builders;
 
 /**
  * Started on every sleep-button click, so each click launches another PushFlagJob.
@@ -36,6 +37,6 @@ public final class ObserveMediaCoroutine extends SuspendLambda implements Functi
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         // The job is returned, not awaited.
-        return L6.x_2.k(coroutineScope, null, new PushFlagJob(this.fragment, null), 3);
+        return Builders.launch(coroutineScope, null, new PushFlagJob(this.fragment, null), 3);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import coroutines.Builders;
 
 /**
  * Launches LoadPlaylistJob for the fragment in the scope this body runs in.
@@ -36,6 +37,6 @@ public final class ObservePlayerCoroutine extends SuspendLambda implements Funct
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         // The job is returned, not awaited, so this body finishes immediately.
-        return L6.x_2.k(coroutineScope, null, new LoadPlaylistJob(this.fragment, null), 3);
+        return Builders.launch(coroutineScope, null, new LoadPlaylistJob(this.fragment, null), 3);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import coroutines.Builders;
 
 /**
  * Launches RefreshFlagJob for the fragment and returns the job without waiting.
@@ -35,6 +36,6 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
-        return L6.x_2.k(coroutineScope, null, new RefreshFlagJob(this.fragment, null), 3);
+        return Builders.launch(coroutineScope, null, new RefreshFlagJob(this.fragment, null), 3);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import coroutines.Builders;
 
 /**
  * Passes the selected position, possibly null, to SendPositionJob in a child launch.
@@ -40,7 +41,7 @@ public final class PlayTrackCoroutine extends SuspendLambda implements Function2
         Integer num = this.position;
         PlayerFragment playerFragment = this.fragment;
         // The launched job is not returned. The body completes right away with Unit.INSTANCE.
-        L6.x_2.k(coroutineScope, null, new SendPositionJob(playerFragment, num, null), 3);
+        Builders.launch(coroutineScope, null, new SendPositionJob(playerFragment, num, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import t0.E_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import coroutines.Builders;
 
 // Observer callbacks of the player screen; kind selects which one this instance handles.
 public final class PlayerActionHandler implements Function1 {
@@ -69,7 +70,7 @@ public final class PlayerActionHandler implements Function1 {
                     // When nothing is playing, StartPlaybackCoroutine runs with a fresh ObjectRef
                     // holder instead of syncing index.
                     kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                    L6.x_2.p(new StartPlaybackCoroutine(ref, playerFragment, null));
+                    Builders.runBlocking(new StartPlaybackCoroutine(ref, playerFragment, null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -157,7 +158,7 @@ public final class PlayerActionHandler implements Function1 {
             default:
                 Integer trackIndex = (Integer) obj;
                 // Every other kind hands the position, possibly null, to PlayTrackCoroutine.
-                L6.x_2.p(new PlayTrackCoroutine(playerFragment, trackIndex, null));
+                Builders.runBlocking(new PlayTrackCoroutine(playerFragment, trackIndex, null));
                 return Unit.INSTANCE;
         }
     }

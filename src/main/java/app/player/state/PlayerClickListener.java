@@ -14,6 +14,7 @@ import com.talvetix.kingfm.ui.player.PlayerFragment;
 
 import java.util.Collection;
 import java.util.Map;
+import coroutines.Builders;
 
 /**
  * 0 goes to the next station, 1 flips the fragment's playing flag and the sleep button, 2 goes to
@@ -58,7 +59,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } else {
                     sleepButton.setImageResource(2131231022);
                 }
-                L6.x_2.p(new ObserveMediaCoroutine(playerFragment, null));
+                Builders.runBlocking(new ObserveMediaCoroutine(playerFragment, null));
                 if (playerFragment.playing) {
                     FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the

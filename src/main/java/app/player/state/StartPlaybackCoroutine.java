@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import coroutines.Builders;
 
 /**
  * Launches RestorePositionJob with the shared kotlin.jvm.internal.Ref.ObjectRef holder and the fragment.
@@ -40,6 +41,6 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         // Returns the launched job without waiting for it.
-        return L6.x_2.k(coroutineScope, null, new RestorePositionJob(this.current, this.fragment, null), 3);
+        return Builders.launch(coroutineScope, null, new RestorePositionJob(this.current, this.fragment, null), 3);
     }
 }

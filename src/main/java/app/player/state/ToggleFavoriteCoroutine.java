@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import coroutines.Builders;
 
 /**
  * Launches UpdateTrackListJob with a track whose favorite flag the click has already changed. The
@@ -42,7 +43,7 @@ public final class ToggleFavoriteCoroutine extends SuspendLambda implements Func
         PlayerFragment playerFragment = this.fragment;
         PlaylistItem playlistItem = this.track;
         // Unlike the observer coroutines, this one drops the launched job and returns Unit.INSTANCE.
-        L6.x_2.k(coroutineScope, null, new UpdateTrackListJob(playlistItem, playerFragment, null), 3);
+        Builders.launch(coroutineScope, null, new UpdateTrackListJob(playlistItem, playerFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

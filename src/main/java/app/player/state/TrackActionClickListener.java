@@ -12,6 +12,7 @@ import ui.favorites.ItemAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import coroutines.Builders;
 
 /**
  * Kind 0 toggles the favorite state of the current track on the player screen. Any other kind
@@ -78,7 +79,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                         playlistItem.isFavorite = true;
                     }
                 }
-                L6.x_2.p(new ToggleFavoriteCoroutine(playlistItem, playerFragment, null));
+                Builders.runBlocking(new ToggleFavoriteCoroutine(playlistItem, playerFragment, null));
                 break;
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) owner;

@@ -3,7 +3,7 @@ package com.talvetix.kingfm;
 import runtime.Preconditions;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import tasks.Coroutines;
+import coroutines.Builders;
 
 import managers.AppComponentSource;
 
@@ -53,7 +53,7 @@ public final class ClassicalKingApplication extends Application implements Compo
         this.appComponent = new SettingsRepository(this);
         ObjectRef isLoggedIn = new ObjectRef();
         // Blocks the calling thread until the startup coroutine has filled isLoggedIn.
-        Coroutines.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
+        Builders.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
         // set the initial night mode
         if (Preconditions.areEqual(isLoggedIn.element, Boolean.TRUE)) {
             CompatDelegate.setNightMode(2);

@@ -19,7 +19,7 @@ import app.favorites.SourceSupplier;
 
 import I6.o_2;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -188,7 +188,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             loading.k(true);
                             // The load runs in the view's scope without blocking the main thread,
                             // and loading turns false once it has ended.
-                            x_2.k(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FavoritesCollectJob(screen, null), 3)
+                            Builders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FavoritesCollectJob(screen, null), 3)
                                     .invokeOnCompletion(cause -> { loading.k(false); return Unit.INSTANCE; });
                             return;
                         }

@@ -18,7 +18,7 @@ import E5.HostScreen;
 import E5.HostsLoadBlock;
 
 import L6.E_2;
-import L6.x_2;
+import coroutines.Builders;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -141,7 +141,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     final S6.e_2 dispatcher = E_2.a;
                     // The load block is given the view model, not the screen or fragment, and is
                     // started in the view model's scope.
-                    x_2.k(viewModelScope, S6.d_2.u, new HostsLoadBlock(hostFetchViewModel2, null), 2);
+                    Builders.launch(viewModelScope, S6.d_2.u, new HostsLoadBlock(hostFetchViewModel2, null), 2);
                     return;
                 }
             }

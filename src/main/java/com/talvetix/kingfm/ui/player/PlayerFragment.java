@@ -48,7 +48,7 @@ import callbacks.PagerUpdater;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import coroutines.Coroutines;
+import coroutines.Builders;
 import coroutines.Dispatchers;
 
 import app.model.PlaylistItem;
@@ -424,7 +424,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              loading.observe(loadingOwner, new ObserverAdapter(loadingObserver, 3));
                                              // Blocking call on the calling thread; view creation
                                              // does not continue until it returns.
-                                             Coroutines.runBlocking(new ObservePlayerCoroutine(this, null));
+                                             Builders.runBlocking(new ObservePlayerCoroutine(this, null));
                                              PlayerBinding favoriteBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(favoriteBinding);
                                              View favoriteView = (ImageButton) favoriteBinding.favoriteButton;
@@ -439,7 +439,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
                                              // The play icon below reads playing after this call
                                              // returns.
-                                             Coroutines.runBlocking(new ObserveStateCoroutine(this, null));
+                                             Builders.runBlocking(new ObserveStateCoroutine(this, null));
                                              PlayerBinding playBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playBinding);
                                              ImageView playView = (ImageButton) playBinding.playButton;
@@ -462,7 +462,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // The load runs in the view model's scope, so it is
                                              // cancelled when that view model is cleared, not when
                                              // this view is destroyed.
-                                             Coroutines.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
+                                             Builders.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
                                              // The day pager starts with three entries, each a
                                              // single space.
                                              ArrayList days = CollectionsKt__CollectionsKt.arrayListOf(new String[]{" ", " ", " "});

@@ -17,7 +17,7 @@ import playlist.TabSelectedListener;
 import app.model.SettingsRepository;
 
 import L6.E_2;
-import L6.x_2;
+import coroutines.Builders;
 
 import S2.r_2;
 
@@ -203,7 +203,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                             Context context = O();
                             helper = new SettingsRepository(context);
                             S6.e_2 dispatcher = E_2.a;
-                            x_2.o(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
+                            Builders.runBlocking(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
                             r_2 spinnerBinding = this.binding;
                             B6.j.c(spinnerBinding);
                             Spinner spinnerView = (Spinner) spinnerBinding.x;

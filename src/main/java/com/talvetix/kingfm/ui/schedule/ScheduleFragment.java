@@ -19,7 +19,7 @@ import app.schedule.ScheduleViewModel;
 import time.TimeUtils;
 
 import L6.E_2;
-import L6.x_2;
+import coroutines.Builders;
 
 import S2.r_2;
 
@@ -180,7 +180,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
                                     p0.a_2 scope = O_2.f(model);
                                     S6.e_2 dispatcher = E_2.a;
                                     // Launched last, after every view and listener is wired.
-                                    x_2.k(scope, d_2.u, new ScheduleLoadCoroutine(model, null), 2);
+                                    Builders.launch(scope, d_2.u, new ScheduleLoadCoroutine(model, null), 2);
                                     return;
                                 }
                             }

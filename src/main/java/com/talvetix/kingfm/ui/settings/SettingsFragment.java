@@ -29,7 +29,7 @@ import runtime.Preconditions;
 
 import observers.ObserverAdapter;
 
-import coroutines.Coroutines;
+import coroutines.Builders;
 import coroutines.DispatcherHolder;
 
 import viewmodels.PlaylistBinding;
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       // Blocks the calling thread until the stored timer values are read, so the label below
       // always uses the loaded numbers.
-      Coroutines.runBlocking(BackgroundDispatcher.INSTANCE, new TimerLoadBlock(enabled, delegate, duration, null));
+      Builders.runBlocking(BackgroundDispatcher.INSTANCE, new TimerLoadBlock(enabled, delegate, duration, null));
       int total = duration.element;
       // Split into hours and minutes, e.g. 90 gives 1 and 30; 20 gives 0 and 20 and takes the
       // minutes-only string.
@@ -200,7 +200,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
                         // Blocks until loading completes, so presenter.selectedIndex is read only
                         // after this returns.
-                        Coroutines.runBlocking(background, new PlaybackLoadBlock(presenter, null));
+                        Builders.runBlocking(background, new PlaybackLoadBlock(presenter, null));
                         AppCompatSpinner spinner = ((SettingsBinding)presenter.getBinding()).stationSpinner;
                         Context spinnerContext = fragment.requireContext();
                         SettingsViewModel presenterViewModel = presenter.viewModel;
@@ -225,12 +225,12 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         // observer, scoped to the presenter's owner.
                         itemsData.observe(presenter.lifecycleOwner, new ObserverAdapter(handler, 5));
                         BooleanRef favorite = new BooleanRef();
-                        Coroutines.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
+                        Builders.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
                         ((SettingsBinding)presenter.getBinding()).sleepToggle.setChecked(favorite.element);
                         SettingsBinding toggleBinding = (SettingsBinding)presenter.getBinding();
                         toggleBinding.sleepToggle.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
                         BooleanRef darkMode = new BooleanRef();
-                        Coroutines.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
+                        Builders.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
                         SwitchMaterial secondToggle = ((SettingsBinding)presenter.getBinding()).favoriteToggle;
                         secondToggle.setChecked(darkMode.element);
                         secondToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));

@@ -24,7 +24,7 @@ import observers.ObserverFunction;
 
 import showtasks.LoadShowsBlock;
 
-import concurrency.Coroutines;
+import coroutines.Builders;
 
 /**
  * Drives the shows list. It observes the combined data, wires the toolbar and item clicks, then
@@ -60,6 +60,6 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         viewModel.isLoading.k(true);
         // Unlike the settings and sleep screens, this load is launched on the background
         // dispatcher instead of blocking until it finishes.
-        Coroutines.launch(O_2.f(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);
+        Builders.launch(O_2.f(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);
     }
 }

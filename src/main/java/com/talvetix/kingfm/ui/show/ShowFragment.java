@@ -16,7 +16,7 @@ import runtime.Preconditions;
 
 import observers.ObserverAdapter;
 
-import coroutines.Coroutines;
+import coroutines.Builders;
 import coroutines.DispatcherHolder;
 
 import viewmodels.PlaylistBinding;
@@ -124,7 +124,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                // Unlike the settings screen, the load is launched rather than run blocking, so
                // this method returns before the list arrives. The scope comes from the view model.
-               Coroutines.launch(scope, BackgroundDispatcher.INSTANCE, new ShowListLoader(showViewModel, null), 2);
+               Builders.launch(scope, BackgroundDispatcher.INSTANCE, new ShowListLoader(showViewModel, null), 2);
                return;
             }
          }

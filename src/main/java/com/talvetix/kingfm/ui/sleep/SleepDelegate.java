@@ -28,7 +28,7 @@ import sleepui.SleepViewModel;
 
 import storelisteners.StoreListener;
 
-import concurrency.Coroutines;
+import coroutines.Builders;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -76,7 +76,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         intRef.element = 20;
 
         // Blocks until the loader completes, so intRef is read only after it has finished.
-        Coroutines.runBlocking(AppDispatchers.background, new SleepTimeLoader(intRef, this, null));
+        Builders.runBlocking(AppDispatchers.background, new SleepTimeLoader(intRef, this, null));
 
         // The stored value is a total in minutes; the picker takes hours and minutes.
         int minutesSet = intRef.element;

@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppViewModel extends app.menu.MenuViewModel {
     public final DataSourceWrapper appDataSource;
@@ -14,8 +15,7 @@ public final class AppViewModel extends app.menu.MenuViewModel {
     public AppViewModel(DataSourceWrapper appDataSource) {
         B6.j.f(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
-        S6.e_2 dispatcher = L6.E_2.a;
-        this.scope = CoroutineScopeKt.CoroutineScope(S6.d_2.u);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.loading = new androidx.lifecycle.D_2(Boolean.TRUE);
         // loadingState is the same object as loading, so setting one changes both.
         this.loadingState = this.loading;

@@ -6,6 +6,8 @@ import app.model.DataSourceWrapper;
 import app.model.FormatHolder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProviderFactory implements Y5.c_2 {
   public final AppComponent component;
@@ -67,8 +69,7 @@ public final class ProviderFactory implements Y5.c_2 {
           thirdTarget.addAll(otherItems);
           builder.a = true;
           a2.e_2 client = new a2.e_2(builder);
-          S6.e_2 dispatcher = L6.E_2.a;
-          S6.d_2 scheduler = S6.d_2.u;
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           // Fails here with this message instead of passing a null scheduler into FormatHolder.
           if (scheduler == null)
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

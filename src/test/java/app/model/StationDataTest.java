@@ -25,6 +25,7 @@ import java.io.IOException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -130,7 +131,7 @@ public class StationDataTest {
         stopped.stop();
         C0.f_2 builder = new C0.f_2();
         builder.j = stopped.url();
-        DataRepository offline = new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), S6.d_2.u)).dataSource;
+        DataRepository offline = new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), Dispatchers.getIO())).dataSource;
         assertThrows(IOException.class, () -> await((scope, c) -> offline.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c)));
     }
 }

@@ -28,7 +28,7 @@ import runtime.Checks;
 
 import scopes.Scopes;
 
-import support.Threads;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the host list screen. Unlike favorites, list items take clicks and the load is launched
@@ -64,8 +64,8 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         // Set before the launch so the view shows loading at once. This method never sets it back
         // to FALSE.
         hostViewModel.loading.k(Boolean.TRUE);
-        // The work is scoped to hostViewModel and runs on Threads.background, not on the caller's
+        // The work is scoped to hostViewModel and runs on Dispatchers.IO, not on the caller's
         // thread.
-        Builders.launch(Scopes.forViewModel(hostViewModel), Threads.background, 0, new LoadHostsBlock(hostViewModel, null), 2);
+        Builders.launch(Scopes.forViewModel(hostViewModel), Dispatchers.getIO(), 0, new LoadHostsBlock(hostViewModel, null), 2);
     }
 }

@@ -17,7 +17,6 @@ import E5.HostHiltComponent;
 import E5.HostScreen;
 import E5.HostsLoadBlock;
 
-import L6.E_2;
 import coroutines.Builders;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -56,6 +55,7 @@ import o6.y_2;
 import app.flags.IncludeBinding;
 
 import y5.HostBinding;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A list screen with a header, driven by HostViewModel. The component is resolved once, on
@@ -138,10 +138,9 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
 
                     p0.a_2 viewModelScope = O_2.f(hostFetchViewModel2);
 
-                    final S6.e_2 dispatcher = E_2.a;
                     // The load block is given the view model, not the screen or fragment, and is
                     // started in the view model's scope.
-                    Builders.launch(viewModelScope, S6.d_2.u, new HostsLoadBlock(hostFetchViewModel2, null), 2);
+                    Builders.launch(viewModelScope, Dispatchers.getIO(), new HostsLoadBlock(hostFetchViewModel2, null), 2);
                     return;
                 }
             }

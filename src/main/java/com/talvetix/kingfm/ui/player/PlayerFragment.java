@@ -49,7 +49,6 @@ import callbacks.PagerUpdater;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import coroutines.Builders;
-import coroutines.Dispatchers;
 
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
@@ -77,8 +76,7 @@ import kotlin.LazyThreadSafetyMode;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import scheduler.DefaultIoScheduler;
-import scheduler.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -458,11 +456,10 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // is launched, not after.
                                              scheduleViewModel.emptyFlag.setValue(Boolean.TRUE);
                                              CoroutineScope scheduleScope = ViewModelKt.getViewModelScope(scheduleViewModel);
-                                             DefaultScheduler defaultScheduler = Dispatchers.Default;
                                              // The load runs in the view model's scope, so it is
                                              // cancelled when that view model is cleared, not when
                                              // this view is destroyed.
-                                             Builders.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
+                                             Builders.launch(scheduleScope, Dispatchers.getIO(), new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
                                              // The day pager starts with three entries, each a
                                              // single space.
                                              ArrayList days = CollectionsKt__CollectionsKt.arrayListOf(new String[]{" ", " ", " "});

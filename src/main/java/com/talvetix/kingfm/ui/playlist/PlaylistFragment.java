@@ -16,7 +16,6 @@ import playlist.TabSelectedListener;
 
 import app.model.SettingsRepository;
 
-import L6.E_2;
 import coroutines.Builders;
 
 import S2.r_2;
@@ -54,6 +53,7 @@ import kotlin.LazyKt;
 import o6.y_2;
 
 import q2.j;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
@@ -202,8 +202,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                             this.binding = new r_2(rootLayout, bottomAppBar, tabLayout, viewPager, spinner, 8);
                             Context context = O();
                             helper = new SettingsRepository(context);
-                            S6.e_2 dispatcher = E_2.a;
-                            Builders.runBlocking(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
+                            Builders.runBlocking(Dispatchers.getIO(), new PlaylistLoadCoroutine(this, null));
                             r_2 spinnerBinding = this.binding;
                             B6.j.c(spinnerBinding);
                             Spinner spinnerView = (Spinner) spinnerBinding.x;

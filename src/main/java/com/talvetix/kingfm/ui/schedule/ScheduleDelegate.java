@@ -31,7 +31,7 @@ import schedule.ScheduleClickHandler;
 
 import scopes.Scopes;
 
-import support.Threads;
+import kotlinx.coroutines.Dispatchers;
 
 import time.StationTime;
 
@@ -75,6 +75,6 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         ((ScheduleBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the background load starts. This method never resets it.
         scheduleViewModel.loading.k(Boolean.TRUE);
-        Builders.launch(Scopes.forViewModel(scheduleViewModel), Threads.background, 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
+        Builders.launch(Scopes.forViewModel(scheduleViewModel), Dispatchers.getIO(), 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
     }
 }

@@ -18,12 +18,11 @@ import app.schedule.ScheduleViewModel;
 
 import time.TimeUtils;
 
-import L6.E_2;
 import coroutines.Builders;
 
 import S2.r_2;
 
-import S6.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import W5.h_2;
 import W5.i_2;
@@ -178,9 +177,8 @@ public final class ScheduleFragment extends s_2 implements b_2 {
                                     // Raised before the load starts.
                                     model.emptyFlag.k(Boolean.TRUE);
                                     p0.a_2 scope = O_2.f(model);
-                                    S6.e_2 dispatcher = E_2.a;
                                     // Launched last, after every view and listener is wired.
-                                    Builders.launch(scope, d_2.u, new ScheduleLoadCoroutine(model, null), 2);
+                                    Builders.launch(scope, Dispatchers.getIO(), new ScheduleLoadCoroutine(model, null), 2);
                                     return;
                                 }
                             }

@@ -22,7 +22,7 @@ import screenbindings.SettingsBinding;
 
 import prefs.PreferenceStore;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import defaults.SharedCallbacks;
 
@@ -89,7 +89,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         });
         // Blocks the calling thread until the loader finishes, so viewModel.streams and
         // selectedStreamIndex are only read after it has completed.
-        Builders.runBlocking(AppDispatchers.background, new PlaybackLoadBlock(this, null));
+        Builders.runBlocking(Dispatchers.getIO(), new PlaybackLoadBlock(this, null));
 
         AppCompatSpinner spinner = getBinding().streamSpinner;
         spinner.setAdapter(new LabelAdapter(this.fragment.N(), (List) this.viewModel.streams.getValue()));
@@ -110,14 +110,14 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
 
         // The saved switch states are read synchronously before the listeners are attached.
         BooleanRef playbackFlag = new BooleanRef();
-        Builders.runBlocking(AppDispatchers.background, new FavoriteLoadBlock(playbackFlag, this, null));
+        Builders.runBlocking(Dispatchers.getIO(), new FavoriteLoadBlock(playbackFlag, this, null));
         getBinding().playbackSwitch.setChecked(playbackFlag.element);
         // setChecked fires any attached listener, so restoring the saved state first keeps it from
         // being handled as a user change.
         getBinding().playbackSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
 
         BooleanRef darkModeFlag = new BooleanRef();
-        Builders.runBlocking(AppDispatchers.background, new DarkModeLoader(darkModeFlag, this, null));
+        Builders.runBlocking(Dispatchers.getIO(), new DarkModeLoader(darkModeFlag, this, null));
         SwitchMaterial darkModeSwitch = getBinding().darkModeSwitch;
         darkModeSwitch.setChecked(darkModeFlag.element);
         // Same order as the playback switch: checked state first, listener second.

@@ -30,12 +30,11 @@ import runtime.Preconditions;
 import observers.ObserverAdapter;
 
 import coroutines.Builders;
-import coroutines.DispatcherHolder;
 
 import viewmodels.PlaylistBinding;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -116,10 +115,9 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       IntRef duration = new IntRef();
       // Default of 20 minutes, kept when the timer load leaves duration unchanged.
       duration.element = 20;
-      DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       // Blocks the calling thread until the stored timer values are read, so the label below
       // always uses the loaded numbers.
-      Builders.runBlocking(BackgroundDispatcher.INSTANCE, new TimerLoadBlock(enabled, delegate, duration, null));
+      Builders.runBlocking(Dispatchers.getIO(), new TimerLoadBlock(enabled, delegate, duration, null));
       int total = duration.element;
       // Split into hours and minutes, e.g. 90 gives 1 and 30; 20 gives 0 and 20 and takes the
       // minutes-only string.
@@ -196,8 +194,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         Context applicationContext = fragment.requireContext().getApplicationContext();
                         Preconditions.checkExpressionValueIsNotNull(applicationContext, "getApplicationContext(...)");
                         (presenter.controller = holder.getInstance(applicationContext)).connect(new PlayerCallback(), new NavigationAction(24));
-                        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                        BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
+                        CoroutineDispatcher background = Dispatchers.getIO();
                         // Blocks until loading completes, so presenter.selectedIndex is read only
                         // after this returns.
                         Builders.runBlocking(background, new PlaybackLoadBlock(presenter, null));

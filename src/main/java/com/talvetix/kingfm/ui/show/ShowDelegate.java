@@ -18,7 +18,7 @@ import showhandlers.ShowsObserverCallback;
 
 import showlisteners.ShowItemClickListener;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import observers.ObserverFunction;
 
@@ -60,6 +60,6 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         viewModel.isLoading.k(true);
         // Unlike the settings and sleep screens, this load is launched on the background
         // dispatcher instead of blocking until it finishes.
-        Builders.launch(O_2.f(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);
+        Builders.launch(O_2.f(viewModel), Dispatchers.getIO(), 0, new LoadShowsBlock(viewModel, null), 2);
     }
 }

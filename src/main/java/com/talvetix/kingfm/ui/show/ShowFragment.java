@@ -17,12 +17,10 @@ import runtime.Preconditions;
 import observers.ObserverAdapter;
 
 import coroutines.Builders;
-import coroutines.DispatcherHolder;
 
 import viewmodels.PlaylistBinding;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -121,10 +119,9 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                // list loads.
                showViewModel.isLoading.k(Boolean.TRUE);
                CloseableScope scope = O_2.f(showViewModel);
-               DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                // Unlike the settings screen, the load is launched rather than run blocking, so
                // this method returns before the list arrives. The scope comes from the view model.
-               Builders.launch(scope, BackgroundDispatcher.INSTANCE, new ShowListLoader(showViewModel, null), 2);
+               Builders.launch(scope, Dispatchers.getIO(), new ShowListLoader(showViewModel, null), 2);
                return;
             }
          }

@@ -18,7 +18,7 @@ import screenbindings.SleepBinding;
 
 import prefs.PreferenceStore;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import storecallbacks.StoreErrorCallback;
 
@@ -76,7 +76,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         intRef.element = 20;
 
         // Blocks until the loader completes, so intRef is read only after it has finished.
-        Builders.runBlocking(AppDispatchers.background, new SleepTimeLoader(intRef, this, null));
+        Builders.runBlocking(Dispatchers.getIO(), new SleepTimeLoader(intRef, this, null));
 
         // The stored value is a total in minutes; the picker takes hours and minutes.
         int minutesSet = intRef.element;

@@ -26,7 +26,7 @@ import observers.LambdaObserver;
 
 import runtime.Checks;
 
-import scopes.Scopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -66,6 +66,6 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         hostViewModel.loading.k(Boolean.TRUE);
         // The work is scoped to hostViewModel and runs on Dispatchers.IO, not on the caller's
         // thread.
-        Builders.launch(Scopes.forViewModel(hostViewModel), Dispatchers.getIO(), 0, new LoadHostsBlock(hostViewModel, null), 2);
+        Builders.launch(ViewModelKt.getViewModelScope(hostViewModel), Dispatchers.getIO(), 0, new LoadHostsBlock(hostViewModel, null), 2);
     }
 }

@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -56,6 +56,7 @@ import app.flags.IncludeBinding;
 
 import y5.HostBinding;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A list screen with a header, driven by HostViewModel. The component is resolved once, on
@@ -136,7 +137,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     // loading is set true here and is not cleared in this method.
                     loading.k(true);
 
-                    p0.a_2 viewModelScope = O_2.f(hostFetchViewModel2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(hostFetchViewModel2);
 
                     // The load block is given the view model, not the screen or fragment, and is
                     // started in the view model's scope.

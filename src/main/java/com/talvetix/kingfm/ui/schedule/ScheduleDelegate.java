@@ -29,7 +29,7 @@ import schedule.Days;
 import schedule.LoadScheduleBlock;
 import schedule.ScheduleClickHandler;
 
-import scopes.Scopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -75,6 +75,6 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         ((ScheduleBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the background load starts. This method never resets it.
         scheduleViewModel.loading.k(Boolean.TRUE);
-        Builders.launch(Scopes.forViewModel(scheduleViewModel), Dispatchers.getIO(), 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
+        Builders.launch(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
     }
 }

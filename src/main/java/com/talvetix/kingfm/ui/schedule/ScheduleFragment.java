@@ -23,6 +23,7 @@ import coroutines.Builders;
 import S2.r_2;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import W5.h_2;
 import W5.i_2;
@@ -41,7 +42,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.W_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -176,7 +177,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
                                     ((ScheduleBinding) controller.getBinding()).listView.setOnItemClickListener(controller.adapter);
                                     // Raised before the load starts.
                                     model.emptyFlag.k(Boolean.TRUE);
-                                    p0.a_2 scope = O_2.f(model);
+                                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                                     // Launched last, after every view and listener is wired.
                                     Builders.launch(scope, Dispatchers.getIO(), new ScheduleLoadCoroutine(model, null), 2);
                                     return;

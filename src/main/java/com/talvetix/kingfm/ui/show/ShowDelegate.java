@@ -4,7 +4,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fragment.Fragment;
 
@@ -60,6 +60,6 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         viewModel.isLoading.k(true);
         // Unlike the settings and sleep screens, this load is launched on the background
         // dispatcher instead of blocking until it finishes.
-        Builders.launch(O_2.f(viewModel), Dispatchers.getIO(), 0, new LoadShowsBlock(viewModel, null), 2);
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LoadShowsBlock(viewModel, null), 2);
     }
 }

@@ -40,7 +40,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.W_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -55,7 +55,7 @@ import lazy.ThreadSafetyMode;
 
 import compat.GetContextFix;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import databinding.ShowBinding;
 
@@ -118,7 +118,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                // Loading is flagged before the fetch starts, so the flag is already true while the
                // list loads.
                showViewModel.isLoading.k(Boolean.TRUE);
-               CloseableScope scope = O_2.f(showViewModel);
+               CoroutineScope scope = ViewModelKt.getViewModelScope(showViewModel);
                // Unlike the settings screen, the load is launched rather than run blocking, so
                // this method returns before the list arrives. The scope comes from the view model.
                Builders.launch(scope, Dispatchers.getIO(), new ShowListLoader(showViewModel, null), 2);

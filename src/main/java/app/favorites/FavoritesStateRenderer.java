@@ -1,6 +1,6 @@
 package app.favorites;
 
-import L6.Y_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
@@ -202,7 +202,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
             // Here the state is a Throwable, not a screen state.
             case 5: { // passes the error on to the receiver
                 Throwable error = (Throwable) state;
-                ((Y_2) receiver).l(error);
+                ((CancellableContinuation) receiver).cancel(error);
                 return Unit.INSTANCE;
             }
             // Also reached by every kind above 5.

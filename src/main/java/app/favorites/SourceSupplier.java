@@ -2,7 +2,7 @@ package app.favorites;
 
 import I6.o_2;
 
-import L6.G_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import Y.S_2;
 
@@ -151,7 +151,7 @@ public final class SourceSupplier extends Lambda implements Function0 {
                 break;
             }
             case 21: {
-                ((G_2)source).b();
+                ((DisposableHandle)source).dispose();
                 result = Unit.INSTANCE;
                 break;
             }

@@ -63,6 +63,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import coroutines.Builders;
+import coroutines.HandlerContext;
+import coroutines.CancellableContinuationWithOwner;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * One Function1 whose behaviour is chosen by kind. receiver and capture are cast differently in
@@ -299,11 +302,11 @@ public final class NavigationHandlers implements Function1 {
             }
             case 9: {
                 Throwable ex = (Throwable) arg;
-                M6.d_2 ctx4 = (M6.d_2) receiver;
-                Handler handler = ctx4.u;
-                // Whatever the Throwable, including null, capture is removed from ctx4.u so it
+                HandlerContext ctx4 = (HandlerContext) receiver;
+                Handler handler = ctx4.handler;
+                // Whatever the Throwable, including null, capture is removed from ctx4.handler so it
                 // does not run later.
-                handler.removeCallbacks((l4.t_2) capture);
+                handler.removeCallbacks((Runnable) capture);
                 return unit;
             }
             case 10: {
@@ -325,9 +328,9 @@ public final class NavigationHandlers implements Function1 {
             }
             case 11: {
                 Throwable ex2 = (Throwable) arg;
-                T6.c_2 ctx2 = (T6.c_2) capture;
+                CancellableContinuationWithOwner ctx2 = (CancellableContinuationWithOwner) capture;
                 ctx2.getClass();
-                ((T6.d_2) receiver).f(null);
+                ((MutexImpl) receiver).unlock(null);
                 return unit;
             }
             default: {

@@ -10,7 +10,8 @@ import runtime.Preconditions;
 
 import buffer.ByteAllocator;
 
-import tasks.ServiceJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -59,7 +60,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
      */
     public final AudioFocusRequest audioFocusRequest;
 
-    public final ServiceJob serviceFuture = new ServiceJob();
+    public final CompletableJob serviceJob = JobKt.Job(null);
 
     public KingMediaLibraryService() {
         FocusListener audioFocusListener = new FocusListener(1, this);
@@ -141,7 +142,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
         }
         session.getPlayer().release();
         // Cancels the service's job after the player is stopped and released.
-        serviceFuture.cancel(null);
+        serviceJob.cancel(null);
     }
 
 

@@ -6,12 +6,14 @@ import android.widget.ProgressBar;
 import adapters.PagerListAdapter;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer bodies of the player screen: kind 2 puts a new list into a pager adapter, kind 3 shows
  * the progress bar while loading is true.
  */
-public final class ListUpdater implements A6.l_2 {
+public final class ListUpdater implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,17 +23,17 @@ public final class ListUpdater implements A6.l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 2:
                 PagerListAdapter adapter = (PagerListAdapter) this.target;
                 adapter.items = (ArrayList) value;
                 adapter.notifyDataSetChanged();
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 // A null value counts as not loading.
                 ((ProgressBar) this.target).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
-                return n6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

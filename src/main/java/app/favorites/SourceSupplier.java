@@ -1,6 +1,6 @@
 package app.favorites;
 
-import L6.G_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import Y.S_2;
 
@@ -149,7 +149,7 @@ public final class SourceSupplier extends Lambda implements Function0 {
                 break;
             }
             case 21: {
-                ((G_2)source).b();
+                ((DisposableHandle)source).dispose();
                 result = Unit.INSTANCE;
                 break;
             }

@@ -1,8 +1,8 @@
 package app.player;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -14,18 +14,18 @@ import app.player.state.IndexedItem;
 import com.talvetix.kingfm.utils.NetworkChangeReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
-import n6.a_2;
-import n6.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutines.e_2;
 
-import t6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that creates the ConnectivityMonitor and subscribes the observer to connectivity
  * changes.
  */
-public final class NetworkObserverSetup extends i_2 implements p_2 {
+public final class NetworkObserverSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkObserver manager;
 
     public NetworkObserverSetup(NetworkObserver observer, e_2 continuation) {
@@ -34,19 +34,19 @@ public final class NetworkObserverSetup extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 k(Object obj, e_2 continuation) {
+    public final e_2 create(Object obj, e_2 continuation) {
         // The incoming value is ignored; only the observer carries over to the copy.
         return new NetworkObserverSetup(this.manager, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((NetworkObserverSetup) k((u_2) obj, (e_2) obj2)).m(w_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NetworkObserverSetup) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         NetworkObserver networkObserver = this.manager;
         // The monitor gets the application context, not the observer's own context.
         Context applicationContext = ((Context) networkObserver.context).getApplicationContext();
@@ -58,6 +58,6 @@ public final class NetworkObserverSetup extends i_2 implements p_2 {
         networkObserver.network = (ConnectionState) connectivityMonitor.state;
         // Each run adds one more listener.
         NetworkChangeReceiver.connectivityState.addListener(new IndexedItem(2, networkObserver));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import com.talvetix.kingfm.MainActivity;
 
@@ -49,6 +49,6 @@ public final class AutoplayLoadCoroutine extends SuspendLambda implements Functi
       MainActivity activity = this.activity;
       Ref.ObjectRef state = this.state;
       // Starts the loader in the received scope.
-      return x_2.k(scope, null, new AutoplayLoadTask(state, activity, null), 3);
+      return Builders.launch(scope, null, new AutoplayLoadTask(state, activity, null), 3);
    }
 }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import L6.x_2;
+import coroutines.Builders;
 
 import com.talvetix.kingfm.MainActivity;
 
@@ -49,6 +49,6 @@ public final class ChannelRestoreCoroutine extends SuspendLambda implements Func
       MainActivity activity = this.activity;
       Ref.ObjectRef state = this.state;
       // Starts the restore in the received scope.
-      return x_2.k(scope, null, new ChannelRestoreTask(state, activity, null), 3);
+      return Builders.launch(scope, null, new ChannelRestoreTask(state, activity, null), 3);
    }
 }

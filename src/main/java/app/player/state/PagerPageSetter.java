@@ -2,16 +2,18 @@ package app.player.state;
 
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Moves a ViewPager2 to each observed position. All kinds behave the same way.
  */
-public final class PagerPageSetter implements A6.l_2 {
+public final class PagerPageSetter implements Function1 {
     public final int kind;
     public final ViewPager2 pager;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ViewPager2 viewPager2 = this.pager;
         switch (this.kind) {
             case 0:
@@ -19,17 +21,17 @@ public final class PagerPageSetter implements A6.l_2 {
                 // A null position fails here instead of moving the pager.
                 Intrinsics.checkNotNull(num);
                 viewPager2.setCurrentItem(num.intValue());
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer num2 = (Integer) obj;
                 Intrinsics.checkNotNull(num2);
                 viewPager2.setCurrentItem(num2.intValue());
-                return n6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer num3 = (Integer) obj;
                 Intrinsics.checkNotNull(num3);
                 viewPager2.setCurrentItem(num3.intValue());
-                return n6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

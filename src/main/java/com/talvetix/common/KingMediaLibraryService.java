@@ -9,7 +9,8 @@ import app.dispatch.StreamPlayerBuilder;
 import buffer.ByteAllocator;
 
 import kotlin.jvm.internal.Intrinsics;
-import tasks.ServiceJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
      */
     public final AudioFocusRequest audioFocusRequest;
 
-    public final ServiceJob serviceFuture = new ServiceJob();
+    public final CompletableJob serviceJob = JobKt.Job(null);
 
     public KingMediaLibraryService() {
         FocusListener audioFocusListener = new FocusListener(1, this);
@@ -140,7 +141,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
         }
         session.getPlayer().release();
         // Cancels the service's job after the player is stopped and released.
-        serviceFuture.cancel(null);
+        serviceJob.cancel(null);
     }
 
 

@@ -3,7 +3,7 @@ package com.talvetix.kingfm;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import tasks.Coroutines;
+import coroutines.Builders;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
@@ -53,7 +53,7 @@ public final class ClassicalKingApplication extends Application implements Gener
         this.settingsRepository = new SettingsRepository(this);
         ObjectRef darkMode = new ObjectRef();
         // Blocks the calling thread until the startup coroutine has filled darkMode.
-        Coroutines.runBlocking(new AppStartCoroutine(darkMode, this, null));
+        Builders.runBlocking(new AppStartCoroutine(darkMode, this, null));
         // set the initial night mode
         if (Intrinsics.areEqual(darkMode.element, Boolean.TRUE)) {
             CompatDelegate.setNightMode(2);

@@ -25,9 +25,9 @@ import livedata.MutableLiveData;
 
 import observers.LambdaObserver;
 
-import scopes.Scopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.Threads;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the host list screen. Unlike favorites, list items take clicks and the load is launched
@@ -63,8 +63,8 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         // Set before the launch so the view shows loading at once. This method never sets it back
         // to FALSE.
         hostViewModel.loading.k(Boolean.TRUE);
-        // The work is scoped to hostViewModel and runs on Threads.background, not on the caller's
+        // The work is scoped to hostViewModel and runs on Dispatchers.IO, not on the caller's
         // thread.
-        Builders.launch(Scopes.forViewModel(hostViewModel), Threads.background, 0, new LoadHostsBlock(hostViewModel, null), 2);
+        Builders.launch(ViewModelKt.getViewModelScope(hostViewModel), Dispatchers.getIO(), 0, new LoadHostsBlock(hostViewModel, null), 2);
     }
 }

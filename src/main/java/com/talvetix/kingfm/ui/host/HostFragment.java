@@ -11,8 +11,7 @@ import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
 import app.favorites.StoreSupplier;
 
-import L6.E_2;
-import L6.x_2;
+import coroutines.Builders;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -34,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -53,6 +52,8 @@ import app.flags.IncludeBinding;
 
 import y5.HostBinding;
 import viewmodels.DefaultViewModelFactories;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A list screen with a header, driven by HostViewModel. The component is resolved once, on
@@ -133,12 +134,11 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     // loading is set true here and is not cleared in this method.
                     loading.k(true);
 
-                    p0.a_2 viewModelScope = O_2.f(hostFetchViewModel2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(hostFetchViewModel2);
 
-                    final S6.e_2 dispatcher = E_2.a;
                     // The load block is given the view model, not the screen or fragment, and is
                     // started in the view model's scope.
-                    x_2.k(viewModelScope, S6.d_2.u, new HostsLoadBlock(hostFetchViewModel2, null), 2);
+                    Builders.launch(viewModelScope, Dispatchers.getIO(), new HostsLoadBlock(hostFetchViewModel2, null), 2);
                     return;
                 }
             }

@@ -48,8 +48,7 @@ import callbacks.PagerUpdater;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import coroutines.Builders;
 
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
@@ -78,8 +77,7 @@ import kotlin.reflect.KClass;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import scheduler.DefaultIoScheduler;
-import scheduler.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -423,7 +421,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              loading.observe(loadingOwner, new ObserverAdapter(loadingObserver, 3));
                                              // Blocking call on the calling thread; view creation
                                              // does not continue until it returns.
-                                             Coroutines.runBlocking(new ObservePlayerCoroutine(this, null));
+                                             Builders.runBlocking(new ObservePlayerCoroutine(this, null));
                                              PlayerBinding favoriteBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(favoriteBinding);
                                              View favoriteView = (ImageButton) favoriteBinding.favoriteButton;
@@ -438,7 +436,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
                                              // The play icon below reads playing after this call
                                              // returns.
-                                             Coroutines.runBlocking(new ObserveStateCoroutine(this, null));
+                                             Builders.runBlocking(new ObserveStateCoroutine(this, null));
                                              PlayerBinding playBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playBinding);
                                              ImageView playView = (ImageButton) playBinding.playButton;
@@ -457,11 +455,10 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // is launched, not after.
                                              scheduleViewModel.emptyFlag.setValue(Boolean.TRUE);
                                              CoroutineScope scheduleScope = ViewModelKt.getViewModelScope(scheduleViewModel);
-                                             DefaultScheduler defaultScheduler = Dispatchers.Default;
                                              // The load runs in the view model's scope, so it is
                                              // cancelled when that view model is cleared, not when
                                              // this view is destroyed.
-                                             Coroutines.launch(scheduleScope, DefaultIoScheduler.INSTANCE, new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
+                                             Builders.launch(scheduleScope, Dispatchers.getIO(), new ScheduleLoadCoroutine(scheduleViewModel, null), 2);
                                              // The day pager starts with three entries, each a
                                              // single space.
                                              ArrayList days = CollectionsKt.arrayListOf(new String[]{" ", " ", " "});

@@ -18,8 +18,7 @@ import playlist.TabSelectedListener;
 
 import app.model.SettingsRepository;
 
-import L6.E_2;
-import L6.x_2;
+import coroutines.Builders;
 
 import S2.r_2;
 
@@ -51,11 +50,11 @@ import java.util.List;
 
 import m7.c_2;
 
-import n6.a_2;
+import kotlin.LazyKt;
 
 import util.FragmentGetContextFix;
 import viewmodels.DefaultViewModelFactories;
-
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
@@ -83,7 +82,7 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
         // Same layout ID that z() inflates.
         super(2131558463);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
-        kotlin.Lazy owner = a_2.c(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
+        kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);
@@ -204,8 +203,7 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
                             this.binding = new r_2(rootLayout, bottomAppBar, tabLayout, viewPager, spinner, 8);
                             Context context = O();
                             helper = new SettingsRepository(context);
-                            S6.e_2 dispatcher = E_2.a;
-                            x_2.o(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
+                            Builders.runBlocking(Dispatchers.getIO(), new PlaylistLoadCoroutine(this, null));
                             r_2 spinnerBinding = this.binding;
                             Intrinsics.checkNotNull(spinnerBinding);
                             Spinner spinnerView = (Spinner) spinnerBinding.x;

@@ -28,9 +28,9 @@ import schedule.Days;
 import schedule.LoadScheduleBlock;
 import schedule.ScheduleClickHandler;
 
-import scopes.Scopes;
+import androidx.lifecycle.ViewModelKt;
 
-import support.Threads;
+import kotlinx.coroutines.Dispatchers;
 
 import time.StationTime;
 
@@ -74,6 +74,6 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         ((ScheduleBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the background load starts. This method never resets it.
         scheduleViewModel.loading.k(Boolean.TRUE);
-        Builders.launch(Scopes.forViewModel(scheduleViewModel), Threads.background, 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
+        Builders.launch(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
     }
 }

@@ -19,12 +19,12 @@ import app.schedule.ScheduleViewModel;
 
 import time.TimeUtils;
 
-import L6.E_2;
-import L6.x_2;
+import coroutines.Builders;
 
 import S2.r_2;
 
-import S6.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -43,7 +43,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.W_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -55,9 +55,9 @@ import java.util.TimeZone;
 
 import m7.c_2;
 
-import n6.a_2;
-import n6.f_2;
-import n6.g_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.FragmentGetContextFix;
 
@@ -80,7 +80,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
         // Same layout ID whose views K() looks up.
         super(2131558466);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
-        f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(13, ownerSource));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(13, ownerSource));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);
@@ -179,10 +179,9 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     ((ScheduleBinding) controller.getBinding()).listView.setOnItemClickListener(controller.adapter);
                                     // Raised before the load starts.
                                     model.emptyFlag.k(Boolean.TRUE);
-                                    p0.a_2 scope = O_2.f(model);
-                                    S6.e_2 dispatcher = E_2.a;
+                                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                                     // Launched last, after every view and listener is wired.
-                                    x_2.k(scope, d_2.u, new ScheduleLoadCoroutine(model, null), 2);
+                                    Builders.launch(scope, Dispatchers.getIO(), new ScheduleLoadCoroutine(model, null), 2);
                                     return;
                                 }
                             }

@@ -32,13 +32,12 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import observers.ObserverAdapter;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
+import coroutines.Builders;
 
 import viewmodels.PlaylistBinding;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -115,10 +114,9 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       IntRef duration = new IntRef();
       // Default of 20 minutes, kept when the timer load leaves duration unchanged.
       duration.element = 20;
-      DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
       // Blocks the calling thread until the stored timer values are read, so the label below
       // always uses the loaded numbers.
-      Coroutines.runBlocking(BackgroundDispatcher.INSTANCE, new TimerLoadBlock(enabled, delegate, duration, null));
+      Builders.runBlocking(Dispatchers.getIO(), new TimerLoadBlock(enabled, delegate, duration, null));
       int total = duration.element;
       // Split into hours and minutes, e.g. 90 gives 1 and 30; 20 gives 0 and 20 and takes the
       // minutes-only string.
@@ -195,11 +193,10 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         Context applicationContext = fragment.requireContext().getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         (presenter.controller = holder.getInstance(applicationContext)).connect(new PlayerCallback(), new NavigationAction(24));
-                        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                        BackgroundDispatcher background = BackgroundDispatcher.INSTANCE;
+                        CoroutineDispatcher background = Dispatchers.getIO();
                         // Blocks until loading completes, so presenter.selectedIndex is read only
                         // after this returns.
-                        Coroutines.runBlocking(background, new PlaybackLoadBlock(presenter, null));
+                        Builders.runBlocking(background, new PlaybackLoadBlock(presenter, null));
                         AppCompatSpinner spinner = ((SettingsBinding)presenter.getBinding()).stationSpinner;
                         Context spinnerContext = fragment.requireContext();
                         SettingsViewModel presenterViewModel = presenter.viewModel;
@@ -224,12 +221,12 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         // observer, scoped to the presenter's owner.
                         itemsData.observe(presenter.lifecycleOwner, new ObserverAdapter(handler, 5));
                         BooleanRef favorite = new BooleanRef();
-                        Coroutines.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
+                        Builders.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
                         ((SettingsBinding)presenter.getBinding()).sleepToggle.setChecked(favorite.element);
                         SettingsBinding toggleBinding = (SettingsBinding)presenter.getBinding();
                         toggleBinding.sleepToggle.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
                         BooleanRef darkMode = new BooleanRef();
-                        Coroutines.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
+                        Builders.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
                         SwitchMaterial secondToggle = ((SettingsBinding)presenter.getBinding()).favoriteToggle;
                         secondToggle.setChecked(darkMode.element);
                         secondToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));

@@ -18,13 +18,11 @@ import widgets.ControlsBinding;
 
 import observers.ObserverAdapter;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
+import coroutines.Builders;
 
 import viewmodels.PlaylistBinding;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -44,7 +42,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.W_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -55,7 +53,7 @@ import views.ViewFinder;
 
 import util.FragmentGetContextFix;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import databinding.ShowBinding;
 
@@ -118,11 +116,10 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                // Loading is flagged before the fetch starts, so the flag is already true while the
                // list loads.
                showViewModel.isLoading.k(Boolean.TRUE);
-               CloseableScope scope = O_2.f(showViewModel);
-               DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+               CoroutineScope scope = ViewModelKt.getViewModelScope(showViewModel);
                // Unlike the settings screen, the load is launched rather than run blocking, so
                // this method returns before the list arrives. The scope comes from the view model.
-               Coroutines.launch(scope, BackgroundDispatcher.INSTANCE, new ShowListLoader(showViewModel, null), 2);
+               Builders.launch(scope, Dispatchers.getIO(), new ShowListLoader(showViewModel, null), 2);
                return;
             }
          }

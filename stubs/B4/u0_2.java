@@ -4,7 +4,7 @@ package B4;
 public final class u0_2 {
     private u0_2() {}
 
-    public static void j(f2.e_2 reader, String name) {
+    public static void j(json.JsonReader reader, String name) {
         throw new IllegalStateException("Field '" + name + "' is missing or null");
     }
 }

@@ -4,8 +4,8 @@ package Q5;
 
 import b2.a_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,18 +15,18 @@ public final class n_2 implements a_2 {
     public n_2(int kind, a_2 wrapped) { this.wrapped = wrapped; }
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         List<Object> list = new ArrayList<>();
-        reader.f();
+        reader.beginArray();
         while (reader.hasNext()) list.add(wrapped.b(reader, customScalarAdapters));
-        reader.d();
+        reader.endArray();
         return list;
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
-        writer.f();
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+        writer.beginArray();
         for (Object element : (List<?>) value) wrapped.d(writer, customScalarAdapters, element);
-        writer.d();
+        writer.endArray();
     }
 }

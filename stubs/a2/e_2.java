@@ -34,7 +34,7 @@ public final class e_2 {
 
     d_2 execute(s_2<?> query) throws IOException {
         StringWriter body = new StringWriter();
-        f2.f_2 writer = new f2.f_2(body);
+        json.JsonWriter writer = new json.JsonWriter(body);
         writer.beginObject();
         writer.name("operationName").value(query.a());
         writer.name("variables").beginObject();
@@ -58,10 +58,10 @@ public final class e_2 {
             if (status < 200 || status > 299)
                 throw new IOException("HTTP " + status + " from " + serverUrl);
             try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                f2.e_2 reader = new f2.e_2(JsonParser.parseReader(in));
+                json.JsonReader reader = new json.JsonReader(JsonParser.parseReader(in));
                 r_2 data = null;
                 reader.beginObject();
-                while (reader.D(RESPONSE_NAMES) == 0)
+                while (reader.selectName(RESPONSE_NAMES) == 0)
                     data = (r_2) b2.c_2.a(query.b()).b(reader, j.d);
                 reader.endObject();
                 return new d_2(data);

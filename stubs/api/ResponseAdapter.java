@@ -13,8 +13,8 @@ public interface ResponseAdapter extends b2.a_2 {
     void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value);
 
     @Override
-    default Object b(f2.e_2 reader, b2.j customScalarAdapters) { return fromJson(reader, customScalarAdapters); }
+    default Object b(JsonReader reader, b2.j customScalarAdapters) { return fromJson(reader, customScalarAdapters); }
 
     @Override
-    default void d(f2.f_2 writer, b2.j customScalarAdapters, Object value) { toJson(writer, customScalarAdapters, value); }
+    default void d(JsonWriter writer, b2.j customScalarAdapters, Object value) { toJson(writer, customScalarAdapters, value); }
 }

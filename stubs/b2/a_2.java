@@ -1,21 +1,21 @@
 // Stand-in for Apollo's api.Adapter<T> under its shrunk name b2.a_2: b = fromJson, d = toJson.
 // api.ResponseAdapter is the same interface under its restored names; the defaults let an adapter of
-// either family be called by the other (every reader is an f2.e_2, every writer an f2.f_2).
+// either family be called by the other.
 package b2;
 
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 public interface a_2 {
-    Object b(e_2 reader, j customScalarAdapters);
+    Object b(JsonReader reader, j customScalarAdapters);
 
-    void d(f_2 writer, j customScalarAdapters, Object value);
+    void d(JsonWriter writer, j customScalarAdapters, Object value);
 
-    default Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
-        return b((e_2) reader, (j) customScalarAdapters);
+    default Object fromJson(JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+        return b(reader, (j) customScalarAdapters);
     }
 
-    default void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
-        d((f_2) writer, (j) customScalarAdapters, value);
+    default void toJson(JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+        d(writer, (j) customScalarAdapters, value);
     }
 }

@@ -3,8 +3,8 @@
 package b2;
 
 import com.google.gson.stream.JsonToken;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 public final class p_2 implements a_2 {
     private final a_2 wrapped;
@@ -12,7 +12,7 @@ public final class p_2 implements a_2 {
     public p_2(a_2 wrapped) { this.wrapped = wrapped; }
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
@@ -21,7 +21,7 @@ public final class p_2 implements a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         if (value == null) writer.nullValue(); else wrapped.d(writer, customScalarAdapters, value);
     }
 }

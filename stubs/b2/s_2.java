@@ -11,5 +11,5 @@ public interface s_2<D extends r_2> {
 
     String d();
 
-    void e(f2.f_2 writer, j customScalarAdapters);
+    void e(json.JsonWriter writer, j customScalarAdapters);
 }

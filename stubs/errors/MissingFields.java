@@ -5,5 +5,5 @@ package errors;
 public final class MissingFields {
     private MissingFields() {}
 
-    public static void missingField(json.JsonReader reader, String name) { B4.u0_2.j((f2.e_2) reader, name); }
+    public static void missingField(json.JsonReader reader, String name) { B4.u0_2.j(reader, name); }
 }

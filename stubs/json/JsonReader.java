@@ -1,6 +1,6 @@
-// Stand-in for Apollo's com.apollographql.apollo.api.json.JsonReader (restored name json.JsonReader;
-// f2.e_2 is the same reader under its shrunk name). Gson parses the whole response; this reader
-// walks Gson's tree, so rewind() works in every object (Apollo's buffered MapJsonReader).
+// Stand-in for Apollo's com.apollographql.apollo.api.json.JsonReader, with the members the generated
+// adapters call. Gson parses the whole response; this reader walks Gson's tree, so rewind() works in
+// every object (Apollo's buffered MapJsonReader).
 package json;
 
 import com.google.gson.JsonArray;

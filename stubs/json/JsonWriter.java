@@ -1,5 +1,5 @@
-// Stand-in for Apollo's com.apollographql.apollo.api.json.JsonWriter (restored name json.JsonWriter;
-// f2.f_2 is the same writer under its shrunk name); it hands each call to Gson's JsonWriter.
+// Stand-in for Apollo's com.apollographql.apollo.api.json.JsonWriter, with the members the generated
+// adapters call; it hands each call to Gson's JsonWriter.
 package json;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@ import b2.p_2;
 import b2.q_2;
 import b2.s_2;
 
-import f2.f_2;
+import json.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,18 +51,18 @@ public final class PlaylistsQuery implements s_2<PlaylistsData> {
     }
 
     @Override
-    public final void e(f_2 writer, j customScalarAdapters) {
+    public final void e(JsonWriter writer, j customScalarAdapters) {
         // Only the adapters argument is checked; a null writer fails at the first write.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         q_2 channel = this.channel;
         // Both variables are always written, channel first, then playlistDate, through the same
         // adapter.
-        writer.K("channel");
+        writer.name("channel");
         p_2 adapter = c_2.c;
         Intrinsics.checkNotNullParameter(adapter, "<this>");
         adapter.d(writer, customScalarAdapters, channel.a);
         q_2 playlistDate = this.playlistDate;
-        writer.K("playlistDate");
+        writer.name("playlistDate");
         Intrinsics.checkNotNullParameter(adapter, "<this>");
         adapter.d(writer, customScalarAdapters, playlistDate.a);
     }

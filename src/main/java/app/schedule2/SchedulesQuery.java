@@ -33,7 +33,7 @@ public final class SchedulesQuery implements b2.s_2<AirBlocksData> {
   }
 
   @Override
-  public final void e(f2.f_2 writer, b2.j customScalarAdapters) {
+  public final void e(json.JsonWriter writer, b2.j customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 

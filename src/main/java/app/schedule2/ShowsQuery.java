@@ -5,7 +5,7 @@ import app.graphql.adapter.ShowsListAdapter;
 import b2.c_2;
 import b2.j;
 import b2.s_2;
-import f2.f_2;
+import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -59,7 +59,7 @@ public final class ShowsQuery implements s_2<ShowsData> {
      * only the adapters argument is null-checked.
      */
     @Override
-    public final void e(f_2 writer, j customScalarAdapters) {
+    public final void e(JsonWriter writer, j customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

@@ -7,8 +7,8 @@ import app.schedule2.AirBlock;
 import app.schedule2.AirBlockNode;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
@@ -23,7 +23,7 @@ public final class AirBlockAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -32,7 +32,7 @@ public final class AirBlockAdapter implements b2.a_2 {
         AirBlock airBlock = null;
 
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Index 0 is guid, 1 is id and 2 is airBlock, and any other index ends the object.
             // guid and id use different scalar adapters, so swapping their cases changes how each
             // is read.
@@ -55,17 +55,17 @@ public final class AirBlockAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         AirBlockNode airBlockNode = (AirBlockNode) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(airBlockNode, "value");
 
-        writer.K("guid");
+        writer.name("guid");
         c_2.c.d(writer, customScalarAdapters, airBlockNode.guid);
-        writer.K("id");
+        writer.name("id");
         c_2.a.d(writer, customScalarAdapters, airBlockNode.id);
-        writer.K("airBlock");
+        writer.name("airBlock");
         c_2.a(c_2.b(ScheduleItemAdapter.INSTANCE, false))
            .d(writer, customScalarAdapters, airBlockNode.airBlock);
     }

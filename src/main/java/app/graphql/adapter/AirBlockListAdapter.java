@@ -8,8 +8,8 @@ import app.schedule2.AirBlocks;
 import b2.a_2;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads the "nodes" array of air blocks into AirBlocks. The key is required.
@@ -21,22 +21,22 @@ public final class AirBlockListAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         List nodes = null;
 
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             a_2 delegate = c_2.b(AirBlockAdapter.INSTANCE, false);
             // An empty array yields an empty list and passes the check. A repeated "nodes" key
             // replaces the earlier list.
-            reader.f();
+            reader.beginArray();
             ArrayList list = new ArrayList();
             while (reader.hasNext()) {
                 list.add(delegate.b(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
 
@@ -50,19 +50,19 @@ public final class AirBlockListAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         AirBlocks airBlockList = (AirBlocks) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(airBlockList, "value");
 
-        writer.K("nodes");
+        writer.name("nodes");
         a_2 delegate = c_2.b(AirBlockAdapter.INSTANCE, false);
         Iterable nodes = airBlockList.nodes;
-        writer.f();
+        writer.beginArray();
         for (Object node : nodes) {
             delegate.d(writer, customScalarAdapters, node);
         }
-        writer.d();
+        writer.endArray();
     }
 }

@@ -16,19 +16,19 @@ public final class EdgesAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("edges");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object edges = null;
         // A repeated edges key replaces the earlier list. An empty array is accepted.
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);
-            reader.f();
+            reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
                 list.add(edgeAdapter.b(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             edges = list;
         }
         // Without edges, u0_2.j is called. The throw null raises a NullPointerException if that
@@ -41,20 +41,20 @@ public final class EdgesAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         HostsConnection value = (HostsConnection) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("edges");
+        writer.name("edges");
 
         b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);
         Iterable iter = value.edges;
         // Edges are written in list order between f and d, mirroring b.
-        writer.f();
+        writer.beginArray();
         for (Object show : iter) {
             edgeAdapter.d(writer, customScalarAdapters, show);
         }
-        writer.d();
+        writer.endArray();
     }
 }

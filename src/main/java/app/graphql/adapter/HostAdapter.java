@@ -16,14 +16,14 @@ public final class HostAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "uri", "hostFields"});
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object id = null;
         Object uri = null;
         Object hostFields = null;
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 // id is read with b2.c_2.a rather than the adapter used for uri, and the writer
                 // keeps the same pairing.
@@ -45,16 +45,16 @@ public final class HostAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         HostNode value = (HostNode) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("id");
+        writer.name("id");
         b2.c_2.a.d(writer, customScalarAdapters, value.id);
-        writer.K("uri");
+        writer.name("uri");
         b2.c_2.c.d(writer, customScalarAdapters, value.uri);
-        writer.K("hostFields");
+        writer.name("hostFields");
         b2.c_2.a(b2.c_2.b(ProducerAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.hostFields);
     }
 }

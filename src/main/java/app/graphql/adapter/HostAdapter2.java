@@ -6,8 +6,8 @@ import app.schedule2.FeaturedImage;
 import app.schedule2.HostFields;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
@@ -22,7 +22,7 @@ public final class HostAdapter2 implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -32,7 +32,7 @@ public final class HostAdapter2 implements b2.a_2 {
         while (true) {
             // Index 0 is fullname and index 1 is featuredimage, and any other index returns. The
             // keys are all lowercase and must match those written in d.
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 fullname = (String) c_2.c.b(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -46,15 +46,15 @@ public final class HostAdapter2 implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         HostFields hostFields = (HostFields) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(hostFields, "value");
 
-        writer.K("fullname");
+        writer.name("fullname");
         c_2.c.d(writer, customScalarAdapters, hostFields.fullname);
-        writer.K("featuredimage");
+        writer.name("featuredimage");
         c_2.a(c_2.b(ImageAdapter.INSTANCE, false)).d(writer, customScalarAdapters, hostFields.featuredImage);
     }
 }

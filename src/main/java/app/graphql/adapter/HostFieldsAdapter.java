@@ -7,8 +7,8 @@ import app.schedule2.HostFields;
 import app.schedule2.HostSummary;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes the id, uri and host fields of a Host.
@@ -23,7 +23,7 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
      * Called by HostTypenameAdapter after the typename pass. id is required; uri and hostFields
      * may be null.
      */
-    public static HostSummary fromJson(e_2 reader, j customScalarAdapters) {
+    public static HostSummary fromJson(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -32,7 +32,7 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
         HostFields hostFields = null;
 
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Case i reads entry i of RESPONSE_NAMES. The key "hostFields" here is camelCase,
             // unlike the lowercase keys inside HostAdapter2.
             switch (index) {
@@ -56,16 +56,16 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
      * Opens and closes no object of its own, so these keys land in the caller's object next to
      * __typename.
      */
-    public static void toJson(f_2 writer, j customScalarAdapters, HostSummary value) {
+    public static void toJson(JsonWriter writer, j customScalarAdapters, HostSummary value) {
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
 
-        writer.K("id");
+        writer.name("id");
         c_2.a.d(writer, customScalarAdapters, value.id);
-        writer.K("uri");
+        writer.name("uri");
         c_2.c.d(writer, customScalarAdapters, value.uri);
-        writer.K("hostFields");
+        writer.name("hostFields");
         c_2.a(c_2.b(HostAdapter2.INSTANCE, false))
            .d(writer, customScalarAdapters, value.hostFields);
     }

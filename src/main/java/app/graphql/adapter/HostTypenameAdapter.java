@@ -7,8 +7,8 @@ import app.schedule2.LinkedHostRef;
 import b2.a_2;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
@@ -21,13 +21,13 @@ public final class HostTypenameAdapter implements a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
 
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) c_2.a.b(reader, customScalarAdapters);
         }
 
@@ -42,20 +42,20 @@ public final class HostTypenameAdapter implements a_2 {
         // For any other typename host stays null, and d then writes only __typename.
         HostSummary host = null;
         if (isHost) {
-            reader.E();
+            reader.rewind();
             host = HostFieldsAdapter.fromJson(reader, customScalarAdapters);
         }
         return new LinkedHostRef(typename, host);
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         LinkedHostRef ref = (LinkedHostRef) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(ref, "value");
 
-        writer.K("__typename");
+        writer.name("__typename");
         c_2.a.d(writer, customScalarAdapters, ref.typename);
 
         // Host fields are written only when onHost is set, mirroring the conditional read in b.

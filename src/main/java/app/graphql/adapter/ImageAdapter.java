@@ -6,8 +6,8 @@ import B4.u0_2;
 import app.schedule2.FeaturedImage;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes a featured image. id is required and mediaItemUrl is optional.
@@ -19,7 +19,7 @@ public final class ImageAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = o6.k.Q(new String[]{"id", "mediaItemUrl"});
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -27,7 +27,7 @@ public final class ImageAdapter implements b2.a_2 {
         String mediaItemUrl = null;
 
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Index 0 is id and index 1 is mediaItemUrl. Any other index ends the object.
             if (index == 0) {
                 id = (String) c_2.a.b(reader, customScalarAdapters);
@@ -46,15 +46,15 @@ public final class ImageAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         FeaturedImage image = (FeaturedImage) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(image, "value");
 
-        writer.K("id");
+        writer.name("id");
         c_2.a.d(writer, customScalarAdapters, image.id);
-        writer.K("mediaItemUrl");
+        writer.name("mediaItemUrl");
         c_2.c.d(writer, customScalarAdapters, image.mediaItemUrl);
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import app.schedule2.MediaUrlData;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
@@ -18,14 +18,14 @@ public final class MediaUrlAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("mediaItemUrl");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         String mediaItemUrl = null;
 
         // Reading stops at the first index other than 0. If the key repeats, its last value wins.
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             mediaItemUrl = (String) c_2.c.b(reader, customScalarAdapters);
         }
 
@@ -33,13 +33,13 @@ public final class MediaUrlAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         MediaUrlData urlData = (MediaUrlData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(urlData, "value");
 
-        writer.K("mediaItemUrl");
+        writer.name("mediaItemUrl");
         c_2.c.d(writer, customScalarAdapters, urlData.mediaItemUrl);
     }
 }

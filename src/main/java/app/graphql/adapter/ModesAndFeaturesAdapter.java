@@ -14,25 +14,25 @@ public final class ModesAndFeaturesAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesAndFeatureses");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         Object connection = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         // If the key is absent, connection stays null and the data object carries null. The
         // required-nodes check in NodeListAdapter applies only when the key is present.
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             connection = b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
         }
         return new ModesAndFeaturesesData((ModesAndFeatureses) connection);
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         ModesAndFeaturesesData value = (ModesAndFeaturesesData) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("modesAndFeatureses");
+        writer.name("modesAndFeatureses");
         // Uses the same wrapping as b so that the written shape matches what b reads.
         b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.modesAndFeatureses);
     }

@@ -16,11 +16,11 @@ public final class NodeAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("node");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         Object node = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // HostAdapter is used here without the outer b2.c_2.a wrapping, and the writer uses it
             // the same way.
             node = b2.c_2.b(HostAdapter.INSTANCE, false).b(reader, customScalarAdapters);
@@ -35,12 +35,12 @@ public final class NodeAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         HostsEdge value = (HostsEdge) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("node");
+        writer.name("node");
         b2.c_2.b(HostAdapter.INSTANCE, false).d(writer, customScalarAdapters, value.node);
     }
 }

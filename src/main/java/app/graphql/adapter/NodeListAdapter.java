@@ -17,19 +17,19 @@ public final class NodeListAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list.
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             b2.a_2 nodeAdapter = b2.c_2.b(ModesFeaturesFieldsAdapter.INSTANCE, false);
-            reader.f();
+            reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
                 list.add(nodeAdapter.b(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
         // nodes is required here even though the enclosing field in ModesAndFeaturesAdapter is
@@ -42,20 +42,20 @@ public final class NodeListAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         ModesAndFeatureses value = (ModesAndFeatureses) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("nodes");
+        writer.name("nodes");
 
         b2.a_2 nodeAdapter = b2.c_2.b(ModesFeaturesFieldsAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
         // Elements are written in list order between f and d, mirroring b.
-        writer.f();
+        writer.beginArray();
         for (Object modesFeatures : iter) {
             nodeAdapter.d(writer, customScalarAdapters, modesFeatures);
         }
-        writer.d();
+        writer.endArray();
     }
 }

@@ -17,19 +17,19 @@ public final class NodesAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list. An empty array still counts as present.
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);
-            reader.f();
+            reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
                 list.add(nodeAdapter.b(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
         // The list is required. Without it u0_2.j is called, and the throw null after it raises a
@@ -42,20 +42,20 @@ public final class NodesAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         ShowsConnection value = (ShowsConnection) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("nodes");
+        writer.name("nodes");
 
         b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
         // The f/d pair brackets the elements just as reader.f and reader.d do in b.
-        writer.f();
+        writer.beginArray();
         for (Object show : iter) {
             nodeAdapter.d(writer, customScalarAdapters, show);
         }
-        writer.d();
+        writer.endArray();
     }
 }

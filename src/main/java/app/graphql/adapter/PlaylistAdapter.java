@@ -6,8 +6,8 @@ import app.schedule2.PlaylistNode;
 import b2.c_2;
 import b2.j;
 import b2.p_2;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes one playlist as PlaylistNode: its channel, its date and its list of tracks.
@@ -21,7 +21,7 @@ public final class PlaylistAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -30,7 +30,7 @@ public final class PlaylistAdapter implements b2.a_2 {
         List items = null;
 
         while (true) {
-            switch (reader.D(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0 -> channel = (String) c_2.c.b(reader, customScalarAdapters);
                 case 1 -> playlistDate = (String) c_2.c.b(reader, customScalarAdapters);
                 // Tracks are read through TrackAdapter inside a list wrapper. A missing "items"
@@ -47,17 +47,17 @@ public final class PlaylistAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         PlaylistNode playlist = (PlaylistNode) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(playlist, "value");
 
-        writer.K("channel");
+        writer.name("channel");
         c_2.c.d(writer, customScalarAdapters, playlist.channel);
-        writer.K("playlistDate");
+        writer.name("playlistDate");
         c_2.c.d(writer, customScalarAdapters, playlist.playlistDate);
-        writer.K("items");
+        writer.name("items");
         // Keep this chain identical to the one in b so that items are written in the same shape
         // they are read.
         p_2 delegate = c_2.a(c_2.b(TrackAdapter.INSTANCE, false));

@@ -8,8 +8,8 @@ import app.schedule2.PlaylistsConnection;
 import b2.a_2;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads the "nodes" array of a playlists connection. Unlike the single-key wrappers, a missing
@@ -22,22 +22,22 @@ public final class PlaylistNodesAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         List nodes = null;
 
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             a_2 delegate = c_2.b(PlaylistAdapter.INSTANCE, false);
             // Elements are collected into a fresh list until hasNext is false. An empty array
             // gives an empty list, which still passes the null check below.
-            reader.f();
+            reader.beginArray();
             ArrayList list = new ArrayList();
             while (reader.hasNext()) {
                 list.add(delegate.b(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
 
@@ -51,20 +51,20 @@ public final class PlaylistNodesAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         PlaylistsConnection connection = (PlaylistsConnection) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(connection, "value");
 
-        writer.K("nodes");
+        writer.name("nodes");
         a_2 delegate = c_2.b(PlaylistAdapter.INSTANCE, false);
         Iterable nodes = connection.nodes;
         // Each node goes through the same PlaylistAdapter delegate that is used when reading.
-        writer.f();
+        writer.beginArray();
         for (Object node : nodes) {
             delegate.d(writer, customScalarAdapters, node);
         }
-        writer.d();
+        writer.endArray();
     }
 }

@@ -6,8 +6,8 @@ import app.schedule2.PlaylistsConnection;
 import app.schedule2.PlaylistsData;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
@@ -20,7 +20,7 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("playlists");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -28,7 +28,7 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
 
         // Only index 0 continues the loop, so reading stops at the first index that is not
         // "playlists".
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             playlists = (PlaylistsConnection)
                 c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))
                    .b(reader, customScalarAdapters);
@@ -38,13 +38,13 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         PlaylistsData playlistsData = (PlaylistsData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(playlistsData, "value");
 
-        writer.K("playlists");
+        writer.name("playlists");
         c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))
            .d(writer, customScalarAdapters, playlistsData.playlists);
     }

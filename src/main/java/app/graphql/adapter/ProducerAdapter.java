@@ -19,7 +19,7 @@ public final class ProducerAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"fullname", "shows", "featuredimage", "sortposition"});
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object fullname = null;
@@ -27,7 +27,7 @@ public final class ProducerAdapter implements b2.a_2 {
         Double sortposition = null;
         Object shows = null;
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 fullname = b2.c_2.c.b(reader, customScalarAdapters);
             } else if (index == 1) {
@@ -46,20 +46,20 @@ public final class ProducerAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         HostFields3 value = (HostFields3) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("fullname");
+        writer.name("fullname");
         b2.c_2.c.d(writer, customScalarAdapters, value.fullname);
-        writer.K("shows");
+        writer.name("shows");
         // Same chain as in b, so shows are written in the shape b reads.
         b2.p_2 showAdapter = b2.c_2.a(b2.c_2.b(TypedItemAdapter.INSTANCE, true));
         b2.c_2.a(new Q5.n_2(15, showAdapter)).d(writer, customScalarAdapters, value.shows);
-        writer.K("featuredimage");
+        writer.name("featuredimage");
         b2.c_2.a(b2.c_2.b(LinkAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredImage);
-        writer.K("sortposition");
+        writer.name("sortposition");
         b2.c_2.d.d(writer, customScalarAdapters, value.sortPosition);
     }
 }

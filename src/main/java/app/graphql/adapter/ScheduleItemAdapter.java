@@ -7,8 +7,8 @@ import app.schedule2.OverrideImage;
 import b2.c_2;
 import b2.j;
 import b2.p_2;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes one schedule entry as AirBlock: days, weeks, times, shows, host name, override
@@ -23,7 +23,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +43,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
             // Case i reads entry i of RESPONSE_NAMES. The keys "show", "linkedHost" and
             // "parentShow" are singular, but they fill the lists shows, linkedHosts and
             // parentShows.
-            switch (reader.D(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0 -> days = (String) c_2.c.b(reader, customScalarAdapters);
                 case 1 -> weeks = (String) c_2.c.b(reader, customScalarAdapters);
                 case 2 -> startTime = (Double) c_2.d.b(reader, customScalarAdapters);
@@ -77,7 +77,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         AirBlock scheduleItem = (AirBlock) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
@@ -85,25 +85,25 @@ public final class ScheduleItemAdapter implements b2.a_2 {
 
         // Written key names must equal the RESPONSE_NAMES entries, including the singular "show",
         // "linkedHost" and "parentShow".
-        writer.K("days");
+        writer.name("days");
         c_2.c.d(writer, customScalarAdapters, scheduleItem.days);
-        writer.K("weeks");
+        writer.name("weeks");
         c_2.c.d(writer, customScalarAdapters, scheduleItem.weeks);
-        writer.K("startTime");
+        writer.name("startTime");
         c_2.d.d(writer, customScalarAdapters, scheduleItem.startTime);
-        writer.K("endTime");
+        writer.name("endTime");
         c_2.d.d(writer, customScalarAdapters, scheduleItem.endTime);
-        writer.K("show");
+        writer.name("show");
         p_2 delegate = c_2.a(c_2.b(ShowNodeAdapter.INSTANCE, true));
         c_2.a(new Q5.n_2(15, delegate)).d(writer, customScalarAdapters, scheduleItem.shows);
-        writer.K("hostName");
+        writer.name("hostName");
         c_2.c.d(writer, customScalarAdapters, scheduleItem.hostName);
-        writer.K("overrideImage");
+        writer.name("overrideImage");
         c_2.a(c_2.b(MediaItemUrlAdapter.INSTANCE, false)).d(writer, customScalarAdapters, scheduleItem.overrideImage);
-        writer.K("linkedHost");
+        writer.name("linkedHost");
         p_2 delegate2 = c_2.a(c_2.b(HostTypenameAdapter.INSTANCE, true));
         c_2.a(new Q5.n_2(15, delegate2)).d(writer, customScalarAdapters, scheduleItem.linkedHosts);
-        writer.K("parentShow");
+        writer.name("parentShow");
         p_2 delegate3 = c_2.a(c_2.b(ShowRefNodeAdapter.INSTANCE, true));
         c_2.a(new Q5.n_2(15, delegate3)).d(writer, customScalarAdapters, scheduleItem.parentShows);
     }

@@ -21,7 +21,7 @@ public final class ShowAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"showType", "title", "producerName", "producerHomepageUrl", "sortposition", "hostNames", "showpreview", "description", "scheduledairtime", "secondaryShow", "thumbnail", "featuredimage", "hosts"});
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         String showType = null;
@@ -40,7 +40,7 @@ public final class ShowAdapter implements b2.a_2 {
         while (true) {
             // Any index outside 0 to 12 ends the object and builds the result from whatever was
             // read so far. A key seen twice keeps its last value.
-            switch (reader.D(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     showType = (String) b2.c_2.c.b(reader, customScalarAdapters);
                     continue;
@@ -93,37 +93,37 @@ public final class ShowAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         ShowDetails value = (ShowDetails) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("showType");
+        writer.name("showType");
         b2.p_2 stringAdapter = b2.c_2.c;
         stringAdapter.d(writer, customScalarAdapters, value.showType);
-        writer.K("title");
+        writer.name("title");
         stringAdapter.d(writer, customScalarAdapters, value.title);
-        writer.K("producerName");
+        writer.name("producerName");
         stringAdapter.d(writer, customScalarAdapters, value.producerName);
-        writer.K("producerHomepageUrl");
+        writer.name("producerHomepageUrl");
         stringAdapter.d(writer, customScalarAdapters, value.producerHomepageUrl);
-        writer.K("sortposition");
+        writer.name("sortposition");
         b2.c_2.d.d(writer, customScalarAdapters, value.sortPosition);
-        writer.K("hostNames");
+        writer.name("hostNames");
         stringAdapter.d(writer, customScalarAdapters, value.hostNames);
-        writer.K("showpreview");
+        writer.name("showpreview");
         stringAdapter.d(writer, customScalarAdapters, value.showPreview);
-        writer.K("description");
+        writer.name("description");
         stringAdapter.d(writer, customScalarAdapters, value.description);
-        writer.K("scheduledairtime");
+        writer.name("scheduledairtime");
         stringAdapter.d(writer, customScalarAdapters, value.scheduledAirTime);
-        writer.K("secondaryShow");
+        writer.name("secondaryShow");
         b2.c_2.e.d(writer, customScalarAdapters, value.secondaryShow);
-        writer.K("thumbnail");
+        writer.name("thumbnail");
         b2.c_2.a(b2.c_2.b(SourceUrlAdapter2.INSTANCE, false)).d(writer, customScalarAdapters, value.thumbnail);
-        writer.K("featuredimage");
+        writer.name("featuredimage");
         b2.c_2.a(b2.c_2.b(AudioSourceAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredImage);
-        writer.K("hosts");
+        writer.name("hosts");
         // Must wrap HostNodeAdapter exactly as b does, so the shape written matches the shape b
         // reads.
         b2.p_2 hostAdapter = b2.c_2.a(b2.c_2.b(HostNodeAdapter.INSTANCE, true));

@@ -14,7 +14,7 @@ import app.schedule2.ShowFields2;
 public abstract class ShowFragmentAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "showFields"});
 
-    public static OnShow readShow(f2.e_2 reader, b2.j customScalarAdapters) {
+    public static OnShow readShow(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object id = null;
@@ -22,7 +22,7 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
         while (true) {
             // Index 0 is id and index 1 is showFields, handled through the final else. Any other
             // index ends the fragment.
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 id = b2.c_2.a.b(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -41,13 +41,13 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
     /**
      * Writes no key for the fragment itself, so its fields land beside __typename.
      */
-    public static void writeShow(f2.f_2 writer, b2.j customScalarAdapters, OnShow value) {
+    public static void writeShow(json.JsonWriter writer, b2.j customScalarAdapters, OnShow value) {
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
-        writer.K("id");
+        writer.name("id");
         b2.c_2.a.d(writer, customScalarAdapters, value.id);
-        writer.K("showFields");
+        writer.name("showFields");
         b2.c_2.a(b2.c_2.b(TitleAirTimeAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.showFields);
     }
 }

@@ -13,7 +13,7 @@ public final class StationUrlsAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object facebookUrl = null;
@@ -24,7 +24,7 @@ public final class StationUrlsAdapter implements b2.a_2 {
             // Index 3 is handled by the final else, after the index != 3 test has sent every other
             // unmatched index to the return. Adding a fifth name needs a new branch before that
             // test.
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 facebookUrl = b2.c_2.c.b(reader, customScalarAdapters);
             } else if (index == 1) {
@@ -42,20 +42,20 @@ public final class StationUrlsAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
         ModesFeaturesFields value = (ModesFeaturesFields) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
-        writer.K("stationfacebookurl");
+        writer.name("stationfacebookurl");
         b2.p_2 stringAdapter = b2.c_2.c;
         stringAdapter.d(writer, customScalarAdapters, value.stationFacebookUrl);
-        writer.K("stationinstagramurl");
+        writer.name("stationinstagramurl");
         stringAdapter.d(writer, customScalarAdapters, value.stationInstagramUrl);
-        writer.K("stationyoutubeurl");
+        writer.name("stationyoutubeurl");
         stringAdapter.d(writer, customScalarAdapters, value.stationYoutubeUrl);
-        writer.K("stationtiktokurl");
+        writer.name("stationtiktokurl");
         stringAdapter.d(writer, customScalarAdapters, value.stationTiktokUrl);
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import app.schedule2.ShowFields2;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Maps a title and scheduled air time object to ShowFields2 and back. Both fields are optional and
@@ -21,7 +21,7 @@ public final class TitleAirTimeAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -31,7 +31,7 @@ public final class TitleAirTimeAdapter implements b2.a_2 {
         // Case numbers follow the order of RESPONSE_NAMES, and any other index ends the object and
         // builds the result. If a key repeats, its last value wins.
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0 -> title = (String) c_2.c.b(reader, customScalarAdapters);
                 case 1 -> scheduledAirTime = (String) c_2.c.b(reader, customScalarAdapters);
@@ -43,15 +43,15 @@ public final class TitleAirTimeAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         ShowFields2 showFields = (ShowFields2) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(showFields, "value");
 
-        writer.K("title");
+        writer.name("title");
         c_2.c.d(writer, customScalarAdapters, showFields.title);
-        writer.K("scheduledairtime");
+        writer.name("scheduledairtime");
         c_2.c.d(writer, customScalarAdapters, showFields.scheduledAirTime);
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import app.schedule2.PlaylistItem;
 import b2.c_2;
 import b2.j;
-import f2.e_2;
-import f2.f_2;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
@@ -21,7 +21,7 @@ public final class TrackAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, j customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -38,7 +38,7 @@ public final class TrackAdapter implements b2.a_2 {
         while (true) {
             // Case i reads entry i of RESPONSE_NAMES. Adding or reordering a name needs the
             // matching case and constructor argument. Any other index returns the item.
-            switch (reader.D(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0 -> id = (Double) c_2.d.b(reader, customScalarAdapters);
                 case 1 -> album = (String) c_2.c.b(reader, customScalarAdapters);
                 case 2 -> channel = (String) c_2.c.b(reader, customScalarAdapters);
@@ -54,26 +54,26 @@ public final class TrackAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
         PlaylistItem trackData = (PlaylistItem) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(trackData, "value");
 
         // Each key is written every time, whatever its value, in RESPONSE_NAMES order.
-        writer.K("id");
+        writer.name("id");
         c_2.d.d(writer, customScalarAdapters, trackData.id);
-        writer.K("album");
+        writer.name("album");
         c_2.c.d(writer, customScalarAdapters, trackData.album);
-        writer.K("channel");
+        writer.name("channel");
         c_2.c.d(writer, customScalarAdapters, trackData.channel);
-        writer.K("composer");
+        writer.name("composer");
         c_2.c.d(writer, customScalarAdapters, trackData.composer);
-        writer.K("performer");
+        writer.name("performer");
         c_2.c.d(writer, customScalarAdapters, trackData.performer);
-        writer.K("playtime");
+        writer.name("playtime");
         c_2.c.d(writer, customScalarAdapters, trackData.playtime);
-        writer.K("song");
+        writer.name("song");
         c_2.c.d(writer, customScalarAdapters, trackData.song);
     }
 }

@@ -4,9 +4,9 @@
 package A4;
 
 import b2.a_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class h_2 implements a_2 {
     private final a_2 wrapped;
@@ -14,7 +14,7 @@ public final class h_2 implements a_2 {
     public h_2(a_2 wrapped, boolean buffered) { this.wrapped = wrapped; }
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.beginObject();
         Object value = wrapped.b(reader, customScalarAdapters);
         reader.endObject();
@@ -22,7 +22,7 @@ public final class h_2 implements a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writer.beginObject();
         wrapped.d(writer, customScalarAdapters, value);
         writer.endObject();

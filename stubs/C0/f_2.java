@@ -5,6 +5,8 @@
 package C0;
 
 import java.util.ArrayList;
+import com.apollographql.apollo.api.EmptyExecutionContext;
+import com.apollographql.apollo.api.ExecutionContext;
 
 public final class f_2 {
     public boolean a;
@@ -12,6 +14,6 @@ public final class f_2 {
     public final ArrayList<Object> c = new ArrayList<>();
     public final ArrayList<Object> e = new ArrayList<>();
     public final ArrayList<Object> g = new ArrayList<>();
-    public b2.o_2 i = b2.l_2.a;
+    public ExecutionContext i = EmptyExecutionContext.INSTANCE;
     public String j;
 }

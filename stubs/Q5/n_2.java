@@ -3,11 +3,11 @@
 package Q5;
 
 import b2.a_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class n_2 implements a_2 {
     private final a_2 wrapped;
@@ -15,7 +15,7 @@ public final class n_2 implements a_2 {
     public n_2(int kind, a_2 wrapped) { this.wrapped = wrapped; }
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List<Object> list = new ArrayList<>();
         reader.beginArray();
         while (reader.hasNext()) list.add(wrapped.b(reader, customScalarAdapters));
@@ -24,7 +24,7 @@ public final class n_2 implements a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writer.beginArray();
         for (Object element : (List<?>) value) wrapped.d(writer, customScalarAdapters, element);
         writer.endArray();

@@ -5,8 +5,6 @@
 package a2;
 
 import b2.d_2;
-import b2.j;
-import b2.o_2;
 import b2.r_2;
 import b2.s_2;
 import com.google.gson.JsonParser;
@@ -19,13 +17,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ExecutionContext;
 
 public final class e_2 {
     private static final List<String> RESPONSE_NAMES = List.of("data");
 
     private final String serverUrl;
     /** The execution context each call starts from. */
-    final o_2 executionContext;
+    final ExecutionContext executionContext;
 
     public e_2(C0.f_2 builder) {
         this.serverUrl = builder.j;
@@ -38,7 +38,7 @@ public final class e_2 {
         writer.beginObject();
         writer.name("operationName").value(query.a());
         writer.name("variables").beginObject();
-        query.e(writer, j.d);
+        query.e(writer, CustomScalarAdapters.Empty);
         writer.endObject();
         writer.name("query").value(query.d());
         writer.endObject();
@@ -62,7 +62,7 @@ public final class e_2 {
                 r_2 data = null;
                 reader.beginObject();
                 while (reader.selectName(RESPONSE_NAMES) == 0)
-                    data = (r_2) b2.c_2.a(query.b()).b(reader, j.d);
+                    data = (r_2) b2.c_2.a(query.b()).b(reader, CustomScalarAdapters.Empty);
                 reader.endObject();
                 return new d_2(data);
             }

@@ -4,6 +4,7 @@ package api;
 
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public interface ResponseAdapter extends b2.a_2 {
     @Override
@@ -13,8 +14,8 @@ public interface ResponseAdapter extends b2.a_2 {
     void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value);
 
     @Override
-    default Object b(JsonReader reader, b2.j customScalarAdapters) { return fromJson(reader, customScalarAdapters); }
+    default Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) { return fromJson(reader, customScalarAdapters); }
 
     @Override
-    default void d(JsonWriter writer, b2.j customScalarAdapters, Object value) { toJson(writer, customScalarAdapters, value); }
+    default void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) { toJson(writer, customScalarAdapters, value); }
 }

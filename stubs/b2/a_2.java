@@ -5,17 +5,18 @@ package b2;
 
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public interface a_2 {
-    Object b(JsonReader reader, j customScalarAdapters);
+    Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters);
 
-    void d(JsonWriter writer, j customScalarAdapters, Object value);
+    void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value);
 
-    default Object fromJson(JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
-        return b(reader, (j) customScalarAdapters);
+    default Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return b(reader, customScalarAdapters);
     }
 
-    default void toJson(JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
-        d(writer, (j) customScalarAdapters, value);
+    default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        d(writer, customScalarAdapters, value);
     }
 }

@@ -5,6 +5,7 @@ package b2;
 import com.google.gson.stream.JsonToken;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class p_2 implements a_2 {
     private final a_2 wrapped;
@@ -12,7 +13,7 @@ public final class p_2 implements a_2 {
     public p_2(a_2 wrapped) { this.wrapped = wrapped; }
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
@@ -21,7 +22,7 @@ public final class p_2 implements a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         if (value == null) writer.nullValue(); else wrapped.d(writer, customScalarAdapters, value);
     }
 }

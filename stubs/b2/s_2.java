@@ -2,6 +2,7 @@
 // data object), c = id, d = document, e = serializeVariables.
 package b2;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
 public interface s_2<D extends r_2> {
     String a();
 
@@ -11,5 +12,5 @@ public interface s_2<D extends r_2> {
 
     String d();
 
-    void e(json.JsonWriter writer, j customScalarAdapters);
+    void e(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters);
 }

@@ -3,8 +3,14 @@
 // every request goes to the network whatever the policy.
 package h2;
 
-public final class c_2 extends b2.o_2 {
+import com.apollographql.apollo.api.ExecutionContext;
+
+public final class c_2 implements ExecutionContext.Element {
+    public static final ExecutionContext.Key<c_2> KEY = new ExecutionContext.Key<>() {};
+
     public c_2(a_2 fetchPolicy) {
-        super(null);
     }
+
+    @Override
+    public ExecutionContext.Key<?> getKey() { return KEY; }
 }

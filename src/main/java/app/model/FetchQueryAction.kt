@@ -17,7 +17,7 @@ internal class FetchQueryAction(
             val call = a2.b_2(formatHolder.t as a2.e_2, query)
             // add the HTTP fetch policy context to the call's execution context
             val executionOptions: J1_2 = call.b
-            executionOptions.v = (executionOptions.v as b2.o_2).d(h2.c_2(fetchPolicy))
+            executionOptions.v = executionOptions.v.plus(h2.c_2(fetchPolicy))
             call.a().c!!
         }
 }

@@ -3,11 +3,11 @@ package app.schedule2;
 import A4.h_2;
 import app.graphql.adapter.ModesAndFeaturesAdapter;
 import b2.c_2;
-import b2.j;
 import b2.s_2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Takes no arguments and fetches every modesAndFeatureses node with its four link URLs. Unlike
@@ -59,7 +59,7 @@ public final class GetModesAndFeaturesesQuery implements s_2<ModesAndFeaturesesD
      * null-checked.
      */
     @Override
-    public final void e(JsonWriter writer, j customScalarAdapters) {
+    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

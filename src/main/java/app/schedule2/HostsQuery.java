@@ -3,11 +3,11 @@ package app.schedule2;
 import A4.h_2;
 import app.graphql.adapter.HostsAdapter;
 import b2.c_2;
-import b2.j;
 import b2.s_2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Requests at most 1000 published hosts, returned as edges wrapping nodes rather than the bare
@@ -59,7 +59,7 @@ public final class HostsQuery implements s_2<HostsData> {
      * null-checked.
      */
     @Override
-    public final void e(JsonWriter writer, j customScalarAdapters) {
+    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

@@ -5,25 +5,25 @@ import A4.h_2;
 import app.graphql.adapter.PlaylistsDataAdapter;
 
 import b2.c_2;
-import b2.j;
 import b2.p_2;
-import b2.q_2;
 import b2.s_2;
 
 import json.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class PlaylistsQuery implements s_2<PlaylistsData> {
 
-    public final q_2 channel;
-    public final q_2 playlistDate;
+    public final Optional.Present channel;
+    public final Optional.Present playlistDate;
 
     /**
      * Neither argument is checked; a null one makes equals, hashCode and e throw
      * NullPointerException.
      */
-    public PlaylistsQuery(q_2 channel, q_2 playlistDate) {
+    public PlaylistsQuery(Optional.Present channel, Optional.Present playlistDate) {
         this.channel = channel;
         this.playlistDate = playlistDate;
     }
@@ -51,20 +51,20 @@ public final class PlaylistsQuery implements s_2<PlaylistsData> {
     }
 
     @Override
-    public final void e(JsonWriter writer, j customScalarAdapters) {
+    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Only the adapters argument is checked; a null writer fails at the first write.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        q_2 channel = this.channel;
+        Optional.Present channel = this.channel;
         // Both variables are always written, channel first, then playlistDate, through the same
         // adapter.
         writer.name("channel");
         p_2 adapter = c_2.c;
         Intrinsics.checkNotNullParameter(adapter, "<this>");
-        adapter.d(writer, customScalarAdapters, channel.a);
-        q_2 playlistDate = this.playlistDate;
+        adapter.d(writer, customScalarAdapters, channel.getValue());
+        Optional.Present playlistDate = this.playlistDate;
         writer.name("playlistDate");
         Intrinsics.checkNotNullParameter(adapter, "<this>");
-        adapter.d(writer, customScalarAdapters, playlistDate.a);
+        adapter.d(writer, customScalarAdapters, playlistDate.getValue());
     }
 
     public final boolean equals(Object other) {

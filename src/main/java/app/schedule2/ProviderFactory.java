@@ -6,6 +6,8 @@ import app.model.DataSourceWrapper;
 import app.model.FormatHolder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import com.apollographql.apollo.api.EmptyExecutionContext;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class ProviderFactory implements Y5.c_2 {
   public final AppComponent component;
@@ -46,9 +48,9 @@ public final class ProviderFactory implements Y5.c_2 {
           ArrayList list = new ArrayList<>();
           ArrayList moreItems = new ArrayList<>();
           ArrayList otherItems = new ArrayList<>();
-          b2.l_2 contextValue = b2.l_2.a;
+          EmptyExecutionContext contextValue = EmptyExecutionContext.INSTANCE;
           C0.f_2 builder = new C0.f_2();
-          Object defaults = b2.j.d;
+          Object defaults = CustomScalarAdapters.Empty;
           O0.k mapHolder = (O0.k)builder.b;
           mapHolder.a.clear();
           mapHolder.a.putAll(map);

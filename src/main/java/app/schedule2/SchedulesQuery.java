@@ -4,6 +4,7 @@ import app.graphql.adapter.AirBlocksAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Query with no variables, so e writes nothing beyond checking that customScalarAdapters is
@@ -33,7 +34,7 @@ public final class SchedulesQuery implements b2.s_2<AirBlocksData> {
   }
 
   @Override
-  public final void e(json.JsonWriter writer, b2.j customScalarAdapters) {
+  public final void e(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 

@@ -3,11 +3,11 @@ package app.schedule2;
 import A4.h_2;
 import app.graphql.adapter.ShowsListAdapter;
 import b2.c_2;
-import b2.j;
 import b2.s_2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * The Shows operation takes no variables. It requests at most 1000 published shows with every
@@ -59,7 +59,7 @@ public final class ShowsQuery implements s_2<ShowsData> {
      * only the adapters argument is null-checked.
      */
     @Override
-    public final void e(JsonWriter writer, j customScalarAdapters) {
+    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

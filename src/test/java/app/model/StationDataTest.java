@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import com.apollographql.apollo.api.Optional;
 
 /** The five station operations through DataSourceWrapper against the stand-in backend. */
 public class StationDataTest {
@@ -101,7 +102,7 @@ public class StationDataTest {
     public void playlistsFollowTheAskedChannelAndTheDatesWeekday() throws Exception {
         // 2025-03-04 is a Tuesday, 2025-03-03 a Monday
         PlaylistsData mainChannel = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new b2.q_2("main"), new b2.q_2("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+                new PlaylistsQuery(new Optional.Present("main"), new Optional.Present("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(1, mainChannel.playlists.nodes.size());
         PlaylistNode node = mainChannel.playlists.nodes.get(0);
         assertEquals("2025-03-04", node.playlistDate);
@@ -111,7 +112,7 @@ public class StationDataTest {
         assertEquals(111.0, node.items.get(0).id, 0);
 
         PlaylistsData secondChannel = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new b2.q_2("second"), new b2.q_2("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+                new PlaylistsQuery(new Optional.Present("second"), new Optional.Present("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals("Haydn", secondChannel.playlists.nodes.get(0).items.get(0).composer);
         assertEquals("second", secondChannel.playlists.nodes.get(0).items.get(0).channel);
     }

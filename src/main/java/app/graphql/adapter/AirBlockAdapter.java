@@ -6,9 +6,9 @@ import B4.u0_2;
 import app.schedule2.AirBlock;
 import app.schedule2.AirBlockNode;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
@@ -23,7 +23,7 @@ public final class AirBlockAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -55,7 +55,7 @@ public final class AirBlockAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlockNode airBlockNode = (AirBlockNode) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -5,9 +5,9 @@ import java.util.List;
 import app.schedule2.AirBlocks;
 import app.schedule2.AirBlocksData;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Top-level wrapper for the "airBlocks" connection. A missing key gives AirBlocksData with null
@@ -20,7 +20,7 @@ public final class AirBlocksAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("airBlocks");
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -36,7 +36,7 @@ public final class AirBlocksAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlocksData airBlocksData = (AirBlocksData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.HostsConnection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads the hosts connection as a required list of edges, each parsed by NodeAdapter.
@@ -16,7 +17,7 @@ public final class EdgesAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("edges");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object edges = null;
@@ -41,7 +42,7 @@ public final class EdgesAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsConnection value = (HostsConnection) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.HostFields3;
 import app.schedule2.HostNode;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads one host node. id is required, while uri and hostFields may be absent.
@@ -16,7 +17,7 @@ public final class HostAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "uri", "hostFields"});
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object id = null;
@@ -45,7 +46,7 @@ public final class HostAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostNode value = (HostNode) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -5,9 +5,9 @@ import java.util.List;
 import app.schedule2.FeaturedImage;
 import app.schedule2.HostFields;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
@@ -22,7 +22,7 @@ public final class HostAdapter2 implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -46,7 +46,7 @@ public final class HostAdapter2 implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HostFields hostFields = (HostFields) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import arrays.ArrayFactory;
@@ -15,6 +14,7 @@ import json.JsonWriter;
 
 import app.schedule2.HostFields2;
 import app.schedule2.OnHostData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Static read and write for the Host fragment, called by HostNodeAdapter after the reader is

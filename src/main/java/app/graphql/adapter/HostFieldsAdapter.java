@@ -6,14 +6,14 @@ import B4.u0_2;
 import app.schedule2.HostFields;
 import app.schedule2.HostSummary;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes the id, uri and host fields of a Host.
  */
-public abstract class HostFieldsAdapter implements b2.a_2 {
+public abstract class HostFieldsAdapter {
 
     public static final List RESPONSE_NAMES = o6.k.Q(
         new String[]{"id", "uri", "hostFields"}
@@ -23,7 +23,7 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
      * Called by HostTypenameAdapter after the typename pass. id is required; uri and hostFields
      * may be null.
      */
-    public static HostSummary fromJson(JsonReader reader, j customScalarAdapters) {
+    public static HostSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -56,7 +56,7 @@ public abstract class HostFieldsAdapter implements b2.a_2 {
      * Opens and closes no object of its own, so these keys land in the caller's object next to
      * __typename.
      */
-    public static void toJson(JsonWriter writer, j customScalarAdapters, HostSummary value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HostSummary value) {
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");

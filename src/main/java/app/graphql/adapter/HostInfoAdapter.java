@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import arrays.ArrayFactory;
@@ -13,6 +12,7 @@ import json.JsonWriter;
 
 import app.schedule2.HostFields2;
 import app.schedule2.SourceUrl;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Both fields are optional; an empty object yields a HostFields2 with both null.

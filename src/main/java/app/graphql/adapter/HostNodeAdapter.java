@@ -1,12 +1,10 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import collections.CollectionFactory;
 
-import conditions.TypeConditions;
 
 import java.util.List;
 
@@ -15,6 +13,8 @@ import json.JsonWriter;
 
 import app.schedule2.HostRef;
 import app.schedule2.OnHostData;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads "__typename", then reads the Host fragment from the same object when the type matches.
@@ -38,7 +38,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
         }
 
         OnHostData onHost = null;
-        if (TypeConditions.matches(TypeConditions.of("Host"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Host"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so HostDetailsAdapter sees fields that came before "__typename".
             reader.rewind();
             onHost = HostDetailsAdapter.read(reader, customScalarAdapters);

@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import arrays.ArrayFactory;
@@ -15,6 +14,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowNode;
 import app.schedule2.ShowDetails;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Field order here is "uri", "id", "showFields", unlike ShowDetailsAdapter, so the case numbers

@@ -6,9 +6,10 @@ import app.schedule2.HostSummary;
 import app.schedule2.LinkedHostRef;
 import b2.a_2;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
@@ -21,7 +22,7 @@ public final class HostTypenameAdapter implements a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -38,7 +39,7 @@ public final class HostTypenameAdapter implements a_2 {
         }
 
         // The host fields are only present when the object is a Host
-        boolean isHost = D2.e_2.n(D2.e_2.w("Host"), customScalarAdapters.a, typename, customScalarAdapters.b);
+        boolean isHost = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Host"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null);
         // For any other typename host stays null, and d then writes only __typename.
         HostSummary host = null;
         if (isHost) {
@@ -49,7 +50,7 @@ public final class HostTypenameAdapter implements a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LinkedHostRef ref = (LinkedHostRef) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.HostsConnection;
 import app.schedule2.HostsData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Top-level holder for hosts. The connection under it is read by EdgesAdapter.
@@ -14,7 +15,7 @@ public final class HostsAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("hosts");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object connection = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +28,7 @@ public final class HostsAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsData value = (HostsData) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

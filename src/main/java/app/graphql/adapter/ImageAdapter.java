@@ -5,9 +5,9 @@ import java.util.List;
 import B4.u0_2;
 import app.schedule2.FeaturedImage;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes a featured image. id is required and mediaItemUrl is optional.
@@ -19,7 +19,7 @@ public final class ImageAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = o6.k.Q(new String[]{"id", "mediaItemUrl"});
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -46,7 +46,7 @@ public final class ImageAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FeaturedImage image = (FeaturedImage) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

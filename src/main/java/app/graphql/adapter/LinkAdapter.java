@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.LinkData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Holds a single optional link string. ProducerAdapter uses it for featuredimage.
@@ -13,7 +14,7 @@ public final class LinkAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("link");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object link = null;
@@ -25,7 +26,7 @@ public final class LinkAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         LinkData value = (LinkData) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import collections.CollectionFactory;
@@ -12,6 +11,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.OverrideImage;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Maps a single optional "mediaItemUrl" field.

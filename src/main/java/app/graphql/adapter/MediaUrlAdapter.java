@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.schedule2.MediaUrlData;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
@@ -18,7 +18,7 @@ public final class MediaUrlAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("mediaItemUrl");
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -33,7 +33,7 @@ public final class MediaUrlAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MediaUrlData urlData = (MediaUrlData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.ModesFeaturesFields;
 import app.schedule2.ModesFeaturesFields2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Wraps the optional modesFeaturesFields object, which is read through StationUrlsAdapter.
@@ -14,7 +15,7 @@ public final class ModesFeaturesFieldsAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesFeaturesFields");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object fields = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +27,7 @@ public final class ModesFeaturesFieldsAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesFeaturesFields2 value = (ModesFeaturesFields2) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

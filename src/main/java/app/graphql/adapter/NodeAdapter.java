@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.HostNode;
 import app.schedule2.HostsEdge;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads one edge, and its node is required.
@@ -16,7 +17,7 @@ public final class NodeAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("node");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object node = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +36,7 @@ public final class NodeAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsEdge value = (HostsEdge) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

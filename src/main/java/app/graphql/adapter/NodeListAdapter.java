@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.ModesAndFeatureses;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Same shape as NodesAdapter, but each node is a ModesFeaturesFields2 read by
@@ -17,7 +18,7 @@ public final class NodeListAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
@@ -42,7 +43,7 @@ public final class NodeListAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesAndFeatureses value = (ModesAndFeatureses) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

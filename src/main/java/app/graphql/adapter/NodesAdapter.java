@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.ShowsConnection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
@@ -17,7 +18,7 @@ public final class NodesAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
@@ -42,7 +43,7 @@ public final class NodesAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowsConnection value = (ShowsConnection) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

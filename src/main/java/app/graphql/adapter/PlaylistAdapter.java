@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.schedule2.PlaylistNode;
 import b2.c_2;
-import b2.j;
 import b2.p_2;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes one playlist as PlaylistNode: its channel, its date and its list of tracks.
@@ -21,7 +21,7 @@ public final class PlaylistAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -47,7 +47,7 @@ public final class PlaylistAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistNode playlist = (PlaylistNode) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -5,9 +5,9 @@ import java.util.List;
 import app.schedule2.PlaylistsConnection;
 import app.schedule2.PlaylistsData;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
@@ -20,7 +20,7 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
     public static final List RESPONSE_NAMES = m7.c_2.J("playlists");
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -38,7 +38,7 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistsData playlistsData = (PlaylistsData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.HostFields3;
 import app.schedule2.LinkData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads hostFields as HostFields3, made up of fullname, shows, featuredimage and sortposition, all
@@ -19,7 +20,7 @@ public final class ProducerAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"fullname", "shows", "featuredimage", "sortposition"});
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object fullname = null;
@@ -46,7 +47,7 @@ public final class ProducerAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostFields3 value = (HostFields3) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -5,10 +5,10 @@ import java.util.List;
 import app.schedule2.AirBlock;
 import app.schedule2.OverrideImage;
 import b2.c_2;
-import b2.j;
 import b2.p_2;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes one schedule entry as AirBlock: days, weeks, times, shows, host name, override
@@ -23,7 +23,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -77,7 +77,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlock scheduleItem = (AirBlock) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

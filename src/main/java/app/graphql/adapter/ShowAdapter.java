@@ -5,6 +5,7 @@ import app.schedule2.ShowDetails;
 import app.schedule2.SourceUrl;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes one show object field by field. Every field is optional, and a key that never
@@ -21,7 +22,7 @@ public final class ShowAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"showType", "title", "producerName", "producerHomepageUrl", "sortposition", "hostNames", "showpreview", "description", "scheduledairtime", "secondaryShow", "thumbnail", "featuredimage", "hosts"});
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         String showType = null;
@@ -93,7 +94,7 @@ public final class ShowAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowDetails value = (ShowDetails) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import arrays.ArrayFactory;
@@ -15,6 +14,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowFields;
 import app.schedule2.ShowSummary;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Static reader and writer for the Show fragment, called on an object that has already been

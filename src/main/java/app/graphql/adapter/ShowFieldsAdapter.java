@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import arrays.ArrayFactory;
@@ -14,6 +13,7 @@ import json.JsonWriter;
 import app.schedule2.Thumbnail;
 import app.schedule2.MediaUrlData;
 import app.schedule2.ShowFields;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * All nine fields are optional. An empty object yields a ShowFields with every value null.

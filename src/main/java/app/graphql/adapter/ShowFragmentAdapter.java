@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.OnShow;
 import app.schedule2.ShowFields2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Static read and write helpers for the Show fragment fields. These fields sit in the same object
@@ -14,7 +15,7 @@ import app.schedule2.ShowFields2;
 public abstract class ShowFragmentAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "showFields"});
 
-    public static OnShow readShow(json.JsonReader reader, b2.j customScalarAdapters) {
+    public static OnShow readShow(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object id = null;
@@ -41,7 +42,7 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
     /**
      * Writes no key for the fragment itself, so its fields land beside __typename.
      */
-    public static void writeShow(json.JsonWriter writer, b2.j customScalarAdapters, OnShow value) {
+    public static void writeShow(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnShow value) {
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");

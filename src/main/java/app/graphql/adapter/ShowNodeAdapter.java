@@ -1,12 +1,10 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import collections.CollectionFactory;
 
-import conditions.TypeConditions;
 
 import java.util.List;
 
@@ -15,6 +13,8 @@ import json.JsonWriter;
 
 import app.schedule2.ShowRef;
 import app.schedule2.ShowSummary;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Same shape as ShowRefNodeAdapter, but the matching "Show" fragment is read by ShowDetailsAdapter
@@ -39,7 +39,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
         }
 
         ShowSummary onShow = null;
-        if (TypeConditions.matches(TypeConditions.of("Show"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so fields that came before "__typename" reach ShowDetailsAdapter.read.
             reader.rewind();
             onShow = ShowDetailsAdapter.read(reader, customScalarAdapters);

@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import collections.CollectionFactory;
@@ -14,6 +13,7 @@ import json.JsonReader;
 import json.JsonWriter;
 
 import app.schedule2.ShowIdRef;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes only the "id" field of a Show; the caller owns the surrounding object.

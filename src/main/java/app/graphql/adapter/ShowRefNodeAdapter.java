@@ -1,12 +1,10 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import collections.CollectionFactory;
 
-import conditions.TypeConditions;
 
 import java.util.List;
 
@@ -15,6 +13,8 @@ import json.JsonWriter;
 
 import app.schedule2.ParentShowRef;
 import app.schedule2.ShowIdRef;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads "__typename" first, then reads the Show fragment from the same object when the type
@@ -39,7 +39,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
         }
 
         ShowIdRef onShow = null;
-        if (TypeConditions.matches(TypeConditions.of("Show"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so the fragment reader also sees fields that came before "__typename".
             // Without it those fields would be skipped.
             reader.rewind();

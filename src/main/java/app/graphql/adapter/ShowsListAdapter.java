@@ -1,7 +1,6 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
 import api.ResponseAdapter;
 
 import collections.CollectionFactory;
@@ -13,6 +12,7 @@ import json.JsonWriter;
 
 import app.schedule2.ShowsConnection;
 import app.schedule2.ShowsData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Wraps the optional "shows" connection, whose body NodesAdapter reads.

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.SourceUrl;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Wraps a single optional sourceUrl string.
@@ -13,7 +14,7 @@ public final class SourceUrlAdapter2 implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("sourceUrl");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object sourceUrl = null;
@@ -26,7 +27,7 @@ public final class SourceUrlAdapter2 implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SourceUrl value = (SourceUrl) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.ModesFeaturesFields;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads the four station link strings, each of them optional.
@@ -13,7 +14,7 @@ public final class StationUrlsAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object facebookUrl = null;
@@ -42,7 +43,7 @@ public final class StationUrlsAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesFeaturesFields value = (ModesFeaturesFields) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

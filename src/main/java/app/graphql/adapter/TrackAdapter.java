@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.schedule2.PlaylistItem;
 import b2.c_2;
-import b2.j;
 import json.JsonReader;
 import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
@@ -21,7 +21,7 @@ public final class TrackAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, j customScalarAdapters) {
+    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -54,7 +54,7 @@ public final class TrackAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, j customScalarAdapters, Object value) {
+    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistItem trackData = (PlaylistItem) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.schedule2.OnShow;
 import app.schedule2.ShowItem;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads a list element that carries __typename and, for the Show type, the fragment fields as
@@ -15,7 +17,7 @@ public final class TypedItemAdapter implements b2.a_2 {
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public final Object b(json.JsonReader reader, b2.j customScalarAdapters) {
+    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         OnShow onShow = null;
@@ -29,7 +31,7 @@ public final class TypedItemAdapter implements b2.a_2 {
             throw new IllegalStateException("__typename was not found");
         }
         // Read the Show fragment only when the type condition matches
-        if (D2.e_2.n(D2.e_2.w("Show"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Runs after the __typename loop has stopped and before readShow whenever the fragment
             // is read. Keep the two calls together.
             reader.rewind();
@@ -40,7 +42,7 @@ public final class TypedItemAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, b2.j customScalarAdapters, Object obj) {
+    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowItem value = (ShowItem) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");

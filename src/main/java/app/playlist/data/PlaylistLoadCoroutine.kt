@@ -6,6 +6,7 @@ import app.schedule2.PlaylistNode
 import app.schedule2.PlaylistsData
 import app.schedule2.PlaylistsQuery
 import java.util.Calendar
+import com.apollographql.apollo.api.Optional
 
 /**
  * Fetch [Song]s from the Data Source
@@ -21,7 +22,7 @@ internal suspend fun FullPlaylistViewModel.loadPlaylist (
 ) {
     // fetch playlist
     val playlistResponse = runCatching {
-        val query = PlaylistsQuery(b2.q_2(key), b2.q_2(playlistDate))
+        val query = PlaylistsQuery(Optional.Present(key), Optional.Present(playlistDate))
         appDataSource.dataSource.fetch(query, h2.a_2.NetworkOnly)
     }
     

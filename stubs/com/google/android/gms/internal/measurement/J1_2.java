@@ -2,8 +2,10 @@
 // options; v = the call's execution context.
 package com.google.android.gms.internal.measurement;
 
-public final class J1_2 {
-    public b2.o_2 v;
+import com.apollographql.apollo.api.ExecutionContext;
 
-    public J1_2(b2.o_2 executionContext) { this.v = executionContext; }
+public final class J1_2 {
+    public ExecutionContext v;
+
+    public J1_2(ExecutionContext executionContext) { this.v = executionContext; }
 }

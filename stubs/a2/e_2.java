@@ -62,7 +62,7 @@ public final class e_2 {
                 r_2 data = null;
                 reader.beginObject();
                 while (reader.selectName(RESPONSE_NAMES) == 0)
-                    data = (r_2) b2.c_2.a(query.b()).b(reader, CustomScalarAdapters.Empty);
+                    data = (r_2) api.Adapters.nullable(query.b()).fromJson(reader, CustomScalarAdapters.Empty);
                 reader.endObject();
                 return new d_2(data);
             }

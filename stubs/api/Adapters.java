@@ -1,18 +1,42 @@
-// Stand-in for Apollo's com.apollographql.apollo.api.Adapters under its restored names; it hands to
-// b2.c_2, the same adapters under their shrunk names.
+// Stand-in for Apollo's com.apollographql.apollo.api.Adapters: the scalar adapters the generated
+// adapters use; nullable(adapter) and obj(adapter, buffered) are the extensions adapter.nullable()
+// and adapter.obj(buffered).
 package api;
 
-import b2.a_2;
-import b2.c_2;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
 
 public final class Adapters {
     private Adapters() {}
 
-    public static final a_2 string = c_2.a;
-    public static final a_2 nullableString = c_2.c;
-    public static final a_2 nullableBoolean = c_2.e;
+    public static final Adapter StringAdapter = new Adapter() {
+        @Override
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { return reader.nextString(); }
 
-    public static a_2 nullable(a_2 adapter) { return c_2.a(adapter); }
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) { writer.value((String) value); }
+    };
 
-    public static a_2 obj(a_2 adapter, boolean buffered) { return c_2.b(adapter, buffered); }
+    public static final NullableAdapter NullableStringAdapter = new NullableAdapter(StringAdapter);
+
+    public static final NullableAdapter NullableDoubleAdapter = new NullableAdapter(new Adapter() {
+        @Override
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { return reader.nextDouble(); }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) { writer.value((Double) value); }
+    });
+
+    public static final NullableAdapter NullableBooleanAdapter = new NullableAdapter(new Adapter() {
+        @Override
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { return reader.nextBoolean(); }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) { writer.value((Boolean) value); }
+    });
+
+    public static NullableAdapter nullable(Adapter adapter) { return new NullableAdapter(adapter); }
+
+    public static ObjectAdapter obj(Adapter adapter, boolean buffered) { return new ObjectAdapter(adapter, buffered); }
 }

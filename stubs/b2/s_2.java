@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 public interface s_2<D extends r_2> {
     String a();
 
-    A4.h_2 b();
+    api.ObjectAdapter b();
 
     String c();
 

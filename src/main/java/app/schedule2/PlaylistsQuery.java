@@ -1,11 +1,11 @@
 package app.schedule2;
 
-import A4.h_2;
+import api.ObjectAdapter;
 
 import app.graphql.adapter.PlaylistsDataAdapter;
 
-import b2.c_2;
-import b2.p_2;
+import api.Adapters;
+import api.NullableAdapter;
 import b2.s_2;
 
 import json.JsonWriter;
@@ -29,8 +29,8 @@ public final class PlaylistsQuery implements s_2<PlaylistsData> {
     }
 
     @Override
-    public final h_2 b() {
-        return c_2.b(PlaylistsDataAdapter.INSTANCE, false);
+    public final ObjectAdapter b() {
+        return Adapters.obj(PlaylistsDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class PlaylistsQuery implements s_2<PlaylistsData> {
         // Both variables are always written, channel first, then playlistDate, through the same
         // adapter.
         writer.name("channel");
-        p_2 adapter = c_2.c;
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
         Intrinsics.checkNotNullParameter(adapter, "<this>");
-        adapter.d(writer, customScalarAdapters, channel.getValue());
+        adapter.toJson(writer, customScalarAdapters, channel.getValue());
         Optional.Present playlistDate = this.playlistDate;
         writer.name("playlistDate");
         Intrinsics.checkNotNullParameter(adapter, "<this>");
-        adapter.d(writer, customScalarAdapters, playlistDate.getValue());
+        adapter.toJson(writer, customScalarAdapters, playlistDate.getValue());
     }
 
     public final boolean equals(Object other) {

@@ -17,8 +17,8 @@ public final class SchedulesQuery implements b2.s_2<AirBlocksData> {
   }
 
   @Override
-  public final A4.h_2 b() {
-    return b2.c_2.b(AirBlocksAdapter.INSTANCE, false);
+  public final api.ObjectAdapter b() {
+    return api.Adapters.obj(AirBlocksAdapter.INSTANCE, false);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.schedule2;
 
-import A4.h_2;
+import api.ObjectAdapter;
 import app.graphql.adapter.ShowsListAdapter;
-import b2.c_2;
+import api.Adapters;
 import b2.s_2;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +50,8 @@ public final class ShowsQuery implements s_2<ShowsData> {
     }
 
     @Override
-    public final h_2 b() {
-        return c_2.b(ShowsListAdapter.INSTANCE, false);
+    public final ObjectAdapter b() {
+        return Adapters.obj(ShowsListAdapter.INSTANCE, false);
     }
 
     /**

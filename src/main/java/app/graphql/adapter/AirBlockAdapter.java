@@ -2,10 +2,10 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import B4.u0_2;
+import api.Assertions;
 import app.schedule2.AirBlock;
 import app.schedule2.AirBlockNode;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
  * handled by ScheduleItemAdapter.
  */
-public final class AirBlockAdapter implements b2.a_2 {
+public final class AirBlockAdapter implements api.Adapter {
 
     public static final AirBlockAdapter INSTANCE = new AirBlockAdapter();
 
@@ -23,7 +23,7 @@ public final class AirBlockAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -37,36 +37,36 @@ public final class AirBlockAdapter implements b2.a_2 {
             // guid and id use different scalar adapters, so swapping their cases changes how each
             // is read.
             if (index == 0) {
-                guid = (String) c_2.c.b(reader, customScalarAdapters);
+                guid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) c_2.a.b(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // A node without an id never returns, because this path ends in a throw.
                 if (id != null) {
                     return new AirBlockNode(guid, id, airBlock);
                 }
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                airBlock = (AirBlock) c_2.a(c_2.b(ScheduleItemAdapter.INSTANCE, false))
-                                          .b(reader, customScalarAdapters);
+                airBlock = (AirBlock) Adapters.nullable(Adapters.obj(ScheduleItemAdapter.INSTANCE, false))
+                                          .fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlockNode airBlockNode = (AirBlockNode) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(airBlockNode, "value");
 
         writer.name("guid");
-        c_2.c.d(writer, customScalarAdapters, airBlockNode.guid);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, airBlockNode.guid);
         writer.name("id");
-        c_2.a.d(writer, customScalarAdapters, airBlockNode.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, airBlockNode.id);
         writer.name("airBlock");
-        c_2.a(c_2.b(ScheduleItemAdapter.INSTANCE, false))
-           .d(writer, customScalarAdapters, airBlockNode.airBlock);
+        Adapters.nullable(Adapters.obj(ScheduleItemAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, airBlockNode.airBlock);
     }
 }

@@ -3,10 +3,10 @@ package app.graphql.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import B4.u0_2;
+import api.Assertions;
 import app.schedule2.AirBlocks;
-import b2.a_2;
-import b2.c_2;
+import api.Adapter;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,27 +14,27 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads the "nodes" array of air blocks into AirBlocks. The key is required.
  */
-public final class AirBlockListAdapter implements b2.a_2 {
+public final class AirBlockListAdapter implements api.Adapter {
 
     public static final AirBlockListAdapter INSTANCE = new AirBlockListAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         List nodes = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            a_2 delegate = c_2.b(AirBlockAdapter.INSTANCE, false);
+            Adapter delegate = Adapters.obj(AirBlockAdapter.INSTANCE, false);
             // An empty array yields an empty list and passes the check. A repeated "nodes" key
             // replaces the earlier list.
             reader.beginArray();
             ArrayList list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(delegate.b(reader, customScalarAdapters));
+                list.add(delegate.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
             nodes = list;
@@ -44,24 +44,24 @@ public final class AirBlockListAdapter implements b2.a_2 {
         if (nodes != null) {
             return new AirBlocks(nodes);
         } else {
-            u0_2.j(reader, "nodes");
+            Assertions.missingField(reader, "nodes");
             throw null;
         }
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlocks airBlockList = (AirBlocks) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(airBlockList, "value");
 
         writer.name("nodes");
-        a_2 delegate = c_2.b(AirBlockAdapter.INSTANCE, false);
+        Adapter delegate = Adapters.obj(AirBlockAdapter.INSTANCE, false);
         Iterable nodes = airBlockList.nodes;
         writer.beginArray();
         for (Object node : nodes) {
-            delegate.d(writer, customScalarAdapters, node);
+            delegate.toJson(writer, customScalarAdapters, node);
         }
         writer.endArray();
     }

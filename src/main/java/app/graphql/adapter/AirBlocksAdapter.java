@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.schedule2.AirBlocks;
 import app.schedule2.AirBlocksData;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,14 +13,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Top-level wrapper for the "airBlocks" connection. A missing key gives AirBlocksData with null
  * airBlocks rather than an error.
  */
-public final class AirBlocksAdapter implements b2.a_2 {
+public final class AirBlocksAdapter implements api.Adapter {
 
     public static final AirBlocksAdapter INSTANCE = new AirBlocksAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("airBlocks");
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -28,22 +28,22 @@ public final class AirBlocksAdapter implements b2.a_2 {
 
         // The loop stops at the first index other than 0, so only "airBlocks" is read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            airBlocks = (AirBlocks) c_2.a(
-                c_2.b(AirBlockListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            airBlocks = (AirBlocks) Adapters.nullable(
+                Adapters.obj(AirBlockListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new AirBlocksData(airBlocks);
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlocksData airBlocksData = (AirBlocksData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(airBlocksData, "value");
 
         writer.name("airBlocks");
-        c_2.a(c_2.b(AirBlockListAdapter.INSTANCE, false))
-           .d(writer, customScalarAdapters, airBlocksData.airBlocks);
+        Adapters.nullable(Adapters.obj(AirBlockListAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, airBlocksData.airBlocks);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads the same single "sourceUrl" key as SourceUrlAdapter, but builds a FeaturedImage2, so the
  * two cannot replace each other.
  */
-public final class AudioSourceAdapter implements ResponseAdapter {
+public final class AudioSourceAdapter implements Adapter {
 
     public static final AudioSourceAdapter INSTANCE = new AudioSourceAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("sourceUrl");
@@ -28,7 +28,7 @@ public final class AudioSourceAdapter implements ResponseAdapter {
 
         // An absent or null value leaves sourceUrl null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            sourceUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            sourceUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new FeaturedImage2(sourceUrl);
@@ -39,6 +39,6 @@ public final class AudioSourceAdapter implements ResponseAdapter {
         FeaturedImage2 featuredImage = (FeaturedImage2) value;
         // Always emits the key, including a null value.
         writer.name("sourceUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, featuredImage.sourceUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, featuredImage.sourceUrl);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,50 +11,50 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads the hosts connection as a required list of edges, each parsed by NodeAdapter.
  */
-public final class EdgesAdapter implements b2.a_2 {
+public final class EdgesAdapter implements api.Adapter {
     public static final EdgesAdapter INSTANCE = new EdgesAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("edges");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object edges = null;
         // A repeated edges key replaces the earlier list. An empty array is accepted.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);
+            api.Adapter edgeAdapter = api.Adapters.obj(NodeAdapter.INSTANCE, false);
             reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(edgeAdapter.b(reader, customScalarAdapters));
+                list.add(edgeAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
             edges = list;
         }
-        // Without edges, u0_2.j is called. The throw null raises a NullPointerException if that
+        // Without edges, Assertions.missingField is called. The throw null raises a NullPointerException if that
         // call returns.
         if (edges != null) {
             return new HostsConnection((List) edges);
         }
-        u0_2.j(reader, "edges");
+        Assertions.missingField(reader, "edges");
         throw null;
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsConnection value = (HostsConnection) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("edges");
 
-        b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);
+        api.Adapter edgeAdapter = api.Adapters.obj(NodeAdapter.INSTANCE, false);
         Iterable iter = value.edges;
-        // Edges are written in list order between f and d, mirroring b.
+        // Edges are written in list order between beginArray and endArray, mirroring fromJson.
         writer.beginArray();
         for (Object show : iter) {
-            edgeAdapter.d(writer, customScalarAdapters, show);
+            edgeAdapter.toJson(writer, customScalarAdapters, show);
         }
         writer.endArray();
     }

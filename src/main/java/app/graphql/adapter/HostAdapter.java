@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads one host node. id is required, while uri and hostFields may be absent.
  */
-public final class HostAdapter implements b2.a_2 {
+public final class HostAdapter implements api.Adapter {
     public static final HostAdapter INSTANCE = new HostAdapter();
 
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "uri", "hostFields"});
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object id = null;
@@ -26,36 +26,36 @@ public final class HostAdapter implements b2.a_2 {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                // id is read with b2.c_2.a rather than the adapter used for uri, and the writer
+                // id is read with api.Adapters.StringAdapter rather than the adapter used for uri, and the writer
                 // keeps the same pairing.
-                id = b2.c_2.a.b(reader, customScalarAdapters);
+                id = api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                uri = b2.c_2.c.b(reader, customScalarAdapters);
+                uri = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 if (id != null) {
                     return new HostNode((String) id, (String) uri, (HostFields3) hostFields);
                 }
-                // A missing id calls u0_2.j. The throw null raises a NullPointerException if that
+                // A missing id calls Assertions.missingField. The throw null raises a NullPointerException if that
                 // call returns.
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                hostFields = b2.c_2.a(b2.c_2.b(ProducerAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                hostFields = api.Adapters.nullable(api.Adapters.obj(ProducerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostNode value = (HostNode) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("id");
-        b2.c_2.a.d(writer, customScalarAdapters, value.id);
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("uri");
-        b2.c_2.c.d(writer, customScalarAdapters, value.uri);
+        api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("hostFields");
-        b2.c_2.a(b2.c_2.b(ProducerAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.hostFields);
+        api.Adapters.nullable(api.Adapters.obj(ProducerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.schedule2.FeaturedImage;
 import app.schedule2.HostFields;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
  * null.
  */
-public final class HostAdapter2 implements b2.a_2 {
+public final class HostAdapter2 implements api.Adapter {
 
     public static final HostAdapter2 INSTANCE = new HostAdapter2();
 
@@ -22,7 +22,7 @@ public final class HostAdapter2 implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -31,30 +31,30 @@ public final class HostAdapter2 implements b2.a_2 {
 
         while (true) {
             // Index 0 is fullname and index 1 is featuredimage, and any other index returns. The
-            // keys are all lowercase and must match those written in d.
+            // keys are all lowercase and must match those written in toJson.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                fullname = (String) c_2.c.b(reader, customScalarAdapters);
+                fullname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 return new HostFields(fullname, featuredImage);
             } else {
                 // The image goes through ImageAdapter, so a featuredimage present without an id
                 // stops the whole host read from completing.
-                featuredImage = (FeaturedImage) c_2.a(c_2.b(ImageAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                featuredImage = (FeaturedImage) Adapters.nullable(Adapters.obj(ImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HostFields hostFields = (HostFields) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(hostFields, "value");
 
         writer.name("fullname");
-        c_2.c.d(writer, customScalarAdapters, hostFields.fullname);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, hostFields.fullname);
         writer.name("featuredimage");
-        c_2.a(c_2.b(ImageAdapter.INSTANCE, false)).d(writer, customScalarAdapters, hostFields.featuredImage);
+        Adapters.nullable(Adapters.obj(ImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, hostFields.featuredImage);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import arrays.ArrayFactory;
 
-import errors.MissingFields;
+import api.Assertions;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Static read and write for the Host fragment, called by HostNodeAdapter after the reader is
  * rewound.
  */
-public abstract class HostDetailsAdapter implements ResponseAdapter {
+public abstract class HostDetailsAdapter implements Adapter {
 
     public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"uri", "id", "hostFields"});
 
@@ -33,10 +33,10 @@ public abstract class HostDetailsAdapter implements ResponseAdapter {
             // Case numbers follow FIELD_NAMES: uri is 0, id is 1 and hostFields is 2.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    uri = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     hostFields = (HostFields2) Adapters.nullable(Adapters.obj(HostInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -45,7 +45,7 @@ public abstract class HostDetailsAdapter implements ResponseAdapter {
                     // "id" is required. If missingField returns, throw null raises a
                     // NullPointerException.
                     if (id == null) {
-                        MissingFields.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     return new OnHostData(uri, id, hostFields);
@@ -59,9 +59,9 @@ public abstract class HostDetailsAdapter implements ResponseAdapter {
      */
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnHostData value) {
         writer.name("uri");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, value.uri);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("id");
-        Adapters.string.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("hostFields");
         Adapters.nullable(Adapters.obj(HostInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
     }

@@ -2,10 +2,10 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import B4.u0_2;
+import api.Assertions;
 import app.schedule2.HostFields;
 import app.schedule2.HostSummary;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -36,16 +36,16 @@ public abstract class HostFieldsAdapter {
             // Case i reads entry i of RESPONSE_NAMES. The key "hostFields" here is camelCase,
             // unlike the lowercase keys inside HostAdapter2.
             switch (index) {
-                case 0 -> id = (String) c_2.a.b(reader, customScalarAdapters);
-                case 1 -> uri = (String) c_2.c.b(reader, customScalarAdapters);
-                case 2 -> hostFields = (HostFields) c_2.a(c_2.b(HostAdapter2.INSTANCE, false))
-                                                       .b(reader, customScalarAdapters);
+                case 0 -> id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(HostAdapter2.INSTANCE, false))
+                                                       .fromJson(reader, customScalarAdapters);
                 default -> {
                     // Without an id this never returns, because the path ends in a throw.
                     if (id != null) {
                         return new HostSummary(id, uri, hostFields);
                     }
-                    u0_2.j(reader, "id");
+                    Assertions.missingField(reader, "id");
                     throw null;
                 }
             }
@@ -62,11 +62,11 @@ public abstract class HostFieldsAdapter {
         B6.j.f(value, "value");
 
         writer.name("id");
-        c_2.a.d(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("uri");
-        c_2.c.d(writer, customScalarAdapters, value.uri);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("hostFields");
-        c_2.a(c_2.b(HostAdapter2.INSTANCE, false))
-           .d(writer, customScalarAdapters, value.hostFields);
+        Adapters.nullable(Adapters.obj(HostAdapter2.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import arrays.ArrayFactory;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Both fields are optional; an empty object yields a HostFields2 with both null.
  */
-public final class HostInfoAdapter implements ResponseAdapter {
+public final class HostInfoAdapter implements Adapter {
 
     public static final HostInfoAdapter INSTANCE = new HostInfoAdapter();
     /**
@@ -33,7 +33,7 @@ public final class HostInfoAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    fullname = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    fullname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // Here featuredimage is read by SourceUrlAdapter into a SourceUrl, unlike the
@@ -51,7 +51,7 @@ public final class HostInfoAdapter implements ResponseAdapter {
         // Writes both keys, null values included.
         HostFields2 hostFields = (HostFields2) value;
         writer.name("fullname");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, hostFields.fullname);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, hostFields.fullname);
         writer.name("featuredimage");
         Adapters.nullable(Adapters.obj(SourceUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, hostFields.featuredimage);
     }

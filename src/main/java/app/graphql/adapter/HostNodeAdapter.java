@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads "__typename", then reads the Host fragment from the same object when the type matches.
  */
-public final class HostNodeAdapter implements ResponseAdapter {
+public final class HostNodeAdapter implements Adapter {
 
     public static final HostNodeAdapter INSTANCE = new HostNodeAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
@@ -29,7 +29,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
         String __typename = null;
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing "__typename" throws IllegalStateException instead of returning a partial node.
@@ -52,7 +52,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HostRef hostRef = (HostRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, hostRef.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, hostRef.typename);
 
         OnHostData onHost = hostRef.onHost;
         // The fragment fields go into the same object after "__typename".

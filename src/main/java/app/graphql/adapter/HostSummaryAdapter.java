@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import arrays.ArrayFactory;
 
-import errors.MissingFields;
+import api.Assertions;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Field order here is "uri", "id", "showFields", unlike ShowDetailsAdapter, so the case numbers
  * differ for the same names.
  */
-public final class HostSummaryAdapter implements ResponseAdapter {
+public final class HostSummaryAdapter implements Adapter {
 
     public static final HostSummaryAdapter INSTANCE = new HostSummaryAdapter();
     public static final List FIELD_NAMES = ArrayFactory.listOf(new String[]{"uri", "id", "showFields"});
@@ -34,11 +34,11 @@ public final class HostSummaryAdapter implements ResponseAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    uri = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // "id" uses the non-null string adapter. It is the only required field.
-                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // showFields is read through ShowAdapter as ShowDetails, not through
@@ -49,7 +49,7 @@ public final class HostSummaryAdapter implements ResponseAdapter {
                 // NullPointerException if missingField returns.
                 default:
                     if (id == null) {
-                        MissingFields.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     return new ShowNode(uri, id, showFields);
@@ -62,9 +62,9 @@ public final class HostSummaryAdapter implements ResponseAdapter {
         // Writes keys in list order; a null uri or showFields is still written as a null value.
         ShowNode showNode = (ShowNode) value;
         writer.name("uri");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showNode.uri);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showNode.uri);
         writer.name("id");
-        Adapters.string.toJson(writer, customScalarAdapters, showNode.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showNode.id);
         writer.name("showFields");
         Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showNode.showFields);
     }

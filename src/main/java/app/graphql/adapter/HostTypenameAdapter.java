@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.schedule2.HostSummary;
 import app.schedule2.LinkedHostRef;
-import b2.a_2;
-import b2.c_2;
+import api.Adapter;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -15,21 +15,21 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
  * Host.
  */
-public final class HostTypenameAdapter implements a_2 {
+public final class HostTypenameAdapter implements Adapter {
 
     public static final HostTypenameAdapter INSTANCE = new HostTypenameAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) c_2.a.b(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing __typename is an error rather than null, because the Host check below depends
@@ -40,7 +40,7 @@ public final class HostTypenameAdapter implements a_2 {
 
         // The host fields are only present when the object is a Host
         boolean isHost = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Host"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null);
-        // For any other typename host stays null, and d then writes only __typename.
+        // For any other typename host stays null, and toJson then writes only __typename.
         HostSummary host = null;
         if (isHost) {
             reader.rewind();
@@ -50,16 +50,16 @@ public final class HostTypenameAdapter implements a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LinkedHostRef ref = (LinkedHostRef) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(ref, "value");
 
         writer.name("__typename");
-        c_2.a.d(writer, customScalarAdapters, ref.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ref.typename);
 
-        // Host fields are written only when onHost is set, mirroring the conditional read in b.
+        // Host fields are written only when onHost is set, mirroring the conditional read in fromJson.
         if (ref.onHost != null) {
             HostFieldsAdapter.toJson(writer, customScalarAdapters, ref.onHost);
         }

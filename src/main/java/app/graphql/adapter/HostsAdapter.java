@@ -9,31 +9,31 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Top-level holder for hosts. The connection under it is read by EdgesAdapter.
  */
-public final class HostsAdapter implements b2.a_2 {
+public final class HostsAdapter implements api.Adapter {
     public static final HostsAdapter INSTANCE = new HostsAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("hosts");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object connection = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         // hosts is optional: without it HostsData gets null. EdgesAdapter requires edges once
         // hosts is present.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            connection = b2.c_2.a(b2.c_2.b(EdgesAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            connection = api.Adapters.nullable(api.Adapters.obj(EdgesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new HostsData((HostsConnection) connection);
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsData value = (HostsData) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("hosts");
-        b2.c_2.a(b2.c_2.b(EdgesAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.hosts);
+        api.Adapters.nullable(api.Adapters.obj(EdgesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hosts);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Has the same "mediaItemUrl" key and null handling as MediaItemUrlAdapter, but builds an
  * Thumbnail.
  */
-public final class ImageUrlAdapter implements ResponseAdapter {
+public final class ImageUrlAdapter implements Adapter {
 
     public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("mediaItemUrl");
@@ -29,7 +29,7 @@ public final class ImageUrlAdapter implements ResponseAdapter {
         // An absent or null field leaves mediaItemUrl null; this adapter never throws for a
         // missing value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new Thumbnail(mediaItemUrl);
@@ -39,6 +39,6 @@ public final class ImageUrlAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Thumbnail imageUrl = (Thumbnail) value;
         writer.name("mediaItemUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, imageUrl.mediaItemUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageUrl.mediaItemUrl);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Maps a single optional "mediaItemUrl" field.
  */
-public final class MediaItemUrlAdapter implements ResponseAdapter {
+public final class MediaItemUrlAdapter implements Adapter {
 
     public static final MediaItemUrlAdapter INSTANCE = new MediaItemUrlAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("mediaItemUrl");
@@ -27,7 +27,7 @@ public final class MediaItemUrlAdapter implements ResponseAdapter {
 
         // If the field is absent or null, the result holds null rather than failing.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new OverrideImage(mediaItemUrl);
@@ -37,6 +37,6 @@ public final class MediaItemUrlAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         OverrideImage mediaItemUrl = (OverrideImage) value;
         writer.name("mediaItemUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, mediaItemUrl.mediaItemUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, mediaItemUrl.mediaItemUrl);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.MediaUrlData;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
  */
-public final class MediaUrlAdapter implements b2.a_2 {
+public final class MediaUrlAdapter implements api.Adapter {
 
     public static final MediaUrlAdapter INSTANCE = new MediaUrlAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("mediaItemUrl");
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -26,20 +26,20 @@ public final class MediaUrlAdapter implements b2.a_2 {
 
         // Reading stops at the first index other than 0. If the key repeats, its last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            mediaItemUrl = (String) c_2.c.b(reader, customScalarAdapters);
+            mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new MediaUrlData(mediaItemUrl);
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MediaUrlData urlData = (MediaUrlData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(urlData, "value");
 
         writer.name("mediaItemUrl");
-        c_2.c.d(writer, customScalarAdapters, urlData.mediaItemUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, urlData.mediaItemUrl);
     }
 }

@@ -9,32 +9,32 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Top-level holder for the modesAndFeatureses field. It hands the connection to NodeListAdapter.
  */
-public final class ModesAndFeaturesAdapter implements b2.a_2 {
+public final class ModesAndFeaturesAdapter implements api.Adapter {
     public static final ModesAndFeaturesAdapter INSTANCE = new ModesAndFeaturesAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesAndFeatureses");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object connection = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         // If the key is absent, connection stays null and the data object carries null. The
         // required-nodes check in NodeListAdapter applies only when the key is present.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            connection = b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            connection = api.Adapters.nullable(api.Adapters.obj(NodeListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ModesAndFeaturesesData((ModesAndFeatureses) connection);
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesAndFeaturesesData value = (ModesAndFeaturesesData) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("modesAndFeatureses");
-        // Uses the same wrapping as b so that the written shape matches what b reads.
-        b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.modesAndFeatureses);
+        // Uses the same wrapping as fromJson so that the written shape matches what fromJson reads.
+        api.Adapters.nullable(api.Adapters.obj(NodeListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.modesAndFeatureses);
     }
 }

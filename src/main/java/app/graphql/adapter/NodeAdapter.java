@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.List;
 
@@ -11,37 +11,37 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads one edge, and its node is required.
  */
-public final class NodeAdapter implements b2.a_2 {
+public final class NodeAdapter implements api.Adapter {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("node");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object node = null;
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // HostAdapter is used here without the outer b2.c_2.a wrapping, and the writer uses it
+            // HostAdapter is used here without the outer api.Adapters.StringAdapter wrapping, and the writer uses it
             // the same way.
-            node = b2.c_2.b(HostAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+            node = api.Adapters.obj(HostAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // A missing node calls u0_2.j. The throw null raises a NullPointerException if that call
+        // A missing node calls Assertions.missingField. The throw null raises a NullPointerException if that call
         // returns.
         if (node != null) {
             return new HostsEdge((HostNode) node);
         }
-        u0_2.j(reader, "node");
+        Assertions.missingField(reader, "node");
         throw null;
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsEdge value = (HostsEdge) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("node");
-        b2.c_2.b(HostAdapter.INSTANCE, false).d(writer, customScalarAdapters, value.node);
+        api.Adapters.obj(HostAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.node);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,23 +12,23 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Same shape as NodesAdapter, but each node is a ModesFeaturesFields2 read by
  * ModesFeaturesFieldsAdapter.
  */
-public final class NodeListAdapter implements b2.a_2 {
+public final class NodeListAdapter implements api.Adapter {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            b2.a_2 nodeAdapter = b2.c_2.b(ModesFeaturesFieldsAdapter.INSTANCE, false);
+            api.Adapter nodeAdapter = api.Adapters.obj(ModesFeaturesFieldsAdapter.INSTANCE, false);
             reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(nodeAdapter.b(reader, customScalarAdapters));
+                list.add(nodeAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
             nodes = list;
@@ -38,24 +38,24 @@ public final class NodeListAdapter implements b2.a_2 {
         if (nodes != null) {
             return new ModesAndFeatureses((List) nodes);
         }
-        u0_2.j(reader, "nodes");
+        Assertions.missingField(reader, "nodes");
         throw null;
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesAndFeatureses value = (ModesAndFeatureses) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("nodes");
 
-        b2.a_2 nodeAdapter = b2.c_2.b(ModesFeaturesFieldsAdapter.INSTANCE, false);
+        api.Adapter nodeAdapter = api.Adapters.obj(ModesFeaturesFieldsAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
-        // Elements are written in list order between f and d, mirroring b.
+        // Elements are written in list order between beginArray and endArray, mirroring fromJson.
         writer.beginArray();
         for (Object modesFeatures : iter) {
-            nodeAdapter.d(writer, customScalarAdapters, modesFeatures);
+            nodeAdapter.toJson(writer, customScalarAdapters, modesFeatures);
         }
         writer.endArray();
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,50 +12,50 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
  * HostSummaryAdapter.
  */
-public final class NodesAdapter implements b2.a_2 {
+public final class NodesAdapter implements api.Adapter {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list. An empty array still counts as present.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);
+            api.Adapter nodeAdapter = api.Adapters.obj(HostSummaryAdapter.INSTANCE, false);
             reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(nodeAdapter.b(reader, customScalarAdapters));
+                list.add(nodeAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
             nodes = list;
         }
-        // The list is required. Without it u0_2.j is called, and the throw null after it raises a
+        // The list is required. Without it Assertions.missingField is called, and the throw null after it raises a
         // NullPointerException should that call ever return.
         if (nodes != null) {
             return new ShowsConnection((List) nodes);
         }
-        u0_2.j(reader, "nodes");
+        Assertions.missingField(reader, "nodes");
         throw null;
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowsConnection value = (ShowsConnection) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("nodes");
 
-        b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);
+        api.Adapter nodeAdapter = api.Adapters.obj(HostSummaryAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
-        // The f/d pair brackets the elements just as reader.f and reader.d do in b.
+        // The beginArray/endArray pair brackets the elements just as reader.beginArray and reader.endArray do in fromJson.
         writer.beginArray();
         for (Object show : iter) {
-            nodeAdapter.d(writer, customScalarAdapters, show);
+            nodeAdapter.toJson(writer, customScalarAdapters, show);
         }
         writer.endArray();
     }

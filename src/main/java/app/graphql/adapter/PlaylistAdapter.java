@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.PlaylistNode;
-import b2.c_2;
-import b2.p_2;
+import api.Adapters;
+import api.NullableAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads and writes one playlist as PlaylistNode: its channel, its date and its list of tracks.
  */
-public final class PlaylistAdapter implements b2.a_2 {
+public final class PlaylistAdapter implements api.Adapter {
 
     public static final PlaylistAdapter INSTANCE = new PlaylistAdapter();
 
@@ -21,7 +21,7 @@ public final class PlaylistAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -31,13 +31,13 @@ public final class PlaylistAdapter implements b2.a_2 {
 
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0 -> channel = (String) c_2.c.b(reader, customScalarAdapters);
-                case 1 -> playlistDate = (String) c_2.c.b(reader, customScalarAdapters);
+                case 0 -> channel = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> playlistDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 // Tracks are read through TrackAdapter inside a list wrapper. A missing "items"
                 // key leaves items null.
                 case 2 -> {
-                    p_2 delegate = c_2.a(c_2.b(TrackAdapter.INSTANCE, false));
-                    items = (List) c_2.a(new Q5.n_2(15, delegate)).b(reader, customScalarAdapters);
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(TrackAdapter.INSTANCE, false));
+                    items = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
                 }
                 default -> {
                     return new PlaylistNode(channel, playlistDate, items);
@@ -47,20 +47,20 @@ public final class PlaylistAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistNode playlist = (PlaylistNode) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(playlist, "value");
 
         writer.name("channel");
-        c_2.c.d(writer, customScalarAdapters, playlist.channel);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, playlist.channel);
         writer.name("playlistDate");
-        c_2.c.d(writer, customScalarAdapters, playlist.playlistDate);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, playlist.playlistDate);
         writer.name("items");
-        // Keep this chain identical to the one in b so that items are written in the same shape
+        // Keep this chain identical to the one in fromJson so that items are written in the same shape
         // they are read.
-        p_2 delegate = c_2.a(c_2.b(TrackAdapter.INSTANCE, false));
-        c_2.a(new Q5.n_2(15, delegate)).d(writer, customScalarAdapters, playlist.items);
+        NullableAdapter delegate = Adapters.nullable(Adapters.obj(TrackAdapter.INSTANCE, false));
+        Adapters.nullable(new api.ListAdapter(15, delegate)).toJson(writer, customScalarAdapters, playlist.items);
     }
 }

@@ -3,10 +3,10 @@ package app.graphql.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import B4.u0_2;
+import api.Assertions;
 import app.schedule2.PlaylistsConnection;
-import b2.a_2;
-import b2.c_2;
+import api.Adapter;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,27 +15,27 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads the "nodes" array of a playlists connection. Unlike the single-key wrappers, a missing
  * "nodes" key is an error rather than null.
  */
-public final class PlaylistNodesAdapter implements b2.a_2 {
+public final class PlaylistNodesAdapter implements api.Adapter {
 
     public static final PlaylistNodesAdapter INSTANCE = new PlaylistNodesAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
         List nodes = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            a_2 delegate = c_2.b(PlaylistAdapter.INSTANCE, false);
+            Adapter delegate = Adapters.obj(PlaylistAdapter.INSTANCE, false);
             // Elements are collected into a fresh list until hasNext is false. An empty array
             // gives an empty list, which still passes the null check below.
             reader.beginArray();
             ArrayList list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(delegate.b(reader, customScalarAdapters));
+                list.add(delegate.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
             nodes = list;
@@ -45,25 +45,25 @@ public final class PlaylistNodesAdapter implements b2.a_2 {
         if (nodes != null) {
             return new PlaylistsConnection(nodes);
         } else {
-            u0_2.j(reader, "nodes");
+            Assertions.missingField(reader, "nodes");
             throw null;
         }
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistsConnection connection = (PlaylistsConnection) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(connection, "value");
 
         writer.name("nodes");
-        a_2 delegate = c_2.b(PlaylistAdapter.INSTANCE, false);
+        Adapter delegate = Adapters.obj(PlaylistAdapter.INSTANCE, false);
         Iterable nodes = connection.nodes;
         // Each node goes through the same PlaylistAdapter delegate that is used when reading.
         writer.beginArray();
         for (Object node : nodes) {
-            delegate.d(writer, customScalarAdapters, node);
+            delegate.toJson(writer, customScalarAdapters, node);
         }
         writer.endArray();
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.schedule2.PlaylistsConnection;
 import app.schedule2.PlaylistsData;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,14 +13,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
  * rather than failing.
  */
-public final class PlaylistsDataAdapter implements b2.a_2 {
+public final class PlaylistsDataAdapter implements api.Adapter {
 
     public static final PlaylistsDataAdapter INSTANCE = new PlaylistsDataAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("playlists");
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -30,22 +30,22 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
         // "playlists".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             playlists = (PlaylistsConnection)
-                c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))
-                   .b(reader, customScalarAdapters);
+                Adapters.nullable(Adapters.obj(PlaylistNodesAdapter.INSTANCE, false))
+                   .fromJson(reader, customScalarAdapters);
         }
 
         return new PlaylistsData(playlists);
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistsData playlistsData = (PlaylistsData) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(playlistsData, "value");
 
         writer.name("playlists");
-        c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))
-           .d(writer, customScalarAdapters, playlistsData.playlists);
+        Adapters.nullable(Adapters.obj(PlaylistNodesAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, playlistsData.playlists);
     }
 }

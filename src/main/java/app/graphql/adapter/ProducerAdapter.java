@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads hostFields as HostFields3, made up of fullname, shows, featuredimage and sortposition, all
  * optional.
  */
-public final class ProducerAdapter implements b2.a_2 {
+public final class ProducerAdapter implements api.Adapter {
     public static final ProducerAdapter INSTANCE = new ProducerAdapter();
 
     /**
-     * The branches in b test these positions: 0 is fullname, 1 is shows, 2 is featuredimage, and 3
+     * The branches in fromJson test these positions: 0 is fullname, 1 is shows, 2 is featuredimage, and 3
      * is reached through the final else.
      */
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"fullname", "shows", "featuredimage", "sortposition"});
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object fullname = null;
@@ -30,37 +30,37 @@ public final class ProducerAdapter implements b2.a_2 {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                fullname = b2.c_2.c.b(reader, customScalarAdapters);
+                fullname = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // Each show goes through TypedItemAdapter, so an element without __typename makes
                 // the whole read fail with IllegalStateException.
-                b2.p_2 showAdapter = b2.c_2.a(b2.c_2.b(TypedItemAdapter.INSTANCE, true));
-                shows = b2.c_2.a(new Q5.n_2(15, showAdapter)).b(reader, customScalarAdapters);
+                api.NullableAdapter showAdapter = api.Adapters.nullable(api.Adapters.obj(TypedItemAdapter.INSTANCE, true));
+                shows = api.Adapters.nullable(new api.ListAdapter(15, showAdapter)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                featuredimage = b2.c_2.a(b2.c_2.b(LinkAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                featuredimage = api.Adapters.nullable(api.Adapters.obj(LinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 return new HostFields3((String) fullname, (List) shows, (LinkData) featuredimage, sortposition);
             } else {
-                sortposition = (Double) b2.c_2.d.b(reader, customScalarAdapters);
+                sortposition = (Double) api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostFields3 value = (HostFields3) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("fullname");
-        b2.c_2.c.d(writer, customScalarAdapters, value.fullname);
+        api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullname);
         writer.name("shows");
-        // Same chain as in b, so shows are written in the shape b reads.
-        b2.p_2 showAdapter = b2.c_2.a(b2.c_2.b(TypedItemAdapter.INSTANCE, true));
-        b2.c_2.a(new Q5.n_2(15, showAdapter)).d(writer, customScalarAdapters, value.shows);
+        // Same chain as in fromJson, so shows are written in the shape fromJson reads.
+        api.NullableAdapter showAdapter = api.Adapters.nullable(api.Adapters.obj(TypedItemAdapter.INSTANCE, true));
+        api.Adapters.nullable(new api.ListAdapter(15, showAdapter)).toJson(writer, customScalarAdapters, value.shows);
         writer.name("featuredimage");
-        b2.c_2.a(b2.c_2.b(LinkAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.featuredImage);
+        api.Adapters.nullable(api.Adapters.obj(LinkAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.featuredImage);
         writer.name("sortposition");
-        b2.c_2.d.d(writer, customScalarAdapters, value.sortPosition);
+        api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sortPosition);
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.schedule2.AirBlock;
 import app.schedule2.OverrideImage;
-import b2.c_2;
-import b2.p_2;
+import api.Adapters;
+import api.NullableAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads and writes one schedule entry as AirBlock: days, weeks, times, shows, host name, override
  * image and related hosts and shows. All nine fields are optional.
  */
-public final class ScheduleItemAdapter implements b2.a_2 {
+public final class ScheduleItemAdapter implements api.Adapter {
 
     public static final ScheduleItemAdapter INSTANCE = new ScheduleItemAdapter();
 
@@ -23,7 +23,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -44,30 +44,30 @@ public final class ScheduleItemAdapter implements b2.a_2 {
             // "parentShow" are singular, but they fill the lists shows, linkedHosts and
             // parentShows.
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0 -> days = (String) c_2.c.b(reader, customScalarAdapters);
-                case 1 -> weeks = (String) c_2.c.b(reader, customScalarAdapters);
-                case 2 -> startTime = (Double) c_2.d.b(reader, customScalarAdapters);
-                case 3 -> endTime = (Double) c_2.d.b(reader, customScalarAdapters);
+                case 0 -> days = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> weeks = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2 -> startTime = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                case 3 -> endTime = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                 case 4 -> {
                     // The three list delegates pass true where overrideImage passes false. Keep
-                    // each flag the same in b and d.
-                    p_2 delegate = c_2.a(c_2.b(ShowNodeAdapter.INSTANCE, true));
-                    shows = (List) c_2.a(new Q5.n_2(15, delegate)).b(reader, customScalarAdapters);
+                    // each flag the same in fromJson and toJson.
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowNodeAdapter.INSTANCE, true));
+                    shows = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
                 }
-                case 5 -> hostName = (String) c_2.c.b(reader, customScalarAdapters);
+                case 5 -> hostName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 case 6 -> {
                     // overrideImage is a single object, so it is not wrapped the way the three
                     // list fields are.
-                    p_2 delegate = c_2.a(c_2.b(MediaItemUrlAdapter.INSTANCE, false));
-                    overrideImage = (OverrideImage) delegate.b(reader, customScalarAdapters);
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(MediaItemUrlAdapter.INSTANCE, false));
+                    overrideImage = (OverrideImage) delegate.fromJson(reader, customScalarAdapters);
                 }
                 case 7 -> {
-                    p_2 delegate = c_2.a(c_2.b(HostTypenameAdapter.INSTANCE, true));
-                    linkedHosts = (List) c_2.a(new Q5.n_2(15, delegate)).b(reader, customScalarAdapters);
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(HostTypenameAdapter.INSTANCE, true));
+                    linkedHosts = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
                 }
                 case 8 -> {
-                    p_2 delegate = c_2.a(c_2.b(ShowRefNodeAdapter.INSTANCE, true));
-                    parentShows = (List) c_2.a(new Q5.n_2(15, delegate)).b(reader, customScalarAdapters);
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowRefNodeAdapter.INSTANCE, true));
+                    parentShows = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
                 }
                 default -> {
                     return new AirBlock(days, weeks, startTime, endTime, shows, hostName, overrideImage, linkedHosts, parentShows);
@@ -77,7 +77,7 @@ public final class ScheduleItemAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlock scheduleItem = (AirBlock) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
@@ -86,25 +86,25 @@ public final class ScheduleItemAdapter implements b2.a_2 {
         // Written key names must equal the RESPONSE_NAMES entries, including the singular "show",
         // "linkedHost" and "parentShow".
         writer.name("days");
-        c_2.c.d(writer, customScalarAdapters, scheduleItem.days);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.days);
         writer.name("weeks");
-        c_2.c.d(writer, customScalarAdapters, scheduleItem.weeks);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.weeks);
         writer.name("startTime");
-        c_2.d.d(writer, customScalarAdapters, scheduleItem.startTime);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, scheduleItem.startTime);
         writer.name("endTime");
-        c_2.d.d(writer, customScalarAdapters, scheduleItem.endTime);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, scheduleItem.endTime);
         writer.name("show");
-        p_2 delegate = c_2.a(c_2.b(ShowNodeAdapter.INSTANCE, true));
-        c_2.a(new Q5.n_2(15, delegate)).d(writer, customScalarAdapters, scheduleItem.shows);
+        NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowNodeAdapter.INSTANCE, true));
+        Adapters.nullable(new api.ListAdapter(15, delegate)).toJson(writer, customScalarAdapters, scheduleItem.shows);
         writer.name("hostName");
-        c_2.c.d(writer, customScalarAdapters, scheduleItem.hostName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.hostName);
         writer.name("overrideImage");
-        c_2.a(c_2.b(MediaItemUrlAdapter.INSTANCE, false)).d(writer, customScalarAdapters, scheduleItem.overrideImage);
+        Adapters.nullable(Adapters.obj(MediaItemUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, scheduleItem.overrideImage);
         writer.name("linkedHost");
-        p_2 delegate2 = c_2.a(c_2.b(HostTypenameAdapter.INSTANCE, true));
-        c_2.a(new Q5.n_2(15, delegate2)).d(writer, customScalarAdapters, scheduleItem.linkedHosts);
+        NullableAdapter delegate2 = Adapters.nullable(Adapters.obj(HostTypenameAdapter.INSTANCE, true));
+        Adapters.nullable(new api.ListAdapter(15, delegate2)).toJson(writer, customScalarAdapters, scheduleItem.linkedHosts);
         writer.name("parentShow");
-        p_2 delegate3 = c_2.a(c_2.b(ShowRefNodeAdapter.INSTANCE, true));
-        c_2.a(new Q5.n_2(15, delegate3)).d(writer, customScalarAdapters, scheduleItem.parentShows);
+        NullableAdapter delegate3 = Adapters.nullable(Adapters.obj(ShowRefNodeAdapter.INSTANCE, true));
+        Adapters.nullable(new api.ListAdapter(15, delegate3)).toJson(writer, customScalarAdapters, scheduleItem.parentShows);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import arrays.ArrayFactory;
 
-import errors.MissingFields;
+import api.Assertions;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Static reader and writer for the Show fragment, called on an object that has already been
  * rewound.
  */
-public abstract class ShowDetailsAdapter implements ResponseAdapter {
+public abstract class ShowDetailsAdapter implements Adapter {
 
     public static final List RESPONSE_NAMES = ArrayFactory.listOf(new String[]{"id", "uri", "showFields"});
 
@@ -34,10 +34,10 @@ public abstract class ShowDetailsAdapter implements ResponseAdapter {
             // renumbering these cases.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    uri = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     showFields = (ShowFields) Adapters.nullable(Adapters.obj(ShowFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -46,7 +46,7 @@ public abstract class ShowDetailsAdapter implements ResponseAdapter {
                 // required; "uri" and "showFields" may stay null.
                 default:
                     if (id == null) {
-                        MissingFields.missingField(reader, "id");
+                        Assertions.missingField(reader, "id");
                         throw null;
                     }
                     return new ShowSummary(id, uri, showFields);
@@ -60,9 +60,9 @@ public abstract class ShowDetailsAdapter implements ResponseAdapter {
      */
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowSummary value) {
         writer.name("id");
-        Adapters.string.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("uri");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, value.uri);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("showFields");
         Adapters.nullable(Adapters.obj(ShowFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showFields);
     }

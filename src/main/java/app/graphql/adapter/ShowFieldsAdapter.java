@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import arrays.ArrayFactory;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * All nine fields are optional. An empty object yields a ShowFields with every value null.
  */
-public final class ShowFieldsAdapter implements ResponseAdapter {
+public final class ShowFieldsAdapter implements Adapter {
 
     public static final ShowFieldsAdapter INSTANCE = new ShowFieldsAdapter();
     /**
@@ -45,27 +45,27 @@ public final class ShowFieldsAdapter implements ResponseAdapter {
             // A repeated key overwrites the earlier value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    showType = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    showType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // secondaryShow is a boxed Boolean, so null means absent or explicitly null,
                     // not false.
-                    secondaryShow = (Boolean) Adapters.nullableBoolean.fromJson(reader, customScalarAdapters);
+                    secondaryShow = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    hostNames = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    hostNames = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    producerName = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    producerName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    producerHomepageUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    producerHomepageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    title = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    description = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // The two image fields use different adapters and model types: thumbnail gives
@@ -86,19 +86,19 @@ public final class ShowFieldsAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShowFields showFields = (ShowFields) value;
         writer.name("showType");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.showType);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.showType);
         writer.name("secondaryShow");
-        Adapters.nullableBoolean.toJson(writer, customScalarAdapters, showFields.secondaryShow);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, showFields.secondaryShow);
         writer.name("hostNames");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.hostNames);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.hostNames);
         writer.name("producerName");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.producerName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.producerName);
         writer.name("producerHomepageUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.producerHomepageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.producerHomepageUrl);
         writer.name("title");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.title);
         writer.name("description");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, showFields.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.description);
         writer.name("thumbnail");
         Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.thumbnail);
         writer.name("featuredimage");

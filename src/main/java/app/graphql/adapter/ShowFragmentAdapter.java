@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Static read and write helpers for the Show fragment fields. These fields sit in the same object
  * as __typename rather than under a key of their own.
  */
-public abstract class ShowFragmentAdapter implements b2.a_2 {
+public abstract class ShowFragmentAdapter implements api.Adapter {
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"id", "showFields"});
 
     public static OnShow readShow(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -25,16 +25,16 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
             // index ends the fragment.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = b2.c_2.a.b(reader, customScalarAdapters);
+                id = api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
-                // id is required. Without it u0_2.j is called and throw null follows.
+                // id is required. Without it Assertions.missingField is called and throw null follows.
                 if (id != null) {
                     return new OnShow((String) id, (ShowFields2) showFields);
                 }
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                showFields = b2.c_2.a(b2.c_2.b(TitleAirTimeAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                showFields = api.Adapters.nullable(api.Adapters.obj(TitleAirTimeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -47,8 +47,8 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("id");
-        b2.c_2.a.d(writer, customScalarAdapters, value.id);
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("showFields");
-        b2.c_2.a(b2.c_2.b(TitleAirTimeAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.showFields);
+        api.Adapters.nullable(api.Adapters.obj(TitleAirTimeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showFields);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Same shape as ShowRefNodeAdapter, but the matching "Show" fragment is read by ShowDetailsAdapter
  * as a ShowSummary.
  */
-public final class ShowNodeAdapter implements ResponseAdapter {
+public final class ShowNodeAdapter implements Adapter {
 
     public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
@@ -30,7 +30,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
         String __typename = null;
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing "__typename" throws rather than falling back to a default type.
@@ -52,7 +52,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShowRef showRef = (ShowRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, showRef.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showRef.typename);
 
         ShowSummary onShow = showRef.onShow;
         // When onShow is null, only "__typename" is written.

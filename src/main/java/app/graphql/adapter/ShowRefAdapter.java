@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
-import errors.MissingFields;
+import api.Assertions;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads and writes only the "id" field of a Show; the caller owns the surrounding object.
  */
-public abstract class ShowRefAdapter implements ResponseAdapter {
+public abstract class ShowRefAdapter implements Adapter {
 
     public static final List RESPONSE_NAMES = CollectionFactory.listOf("id");
 
@@ -27,13 +27,13 @@ public abstract class ShowRefAdapter implements ResponseAdapter {
 
         // The loop stops at the first name that is not "id".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // "id" is required. If missingField ever returns, throw null still ends with a
         // NullPointerException.
         if (id == null) {
-            MissingFields.missingField(reader, "id");
+            Assertions.missingField(reader, "id");
             throw null;
         }
         return new ShowIdRef(id);
@@ -41,6 +41,6 @@ public abstract class ShowRefAdapter implements ResponseAdapter {
 
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowIdRef value) {
         writer.name("id");
-        Adapters.string.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads "__typename" first, then reads the Show fragment from the same object when the type
  * matches.
  */
-public final class ShowRefNodeAdapter implements ResponseAdapter {
+public final class ShowRefNodeAdapter implements Adapter {
 
     public static final ShowRefNodeAdapter INSTANCE = new ShowRefNodeAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("__typename");
@@ -30,7 +30,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
         String __typename = null;
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing "__typename" throws here instead of producing a node of unknown type.
@@ -54,7 +54,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ParentShowRef parentShowRef = (ParentShowRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, parentShowRef.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, parentShowRef.typename);
 
         ShowIdRef onShow = parentShowRef.onShow;
         // The fragment fields are written into the same object, directly after "__typename".

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Wraps the optional "shows" connection, whose body NodesAdapter reads.
  */
-public final class ShowsListAdapter implements ResponseAdapter {
+public final class ShowsListAdapter implements Adapter {
 
     public static final ShowsListAdapter INSTANCE = new ShowsListAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("shows");

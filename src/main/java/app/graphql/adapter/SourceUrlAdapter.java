@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import collections.CollectionFactory;
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Maps one optional "sourceUrl" field into a SourceUrl.
  */
-public final class SourceUrlAdapter implements ResponseAdapter {
+public final class SourceUrlAdapter implements Adapter {
 
     public static final SourceUrlAdapter INSTANCE = new SourceUrlAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("sourceUrl");
@@ -27,7 +27,7 @@ public final class SourceUrlAdapter implements ResponseAdapter {
 
         // An absent or null value yields a SourceUrl holding null, never an exception.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            sourceUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            sourceUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new SourceUrl(sourceUrl);
@@ -38,6 +38,6 @@ public final class SourceUrlAdapter implements ResponseAdapter {
         SourceUrl sourceUrl = (SourceUrl) value;
         // The key is written even when its value is null.
         writer.name("sourceUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, sourceUrl.sourceUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sourceUrl.sourceUrl);
     }
 }

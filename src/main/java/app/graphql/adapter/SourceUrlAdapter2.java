@@ -8,31 +8,31 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Wraps a single optional sourceUrl string.
  */
-public final class SourceUrlAdapter2 implements b2.a_2 {
+public final class SourceUrlAdapter2 implements api.Adapter {
     public static final SourceUrlAdapter2 INSTANCE = new SourceUrlAdapter2();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("sourceUrl");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object sourceUrl = null;
         // A missing sourceUrl is not an error here: SourceUrl is built with null. If the key
         // repeats, the last occurrence wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceUrl = b2.c_2.c.b(reader, customScalarAdapters);
+            sourceUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new SourceUrl((String) sourceUrl);
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SourceUrl value = (SourceUrl) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("sourceUrl");
-        b2.c_2.c.d(writer, customScalarAdapters, value.sourceUrl);
+        api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceUrl);
     }
 }

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads the four station link strings, each of them optional.
  */
-public final class StationUrlsAdapter implements b2.a_2 {
+public final class StationUrlsAdapter implements api.Adapter {
     public static final StationUrlsAdapter INSTANCE = new StationUrlsAdapter();
 
     public static final List<String> RESPONSE_NAMES = o6.k.Q(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         Object facebookUrl = null;
@@ -27,36 +27,36 @@ public final class StationUrlsAdapter implements b2.a_2 {
             // test.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                facebookUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                facebookUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                instagramUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                instagramUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                youtubeUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                youtubeUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // The constructor takes the URLs in RESPONSE_NAMES order. A key that never
                 // appeared leaves its argument null.
                 return new ModesFeaturesFields((String) facebookUrl, (String) instagramUrl, (String) youtubeUrl, (String) tiktokUrl);
             } else {
-                tiktokUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                tiktokUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesFeaturesFields value = (ModesFeaturesFields) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("stationfacebookurl");
-        b2.p_2 stringAdapter = b2.c_2.c;
-        stringAdapter.d(writer, customScalarAdapters, value.stationFacebookUrl);
+        api.NullableAdapter stringAdapter = api.Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationFacebookUrl);
         writer.name("stationinstagramurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationInstagramUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationInstagramUrl);
         writer.name("stationyoutubeurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationYoutubeUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationYoutubeUrl);
         writer.name("stationtiktokurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationTiktokUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationTiktokUrl);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.ShowFields2;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Maps a title and scheduled air time object to ShowFields2 and back. Both fields are optional and
  * stay null when absent.
  */
-public final class TitleAirTimeAdapter implements b2.a_2 {
+public final class TitleAirTimeAdapter implements api.Adapter {
 
     public static final TitleAirTimeAdapter INSTANCE = new TitleAirTimeAdapter();
 
@@ -21,7 +21,7 @@ public final class TitleAirTimeAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -33,8 +33,8 @@ public final class TitleAirTimeAdapter implements b2.a_2 {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
-                case 0 -> title = (String) c_2.c.b(reader, customScalarAdapters);
-                case 1 -> scheduledAirTime = (String) c_2.c.b(reader, customScalarAdapters);
+                case 0 -> title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> scheduledAirTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
                     return new ShowFields2(title, scheduledAirTime);
                 }
@@ -43,15 +43,15 @@ public final class TitleAirTimeAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShowFields2 showFields = (ShowFields2) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(showFields, "value");
 
         writer.name("title");
-        c_2.c.d(writer, customScalarAdapters, showFields.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.title);
         writer.name("scheduledairtime");
-        c_2.c.d(writer, customScalarAdapters, showFields.scheduledAirTime);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.scheduledAirTime);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.PlaylistItem;
-import b2.c_2;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
  * null.
  */
-public final class TrackAdapter implements b2.a_2 {
+public final class TrackAdapter implements api.Adapter {
 
     public static final TrackAdapter INSTANCE = new TrackAdapter();
 
@@ -21,7 +21,7 @@ public final class TrackAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
 
@@ -39,13 +39,13 @@ public final class TrackAdapter implements b2.a_2 {
             // Case i reads entry i of RESPONSE_NAMES. Adding or reordering a name needs the
             // matching case and constructor argument. Any other index returns the item.
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0 -> id = (Double) c_2.d.b(reader, customScalarAdapters);
-                case 1 -> album = (String) c_2.c.b(reader, customScalarAdapters);
-                case 2 -> channel = (String) c_2.c.b(reader, customScalarAdapters);
-                case 3 -> composer = (String) c_2.c.b(reader, customScalarAdapters);
-                case 4 -> performer = (String) c_2.c.b(reader, customScalarAdapters);
-                case 5 -> playtime = (String) c_2.c.b(reader, customScalarAdapters);
-                case 6 -> song = (String) c_2.c.b(reader, customScalarAdapters);
+                case 0 -> id = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> album = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2 -> channel = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 3 -> composer = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 4 -> performer = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 5 -> playtime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 6 -> song = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
                     return new PlaylistItem(id, album, channel, composer, performer, playtime, song);
                 }
@@ -54,7 +54,7 @@ public final class TrackAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistItem trackData = (PlaylistItem) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
@@ -62,18 +62,18 @@ public final class TrackAdapter implements b2.a_2 {
 
         // Each key is written every time, whatever its value, in RESPONSE_NAMES order.
         writer.name("id");
-        c_2.d.d(writer, customScalarAdapters, trackData.id);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, trackData.id);
         writer.name("album");
-        c_2.c.d(writer, customScalarAdapters, trackData.album);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.album);
         writer.name("channel");
-        c_2.c.d(writer, customScalarAdapters, trackData.channel);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.channel);
         writer.name("composer");
-        c_2.c.d(writer, customScalarAdapters, trackData.composer);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.composer);
         writer.name("performer");
-        c_2.c.d(writer, customScalarAdapters, trackData.performer);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.performer);
         writer.name("playtime");
-        c_2.c.d(writer, customScalarAdapters, trackData.playtime);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.playtime);
         writer.name("song");
-        c_2.c.d(writer, customScalarAdapters, trackData.song);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.song);
     }
 }

@@ -11,19 +11,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads a list element that carries __typename and, for the Show type, the fragment fields as
  * well.
  */
-public final class TypedItemAdapter implements b2.a_2 {
+public final class TypedItemAdapter implements api.Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public final Object b(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         B6.j.f(reader, "reader");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         OnShow onShow = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) b2.c_2.a.b(reader, customScalarAdapters);
+            typename = (String) api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // __typename is mandatory. Without it the read fails with IllegalStateException before any
         // fragment is considered.
@@ -42,15 +42,15 @@ public final class TypedItemAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowItem value = (ShowItem) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");
         writer.name("__typename");
-        b2.c_2.a.d(writer, customScalarAdapters, value.typename);
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         OnShow onShow = value.onShow;
-        // A null onShow writes only __typename, which matches what b produces for other types.
+        // A null onShow writes only __typename, which matches what fromJson produces for other types.
         if (onShow != null) {
             ShowFragmentAdapter.writeShow(writer, customScalarAdapters, onShow);
         }

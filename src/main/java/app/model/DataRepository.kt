@@ -6,10 +6,10 @@ package app.model
  * runCatching / try.
  */
 interface DataRepository {
-    suspend fun <D : b2.r_2> fetch(query: b2.s_2<D>, policy: h2.a_2): D
+    suspend fun <D : api.Query.Data> fetch(query: api.Query<D>, policy: cache.FetchPolicy): D
 
-    suspend fun <D : b2.r_2> fetchQuery(dataSourceQuery: b2.s_2<D>, fetchPolicy: h2.a_2): D =
+    suspend fun <D : api.Query.Data> fetchQuery(dataSourceQuery: api.Query<D>, fetchPolicy: cache.FetchPolicy): D =
         fetch(dataSourceQuery, fetchPolicy)
 
-    suspend fun <D : b2.r_2> query(query: b2.s_2<D>, policy: h2.a_2): D = fetch(query, policy)
+    suspend fun <D : api.Query.Data> query(query: api.Query<D>, policy: cache.FetchPolicy): D = fetch(query, policy)
 }

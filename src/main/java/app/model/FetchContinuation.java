@@ -4,7 +4,7 @@ package app.model;
  * Holds the data, label and result of a suspended fetch call across resumption.
  */
 public final class FetchContinuation extends t6.c_2 {
-    public b2.s_2 data;
+    public api.Query data;
     public int label;
     public Object result;
     public final DataRepository repository;

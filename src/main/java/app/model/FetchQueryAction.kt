@@ -1,11 +1,11 @@
 package app.model
 
-import com.google.android.gms.internal.measurement.J1_2
+import apollo.ExecutionOptions
 
 internal class FetchQueryAction(
     private val formatHolder: FormatHolder,
-    private val query: b2.s_2<*>,
-    private val fetchPolicy: h2.a_2,
+    private val query: api.Query<*>,
+    private val fetchPolicy: cache.FetchPolicy,
 ) {
 
     /**
@@ -14,10 +14,10 @@ internal class FetchQueryAction(
      */
     suspend fun fetch(): Result<Any> =
         runCatching {
-            val call = a2.b_2(formatHolder.t as a2.e_2, query)
+            val call = apollo.ApolloCall(formatHolder.apolloClient, query)
             // add the HTTP fetch policy context to the call's execution context
-            val executionOptions: J1_2 = call.b
-            executionOptions.v = executionOptions.v.plus(h2.c_2(fetchPolicy))
-            call.a().c!!
+            val executionOptions: ExecutionOptions = call.executionOptions
+            executionOptions.executionContext = executionOptions.executionContext.plus(cache.FetchPolicyContext(fetchPolicy))
+            call.execute().data!!
         }
 }

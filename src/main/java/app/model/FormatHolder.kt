@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * The DataRepository the app builds (ProviderFactory): the Apollo client [t] and the dispatcher the
+ * The DataRepository the app builds (ProviderFactory): the Apollo client [apolloClient] and the dispatcher the
  * requests run on (IO).
  */
 class FormatHolder(
-    @JvmField val t: a2.e_2,
+    @JvmField val apolloClient: apollo.ApolloClient,
     private val dispatcher: CoroutineDispatcher,
 ) : DataRepository {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <D : b2.r_2> fetch(query: b2.s_2<D>, policy: h2.a_2): D =
+    override suspend fun <D : api.Query.Data> fetch(query: api.Query<D>, policy: cache.FetchPolicy): D =
         withContext(dispatcher) {
             FetchQueryAction(this@FormatHolder, query, policy).fetch().getOrThrow() as D
         }

@@ -11,7 +11,7 @@ class ModesAndFeaturesLoader(private val viewModel: AppViewModel) {
                 viewModel.appDataSource.dataSource
                     .fetchQuery(
                         GetModesAndFeaturesesQuery(),
-                        h2.a_2.NetworkOnly
+                        cache.FetchPolicy.NetworkOnly
                     )
             // Only the first node is read. An empty node list throws, and runCatching records that
             // as a failure.

@@ -2,12 +2,12 @@ package app.outcome;
 
 public final class Refreshed implements Status {
 
-    public final b2.d_2 response;
+    public final api.ApolloResponse response;
 
     /**
      * Keeps the response exactly as given, with no null check.
      */
-    public Refreshed(b2.d_2 response) {
+    public Refreshed(api.ApolloResponse response) {
         this.response = response;
     }
 }

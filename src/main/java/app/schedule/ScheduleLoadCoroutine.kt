@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 @Suppress("CanBeVal", "EffectiveVarCanBeNotVar")
 private suspend fun ScheduleViewModel.loadSchedules() {
     val result = runCatching {
-        dataSource.dataSource.fetchQuery(SchedulesQuery(), h2.a_2.NetworkOnly)
+        dataSource.dataSource.fetchQuery(SchedulesQuery(), cache.FetchPolicy.NetworkOnly)
     }.mapCatching { response ->
 
         val schedules = response.airBlocks?.nodes?.filter {

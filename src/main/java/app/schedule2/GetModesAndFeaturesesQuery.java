@@ -3,7 +3,7 @@ package app.schedule2;
 import api.ObjectAdapter;
 import app.graphql.adapter.ModesAndFeaturesAdapter;
 import api.Adapters;
-import b2.s_2;
+import api.Query;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Takes no arguments and fetches every modesAndFeatureses node with its four link URLs. Unlike
  * Shows and Hosts, the document has no status filter and no count limit.
  */
-public final class GetModesAndFeaturesesQuery implements s_2<ModesAndFeaturesesData> {
+public final class GetModesAndFeaturesesQuery implements Query<ModesAndFeaturesesData> {
     private static final String OPERATION_DOCUMENT = "query GetModesAndFeatureses { modesAndFeatureses { nodes { modesFeaturesFields { stationfacebookurl stationinstagramurl stationyoutubeurl stationtiktokurl } } } }";
     private static final String OPERATION_ID = "72fe392d1a46aab7dd8e0c9fd5530fda0ca6c2faec75774bb0e88ed3936d5a78";
 
@@ -35,22 +35,22 @@ public final class GetModesAndFeaturesesQuery implements s_2<ModesAndFeaturesesD
     }
 
     @Override
-    public final String d() {
+    public final String document() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public final String c() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String a() {
+    public final String name() {
         return "GetModesAndFeatureses";
     }
 
     @Override
-    public final ObjectAdapter b() {
+    public final ObjectAdapter adapter() {
         return Adapters.obj(ModesAndFeaturesAdapter.INSTANCE, false);
     }
 
@@ -59,7 +59,7 @@ public final class GetModesAndFeaturesesQuery implements s_2<ModesAndFeaturesesD
      * null-checked.
      */
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

@@ -1,13 +1,13 @@
 package app.schedule2;
 
-import b2.r_2;
+import api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the Hosts response. A null hosts hashes to 0 and equals another null, unlike
  * HostsConnection, whose edges list must be present.
  */
-public final class HostsData implements r_2 {
+public final class HostsData implements Query.Data {
     public final HostsConnection hosts ;
 
     public HostsData(HostsConnection hosts) {

@@ -3,7 +3,7 @@ package app.schedule2;
 import api.ObjectAdapter;
 import app.graphql.adapter.HostsAdapter;
 import api.Adapters;
-import b2.s_2;
+import api.Query;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Requests at most 1000 published hosts, returned as edges wrapping nodes rather than the bare
  * nodes list Shows uses. Each host's shows carry title and air time only.
  */
-public final class HostsQuery implements s_2<HostsData> {
+public final class HostsQuery implements Query<HostsData> {
     private static final String OPERATION_DOCUMENT = "query Hosts { hosts(last: 1000, where: { status: PUBLISH } ) { edges { node { id uri hostFields { fullname shows { __typename ... on Show { id showFields { title scheduledairtime } } } featuredimage { link } sortposition } } } } }";
     private static final String OPERATION_ID = "06abeeab8f059396ef809478faebea8c70b1cbb1101fa711e81061f214d4b4b6";
 
@@ -35,22 +35,22 @@ public final class HostsQuery implements s_2<HostsData> {
     }
 
     @Override
-    public final String d() {
+    public final String document() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public final String c() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String a() {
+    public final String name() {
         return "Hosts";
     }
 
     @Override
-    public final ObjectAdapter b() {
+    public final ObjectAdapter adapter() {
         return Adapters.obj(HostsAdapter.INSTANCE, false);
     }
 
@@ -59,7 +59,7 @@ public final class HostsQuery implements s_2<HostsData> {
      * null-checked.
      */
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

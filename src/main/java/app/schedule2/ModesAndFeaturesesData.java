@@ -1,13 +1,13 @@
 package app.schedule2;
 
-import b2.r_2;
+import api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the GetModesAndFeatureses response. A null modesAndFeatureses hashes to 0 and equals
  * another null, so two empty responses compare equal.
  */
-public final class ModesAndFeaturesesData implements r_2 {
+public final class ModesAndFeaturesesData implements Query.Data {
     public final ModesAndFeatureses modesAndFeatureses ;
 
     public ModesAndFeaturesesData(ModesAndFeatureses modesAndFeatureses) {

@@ -1,10 +1,10 @@
 package app.schedule2;
 
-import b2.r_2;
+import api.Query;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistsData implements r_2 {
+public final class PlaylistsData implements Query.Data {
 
     public final PlaylistsConnection playlists;
 

@@ -6,7 +6,7 @@ import app.graphql.adapter.PlaylistsDataAdapter;
 
 import api.Adapters;
 import api.NullableAdapter;
-import b2.s_2;
+import api.Query;
 
 import json.JsonWriter;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
-public final class PlaylistsQuery implements s_2<PlaylistsData> {
+public final class PlaylistsQuery implements Query<PlaylistsData> {
 
     public final Optional.Present channel;
     public final Optional.Present playlistDate;
 
     /**
-     * Neither argument is checked; a null one makes equals, hashCode and e throw
+     * Neither argument is checked; a null one makes equals, hashCode and serializeVariables throw
      * NullPointerException.
      */
     public PlaylistsQuery(Optional.Present channel, Optional.Present playlistDate) {
@@ -29,29 +29,29 @@ public final class PlaylistsQuery implements s_2<PlaylistsData> {
     }
 
     @Override
-    public final ObjectAdapter b() {
+    public final ObjectAdapter adapter() {
         return Adapters.obj(PlaylistsDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String c() {
+    public final String id() {
         return "5dd52c0f02098986b15f847d8b2db95749485fb0e418688c3456a40df4e2accc";
     }
 
     @Override
-    public final String d() {
-        // Variable names here must match the keys written in e, channel and playlistDate.
+    public final String document() {
+        // Variable names here must match the keys written in serializeVariables, channel and playlistDate.
         return "query Playlists($channel: String, $playlistDate: String) { playlists(where: { channel: $channel playlistDate: $playlistDate } ) { nodes { channel playlistDate items { id album channel composer performer playtime song } } } }";
     }
 
     @Override
-    public final String a() {
-        // Matches the operation name declared in the document returned by d.
+    public final String name() {
+        // Matches the operation name declared in the document returned by document().
         return "Playlists";
     }
 
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Only the adapters argument is checked; a null writer fails at the first write.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional.Present channel = this.channel;

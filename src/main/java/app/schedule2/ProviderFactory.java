@@ -49,26 +49,26 @@ public final class ProviderFactory implements Y5.c_2 {
           ArrayList moreItems = new ArrayList<>();
           ArrayList otherItems = new ArrayList<>();
           EmptyExecutionContext contextValue = EmptyExecutionContext.INSTANCE;
-          C0.f_2 builder = new C0.f_2();
+          apollo.ApolloClient.Builder builder = new apollo.ApolloClient.Builder();
           Object defaults = CustomScalarAdapters.Empty;
-          O0.k mapHolder = (O0.k)builder.b;
-          mapHolder.a.clear();
-          mapHolder.a.putAll(map);
-          ArrayList targetList = (ArrayList)builder.c;
+          api.CustomScalarAdaptersBuilder mapHolder = builder.customScalarAdaptersBuilder;
+          mapHolder.adaptersMap.clear();
+          mapHolder.adaptersMap.putAll(map);
+          ArrayList targetList = (ArrayList)builder.interceptors;
           targetList.clear();
           o6.p_2.V(targetList, list);
-          builder.i = contextValue;
+          builder.executionContext = contextValue;
           // Endpoint the client sends its requests to; the radio.graphql.url system property points
           // it elsewhere.
-          builder.j = System.getProperty("radio.graphql.url", "https://radio.example/index.php?graphql");
-          ArrayList secondTarget = (ArrayList)builder.e;
+          builder.httpServerUrl = System.getProperty("radio.graphql.url", "https://radio.example/index.php?graphql");
+          ArrayList secondTarget = (ArrayList)builder.httpInterceptors;
           secondTarget.clear();
           secondTarget.addAll(moreItems);
-          ArrayList thirdTarget = (ArrayList)builder.g;
+          ArrayList thirdTarget = (ArrayList)builder.listeners;
           thirdTarget.clear();
           thirdTarget.addAll(otherItems);
-          builder.a = true;
-          a2.e_2 client = new a2.e_2(builder);
+          builder.sendEnhancedClientAwareness = true;
+          apollo.ApolloClient client = new apollo.ApolloClient(builder);
           S6.e_2 dispatcher = L6.E_2.a;
           S6.d_2 scheduler = S6.d_2.u;
           // Fails here with this message instead of passing a null scheduler into FormatHolder.

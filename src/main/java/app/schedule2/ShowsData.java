@@ -2,7 +2,7 @@ package app.schedule2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowsData implements b2.r_2 {
+public final class ShowsData implements api.Query.Data {
   public final ShowsConnection shows;
   public ShowsData(ShowsConnection showsConnection) {
     this.shows = showsConnection;

@@ -3,7 +3,7 @@ package app.schedule2;
 import api.ObjectAdapter;
 import app.graphql.adapter.ShowsListAdapter;
 import api.Adapters;
-import b2.s_2;
+import api.Query;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * The Shows operation takes no variables. It requests at most 1000 published shows with every
  * field ShowDetails holds, and hosts are narrowed to Host entries with uri, id, name and image.
  */
-public final class ShowsQuery implements s_2<ShowsData> {
+public final class ShowsQuery implements Query<ShowsData> {
     private static final String OPERATION_DOCUMENT = "query Shows { shows(last: 1000, where: { status: PUBLISH } ) { nodes { uri id showFields { showType title producerName producerHomepageUrl sortposition hostNames showpreview description scheduledairtime secondaryShow thumbnail { sourceUrl } featuredimage { sourceUrl } hosts { __typename ... on Host { uri id hostFields { fullname featuredimage { sourceUrl } } } } } } } }";
     private static final String OPERATION_ID = "7ce985f83d904a64d2b4d37f8f8e343415007aca761be234d56e2ffdb359c891";
 
@@ -35,22 +35,22 @@ public final class ShowsQuery implements s_2<ShowsData> {
     }
 
     @Override
-    public final String d() {
+    public final String document() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public final String c() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String a() {
+    public final String name() {
         return "Shows";
     }
 
     @Override
-    public final ObjectAdapter b() {
+    public final ObjectAdapter adapter() {
         return Adapters.obj(ShowsListAdapter.INSTANCE, false);
     }
 
@@ -59,7 +59,7 @@ public final class ShowsQuery implements s_2<ShowsData> {
      * only the adapters argument is null-checked.
      */
     @Override
-    public final void e(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 }

@@ -1,7 +1,7 @@
 package app.shows
 
 import android.util.Log
-import app.data.FetchPolicy
+import cache.FetchPolicy
 import app.model.ShowListItem
 import app.schedule2.ShowsQuery
 import kotlin.coroutines.Continuation

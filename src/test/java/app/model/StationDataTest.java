@@ -60,7 +60,7 @@ public class StationDataTest {
 
     @Test
     public void schedulesGiveTheWeeksAirBlocks() throws Exception {
-        AirBlocksData data = await((scope, c) -> source.fetchQuery(new SchedulesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        AirBlocksData data = await((scope, c) -> source.fetchQuery(new SchedulesQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(8, data.airBlocks.nodes.size());
         AirBlock evening = data.airBlocks.nodes.get(3).airBlock;
         assertEquals("Evening Symphony", evening.shows.get(0).onShow.showFields.title);
@@ -78,7 +78,7 @@ public class StationDataTest {
 
     @Test
     public void showsAndHostsGiveThePublishedEntries() throws Exception {
-        ShowsData shows = await((scope, c) -> source.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        ShowsData shows = await((scope, c) -> source.fetchQuery(new ShowsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(7, shows.shows.nodes.size());
         ShowDetails evening = shows.shows.nodes.get(2).showFields;
         assertEquals("Evening Symphony", evening.title);
@@ -87,7 +87,7 @@ public class StationDataTest {
         assertEquals("Ben Okafor", ((app.schedule2.HostRef) evening.hosts.get(1)).onHost.hostFields.fullname);
         assertEquals("/shows/evening-symphony/", shows.shows.nodes.get(2).uri);
 
-        HostsData hosts = await((scope, c) -> source.query(new HostsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        HostsData hosts = await((scope, c) -> source.query(new HostsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(3, hosts.hosts.edges.size());
         HostFields3 ben = hosts.hosts.edges.get(1).node.hostFields;
         assertEquals("Ben Okafor", ben.fullname);
@@ -102,7 +102,7 @@ public class StationDataTest {
     public void playlistsFollowTheAskedChannelAndTheDatesWeekday() throws Exception {
         // 2025-03-04 is a Tuesday, 2025-03-03 a Monday
         PlaylistsData mainChannel = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new Optional.Present("main"), new Optional.Present("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+                new PlaylistsQuery(new Optional.Present("main"), new Optional.Present("2025-03-04")), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(1, mainChannel.playlists.nodes.size());
         PlaylistNode node = mainChannel.playlists.nodes.get(0);
         assertEquals("2025-03-04", node.playlistDate);
@@ -112,14 +112,14 @@ public class StationDataTest {
         assertEquals(111.0, node.items.get(0).id, 0);
 
         PlaylistsData secondChannel = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new Optional.Present("second"), new Optional.Present("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+                new PlaylistsQuery(new Optional.Present("second"), new Optional.Present("2025-03-03")), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals("Haydn", secondChannel.playlists.nodes.get(0).items.get(0).composer);
         assertEquals("second", secondChannel.playlists.nodes.get(0).items.get(0).channel);
     }
 
     @Test
     public void modesAndFeaturesGiveTheSocialLinks() throws Exception {
-        ModesAndFeaturesesData data = await((scope, c) -> source.fetchQuery(new GetModesAndFeaturesesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        ModesAndFeaturesesData data = await((scope, c) -> source.fetchQuery(new GetModesAndFeaturesesQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         ModesFeaturesFields links = data.modesAndFeatureses.nodes.get(0).modesFeaturesFields;
         assertEquals("https://social.example/youtube/station", links.stationYoutubeUrl);
         assertEquals("https://social.example/facebook/station", links.stationFacebookUrl);
@@ -129,9 +129,9 @@ public class StationDataTest {
     public void aStoppedServerGivesAFailureNotACrash() throws Exception {
         StationBackend stopped = StationBackend.start(0);
         stopped.stop();
-        C0.f_2 builder = new C0.f_2();
-        builder.j = stopped.url();
-        DataRepository offline = new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), S6.d_2.u)).dataSource;
-        assertThrows(IOException.class, () -> await((scope, c) -> offline.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c)));
+        apollo.ApolloClient.Builder builder = new apollo.ApolloClient.Builder();
+        builder.httpServerUrl = stopped.url();
+        DataRepository offline = new DataSourceWrapper(new FormatHolder(new apollo.ApolloClient(builder), S6.d_2.u)).dataSource;
+        assertThrows(IOException.class, () -> await((scope, c) -> offline.fetchQuery(new ShowsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c)));
     }
 }

@@ -3,7 +3,7 @@ package app.hosts.fetch
 import android.util.Log
 import app.model.HostListItem
 import app.model.ShowItem
-import app.network.FetchPolicy
+import cache.FetchPolicy
 import app.schedule2.HostsQuery
 import com.talvetix.kingfm.ui.host.HostViewModel
 

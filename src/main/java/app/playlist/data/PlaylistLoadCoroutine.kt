@@ -23,7 +23,7 @@ internal suspend fun FullPlaylistViewModel.loadPlaylist (
     // fetch playlist
     val playlistResponse = runCatching {
         val query = PlaylistsQuery(Optional.Present(key), Optional.Present(playlistDate))
-        appDataSource.dataSource.fetch(query, h2.a_2.NetworkOnly)
+        appDataSource.dataSource.fetch(query, cache.FetchPolicy.NetworkOnly)
     }
     
     // process result from playlists query

@@ -1,12 +1,12 @@
-// Stand-in for com.apollographql.apollo.ApolloClient under its shrunk name a2.e_2: it POSTs
-// {operationName, variables, query} as JSON to the builder's server URL (java.net.HttpURLConnection)
-// and reads the answer's "data" with the operation's adapter. A failed connection or an HTTP error
-// status throws IOException.
-package a2;
+// Stand-in for com.apollographql.apollo.ApolloClient (apollo-runtime, whose client takes only real
+// generated operations): it POSTs {operationName, variables, query} as JSON to the builder's server
+// URL (java.net.HttpURLConnection) and reads the answer's "data" with the operation's adapter. A
+// failed connection or an HTTP error status throws IOException.
+package apollo;
 
-import b2.d_2;
-import b2.r_2;
-import b2.s_2;
+import api.ApolloResponse;
+import api.CustomScalarAdaptersBuilder;
+import api.Query;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -16,31 +16,47 @@ import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.EmptyExecutionContext;
 import com.apollographql.apollo.api.ExecutionContext;
 
-public final class e_2 {
+public final class ApolloClient {
+    /**
+     * ApolloClient.Builder as the app fills it, a field holder: the interceptor, HTTP interceptor and
+     * listener lists stay empty, and sendEnhancedClientAwareness is set but not read here.
+     */
+    public static final class Builder {
+        public boolean sendEnhancedClientAwareness;
+        public final CustomScalarAdaptersBuilder customScalarAdaptersBuilder = new CustomScalarAdaptersBuilder();
+        public final ArrayList<Object> interceptors = new ArrayList<>();
+        public final ArrayList<Object> httpInterceptors = new ArrayList<>();
+        public final ArrayList<Object> listeners = new ArrayList<>();
+        public ExecutionContext executionContext = EmptyExecutionContext.INSTANCE;
+        public String httpServerUrl;
+    }
+
     private static final List<String> RESPONSE_NAMES = List.of("data");
 
     private final String serverUrl;
     /** The execution context each call starts from. */
     final ExecutionContext executionContext;
 
-    public e_2(C0.f_2 builder) {
-        this.serverUrl = builder.j;
-        this.executionContext = builder.i;
+    public ApolloClient(Builder builder) {
+        this.serverUrl = builder.httpServerUrl;
+        this.executionContext = builder.executionContext;
     }
 
-    d_2 execute(s_2<?> query) throws IOException {
+    ApolloResponse execute(Query<?> query) throws IOException {
         StringWriter body = new StringWriter();
         json.JsonWriter writer = new json.JsonWriter(body);
         writer.beginObject();
-        writer.name("operationName").value(query.a());
+        writer.name("operationName").value(query.name());
         writer.name("variables").beginObject();
-        query.e(writer, CustomScalarAdapters.Empty);
+        query.serializeVariables(writer, CustomScalarAdapters.Empty);
         writer.endObject();
-        writer.name("query").value(query.d());
+        writer.name("query").value(query.document());
         writer.endObject();
 
         HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl).openConnection();
@@ -59,12 +75,12 @@ public final class e_2 {
                 throw new IOException("HTTP " + status + " from " + serverUrl);
             try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 json.JsonReader reader = new json.JsonReader(JsonParser.parseReader(in));
-                r_2 data = null;
+                Query.Data data = null;
                 reader.beginObject();
                 while (reader.selectName(RESPONSE_NAMES) == 0)
-                    data = (r_2) api.Adapters.nullable(query.b()).fromJson(reader, CustomScalarAdapters.Empty);
+                    data = (Query.Data) api.Adapters.nullable(query.adapter()).fromJson(reader, CustomScalarAdapters.Empty);
                 reader.endObject();
-                return new d_2(data);
+                return new ApolloResponse(data);
             }
         } finally {
             connection.disconnect();

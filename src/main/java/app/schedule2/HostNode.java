@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HostNode {
     public final String id ;
-    public final HostFields3 hostFields ;
+    public final HostNodeFields hostFields ;
     public final String uri ;
 
-    public HostNode(String id, String uri, HostFields3 hostFields) {
+    public HostNode(String id, String uri, HostNodeFields hostFields) {
         this.id = id;
         this.uri = uri;
         this.hostFields = hostFields;
@@ -46,7 +46,7 @@ public final class HostNode {
         int result = this.id.hashCode() * 31;
         String str = this.uri;
         int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-        HostFields3 hostFields3 = this.hostFields;
+        HostNodeFields hostFields3 = this.hostFields;
         return result2 + (hostFields3 != null ? hostFields3.hashCode() : 0);
     }
 

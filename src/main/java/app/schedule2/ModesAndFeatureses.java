@@ -7,7 +7,7 @@ import java.util.List;
  * equals and hashCode dereference it directly. Element order counts for equality.
  */
 public final class ModesAndFeatureses {
-    public final List<ModesFeaturesFields2> nodes;
+    public final List<ModesAndFeaturesNode> nodes;
 
     public ModesAndFeatureses(List nodes) {
         this.nodes = nodes;

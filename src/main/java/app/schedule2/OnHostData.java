@@ -8,13 +8,13 @@ public final class OnHostData {
 
   public final String id;
 
-  public final HostFields2 hostFields;
+  public final ShowHostFields hostFields;
 
   /**
    * All fields may be null. The order is uri, id, hostFields, unlike HostSummary, where id comes
    * first.
    */
-  public OnHostData(String str, String str1, HostFields2 hostFields2) {
+  public OnHostData(String str, String str1, ShowHostFields hostFields2) {
     this.uri = str;
     this.id = str1;
     this.hostFields = hostFields2;
@@ -40,7 +40,7 @@ public final class OnHostData {
   public final int hashCode() {
     String str = this.uri;
     int j = ObjectHelpers.combineHash(((str == null) ? 0 : str.hashCode()) * 31, 31, this.id);
-    HostFields2 hostFields2 = this.hostFields;
+    ShowHostFields hostFields2 = this.hostFields;
     return j + ((hostFields2 == null) ? 0 : hostFields2.hashCode());
   }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnShow {
     public final String id ;
-    public final ShowFields2 showFields ;
+    public final HostShowFields showFields ;
 
-    public OnShow(String id, ShowFields2 showFields) {
+    public OnShow(String id, HostShowFields showFields) {
         this.id = id;
         this.showFields = showFields;
     }
@@ -36,7 +36,7 @@ public final class OnShow {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        ShowFields2 showFields2 = this.showFields;
+        HostShowFields showFields2 = this.showFields;
         return result + (showFields2 == null ? 0 : showFields2.hashCode());
     }
 

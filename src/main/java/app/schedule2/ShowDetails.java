@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowDetails {
     public final String description;
-    public final FeaturedImage2 featuredImage ;
+    public final ShowFeaturedImage featuredImage ;
     public final List hosts ;
     public final String hostNames ;
     public final String producerHomepageUrl ;
@@ -26,7 +26,7 @@ public final class ShowDetails {
      * The constructor order is not the declaration order. equals, hashCode and toString follow the
      * constructor order, so call sites must pass arguments in that order.
      */
-    public ShowDetails(String showType, String title, String producerName, String producerHomepageUrl, Double sortPosition, String hostNames, String showPreview, String description, String scheduledAirTime, Boolean secondaryShow, SourceUrl thumbnail, FeaturedImage2 featuredImage, List hosts) {
+    public ShowDetails(String showType, String title, String producerName, String producerHomepageUrl, Double sortPosition, String hostNames, String showPreview, String description, String scheduledAirTime, Boolean secondaryShow, SourceUrl thumbnail, ShowFeaturedImage featuredImage, List hosts) {
         this.showType = showType;
         this.title = title;
         this.producerName = producerName;
@@ -126,7 +126,7 @@ public final class ShowDetails {
         int result10 = (result9 + (bool == null ? 0 : bool.hashCode())) * 31;
         SourceUrl sourceUrl = this.thumbnail;
         int result11 = (result10 + (sourceUrl == null ? 0 : sourceUrl.hashCode())) * 31;
-        FeaturedImage2 featuredImage2 = this.featuredImage;
+        ShowFeaturedImage featuredImage2 = this.featuredImage;
         int result12 = (result11 + (featuredImage2 == null ? 0 : featuredImage2.hashCode())) * 31;
         List list = this.hosts;
         return result12 + (list != null ? list.hashCode() : 0);

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.schedule2.AirBlock;
 import app.schedule2.AirBlocksData;
 import app.schedule2.GetModesAndFeaturesesQuery;
-import app.schedule2.HostFields3;
+import app.schedule2.HostNodeFields;
 import app.schedule2.HostsData;
 import app.schedule2.HostsQuery;
 import app.schedule2.ModesAndFeaturesesData;
@@ -89,7 +89,7 @@ public class StationDataTest {
 
         HostsData hosts = await((scope, c) -> source.query(new HostsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(3, hosts.hosts.edges.size());
-        HostFields3 ben = hosts.hosts.edges.get(1).node.hostFields;
+        HostNodeFields ben = hosts.hosts.edges.get(1).node.hostFields;
         assertEquals("Ben Okafor", ben.fullname);
         assertEquals(1.0, ben.sortPosition, 0);
         assertEquals(3, ben.shows.size());

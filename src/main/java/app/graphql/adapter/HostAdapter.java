@@ -4,7 +4,7 @@ import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.HostFields3;
+import app.schedule2.HostNodeFields;
 import app.schedule2.HostNode;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
@@ -33,14 +33,14 @@ public final class HostAdapter implements api.Adapter {
                 uri = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 if (id != null) {
-                    return new HostNode((String) id, (String) uri, (HostFields3) hostFields);
+                    return new HostNode((String) id, (String) uri, (HostNodeFields) hostFields);
                 }
                 // A missing id calls Assertions.missingField. The throw null raises a NullPointerException if that
                 // call returns.
                 Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                hostFields = api.Adapters.nullable(api.Adapters.obj(ProducerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                hostFields = api.Adapters.nullable(api.Adapters.obj(HostNodeFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -56,6 +56,6 @@ public final class HostAdapter implements api.Adapter {
         writer.name("uri");
         api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("hostFields");
-        api.Adapters.nullable(api.Adapters.obj(ProducerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
+        api.Adapters.nullable(api.Adapters.obj(HostNodeFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.HostFields2;
+import app.schedule2.ShowHostFields;
 import app.schedule2.OnHostData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
@@ -27,7 +27,7 @@ public abstract class HostDetailsAdapter implements Adapter {
     public static OnHostData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String uri = null;
         String id = null;
-        HostFields2 hostFields = null;
+        ShowHostFields hostFields = null;
 
         while (true) {
             // Case numbers follow FIELD_NAMES: uri is 0, id is 1 and hostFields is 2.
@@ -39,7 +39,7 @@ public abstract class HostDetailsAdapter implements Adapter {
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    hostFields = (HostFields2) Adapters.nullable(Adapters.obj(HostInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    hostFields = (ShowHostFields) Adapters.nullable(Adapters.obj(ShowHostFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // "id" is required. If missingField returns, throw null raises a
@@ -63,6 +63,6 @@ public abstract class HostDetailsAdapter implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("hostFields");
-        Adapters.nullable(Adapters.obj(HostInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
+        Adapters.nullable(Adapters.obj(ShowHostFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

@@ -34,11 +34,11 @@ public abstract class HostFieldsAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             // Case i reads entry i of RESPONSE_NAMES. The key "hostFields" here is camelCase,
-            // unlike the lowercase keys inside HostAdapter2.
+            // unlike the lowercase keys inside LinkedHostFieldsAdapter.
             switch (index) {
                 case 0 -> id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 case 1 -> uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(HostAdapter2.INSTANCE, false))
+                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(LinkedHostFieldsAdapter.INSTANCE, false))
                                                        .fromJson(reader, customScalarAdapters);
                 default -> {
                     // Without an id this never returns, because the path ends in a throw.
@@ -66,7 +66,7 @@ public abstract class HostFieldsAdapter {
         writer.name("uri");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("hostFields");
-        Adapters.nullable(Adapters.obj(HostAdapter2.INSTANCE, false))
+        Adapters.nullable(Adapters.obj(LinkedHostFieldsAdapter.INSTANCE, false))
            .toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

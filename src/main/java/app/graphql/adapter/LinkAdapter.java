@@ -6,7 +6,7 @@ import app.schedule2.LinkData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
- * Holds a single optional link string. ProducerAdapter uses it for featuredimage.
+ * Holds a single optional link string. HostNodeFieldsAdapter uses it for featuredimage.
  */
 public final class LinkAdapter implements api.Adapter {
     public static final LinkAdapter INSTANCE = new LinkAdapter();

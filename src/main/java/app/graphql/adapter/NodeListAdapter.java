@@ -9,8 +9,8 @@ import app.schedule2.ModesAndFeatureses;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
- * Same shape as NodesAdapter, but each node is a ModesFeaturesFields2 read by
- * ModesFeaturesFieldsAdapter.
+ * Same shape as NodesAdapter, but each node is a ModesAndFeaturesNode read by
+ * ModesAndFeaturesNodeAdapter.
  */
 public final class NodeListAdapter implements api.Adapter {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
@@ -24,7 +24,7 @@ public final class NodeListAdapter implements api.Adapter {
         Object nodes = null;
         // A repeated nodes key replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            api.Adapter nodeAdapter = api.Adapters.obj(ModesFeaturesFieldsAdapter.INSTANCE, false);
+            api.Adapter nodeAdapter = api.Adapters.obj(ModesAndFeaturesNodeAdapter.INSTANCE, false);
             reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
@@ -50,7 +50,7 @@ public final class NodeListAdapter implements api.Adapter {
         B6.j.f(value, "value");
         writer.name("nodes");
 
-        api.Adapter nodeAdapter = api.Adapters.obj(ModesFeaturesFieldsAdapter.INSTANCE, false);
+        api.Adapter nodeAdapter = api.Adapters.obj(ModesAndFeaturesNodeAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
         // Elements are written in list order between beginArray and endArray, mirroring fromJson.
         writer.beginArray();

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.schedule2.FeaturedImage2;
+import app.schedule2.ShowFeaturedImage;
 import app.schedule2.ShowDetails;
 import app.schedule2.SourceUrl;
 
@@ -36,7 +36,7 @@ public final class ShowAdapter implements api.Adapter {
         String scheduledairtime = null;
         Boolean secondaryShow = null;
         SourceUrl thumbnail = null;
-        FeaturedImage2 featuredimage = null;
+        ShowFeaturedImage featuredimage = null;
         List hosts = null;
         while (true) {
             // Any index outside 0 to 12 ends the object and builds the result from whatever was
@@ -73,12 +73,12 @@ public final class ShowAdapter implements api.Adapter {
                     secondaryShow = (Boolean) api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    thumbnail = (SourceUrl) api.Adapters.nullable(api.Adapters.obj(SourceUrlAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    thumbnail = (SourceUrl) api.Adapters.nullable(api.Adapters.obj(ShowThumbnailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     // break leaves only the switch, so the loop keeps reading exactly as continue
                     // does in the cases above.
                     break;
                 case 11:
-                    featuredimage = (FeaturedImage2) api.Adapters.nullable(api.Adapters.obj(AudioSourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    featuredimage = (ShowFeaturedImage) api.Adapters.nullable(api.Adapters.obj(ShowFeaturedImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 12: {
                     // The flag here is true while thumbnail and featuredimage pass false. The
@@ -121,9 +121,9 @@ public final class ShowAdapter implements api.Adapter {
         writer.name("secondaryShow");
         api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.secondaryShow);
         writer.name("thumbnail");
-        api.Adapters.nullable(api.Adapters.obj(SourceUrlAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.thumbnail);
+        api.Adapters.nullable(api.Adapters.obj(ShowThumbnailAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.thumbnail);
         writer.name("featuredimage");
-        api.Adapters.nullable(api.Adapters.obj(AudioSourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.featuredImage);
+        api.Adapters.nullable(api.Adapters.obj(ShowFeaturedImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.featuredImage);
         writer.name("hosts");
         // Must wrap HostNodeAdapter exactly as fromJson does, so the shape written matches the shape fromJson
         // reads.

@@ -5,7 +5,7 @@ import api.Assertions;
 import java.util.List;
 
 import app.schedule2.OnShow;
-import app.schedule2.ShowFields2;
+import app.schedule2.HostShowFields;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
@@ -29,12 +29,12 @@ public abstract class ShowFragmentAdapter implements api.Adapter {
             } else if (index != 1) {
                 // id is required. Without it Assertions.missingField is called and throw null follows.
                 if (id != null) {
-                    return new OnShow((String) id, (ShowFields2) showFields);
+                    return new OnShow((String) id, (HostShowFields) showFields);
                 }
                 Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                showFields = api.Adapters.nullable(api.Adapters.obj(TitleAirTimeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                showFields = api.Adapters.nullable(api.Adapters.obj(HostShowFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,6 +49,6 @@ public abstract class ShowFragmentAdapter implements api.Adapter {
         writer.name("id");
         api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("showFields");
-        api.Adapters.nullable(api.Adapters.obj(TitleAirTimeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showFields);
+        api.Adapters.nullable(api.Adapters.obj(HostShowFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showFields);
     }
 }

@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
  * null.
  */
-public final class HostAdapter2 implements api.Adapter {
+public final class LinkedHostFieldsAdapter implements api.Adapter {
 
-    public static final HostAdapter2 INSTANCE = new HostAdapter2();
+    public static final LinkedHostFieldsAdapter INSTANCE = new LinkedHostFieldsAdapter();
 
     public static final List RESPONSE_NAMES = o6.k.Q(
         new String[]{"fullname", "featuredimage"}

@@ -10,16 +10,16 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.HostFields2;
+import app.schedule2.ShowHostFields;
 import app.schedule2.SourceUrl;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
- * Both fields are optional; an empty object yields a HostFields2 with both null.
+ * Both fields are optional; an empty object yields a ShowHostFields with both null.
  */
-public final class HostInfoAdapter implements Adapter {
+public final class ShowHostFieldsAdapter implements Adapter {
 
-    public static final HostInfoAdapter INSTANCE = new HostInfoAdapter();
+    public static final ShowHostFieldsAdapter INSTANCE = new ShowHostFieldsAdapter();
     /**
      * Case numbers are indexes here: "fullname" is 0 and "featuredimage" is 1.
      */
@@ -41,7 +41,7 @@ public final class HostInfoAdapter implements Adapter {
                     featuredimage = (SourceUrl) Adapters.nullable(Adapters.obj(SourceUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    return new HostFields2(fullname, featuredimage);
+                    return new ShowHostFields(fullname, featuredimage);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class HostInfoAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // Writes both keys, null values included.
-        HostFields2 hostFields = (HostFields2) value;
+        ShowHostFields hostFields = (ShowHostFields) value;
         writer.name("fullname");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, hostFields.fullname);
         writer.name("featuredimage");

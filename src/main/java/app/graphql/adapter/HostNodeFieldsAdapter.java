@@ -2,16 +2,16 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.HostFields3;
+import app.schedule2.HostNodeFields;
 import app.schedule2.LinkData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
- * Reads hostFields as HostFields3, made up of fullname, shows, featuredimage and sortposition, all
+ * Reads hostFields as HostNodeFields, made up of fullname, shows, featuredimage and sortposition, all
  * optional.
  */
-public final class ProducerAdapter implements api.Adapter {
-    public static final ProducerAdapter INSTANCE = new ProducerAdapter();
+public final class HostNodeFieldsAdapter implements api.Adapter {
+    public static final HostNodeFieldsAdapter INSTANCE = new HostNodeFieldsAdapter();
 
     /**
      * The branches in fromJson test these positions: 0 is fullname, 1 is shows, 2 is featuredimage, and 3
@@ -39,7 +39,7 @@ public final class ProducerAdapter implements api.Adapter {
             } else if (index == 2) {
                 featuredimage = api.Adapters.nullable(api.Adapters.obj(LinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
-                return new HostFields3((String) fullname, (List) shows, (LinkData) featuredimage, sortposition);
+                return new HostNodeFields((String) fullname, (List) shows, (LinkData) featuredimage, sortposition);
             } else {
                 sortposition = (Double) api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -48,7 +48,7 @@ public final class ProducerAdapter implements api.Adapter {
 
     @Override
     public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        HostFields3 value = (HostFields3) obj;
+        HostNodeFields value = (HostNodeFields) obj;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(value, "value");

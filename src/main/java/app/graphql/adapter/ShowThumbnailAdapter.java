@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Wraps a single optional sourceUrl string.
  */
-public final class SourceUrlAdapter2 implements api.Adapter {
-    public static final SourceUrlAdapter2 INSTANCE = new SourceUrlAdapter2();
+public final class ShowThumbnailAdapter implements api.Adapter {
+    public static final ShowThumbnailAdapter INSTANCE = new ShowThumbnailAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("sourceUrl");
 

@@ -2,7 +2,7 @@ package app.schedule2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HostFields2 {
+public final class ShowHostFields {
   public final String fullname;
 
   public final SourceUrl featuredimage;
@@ -10,7 +10,7 @@ public final class HostFields2 {
   /**
    * Both fields may be null. equals and hashCode treat a null field as equal to another null.
    */
-  public HostFields2(String str, SourceUrl featuredImage) {
+  public ShowHostFields(String str, SourceUrl featuredImage) {
     this.fullname = str;
     this.featuredimage = featuredImage;
   }
@@ -19,10 +19,10 @@ public final class HostFields2 {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof HostFields2)) {
+    if (!(obj instanceof ShowHostFields)) {
       return false;
     }
-    HostFields2 hostFields2 = (HostFields2)obj;
+    ShowHostFields hostFields2 = (ShowHostFields)obj;
     return !Intrinsics.areEqual(this.fullname, hostFields2.fullname) ? false : (
       !Intrinsics.areEqual(this.featuredimage, hostFields2.featuredimage) ? false : true);
   }

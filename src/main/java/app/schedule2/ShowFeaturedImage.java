@@ -5,16 +5,16 @@ import java.util.Objects;
 /**
  * A show's featured image in the Shows query (`featuredimage { sourceUrl }`).
  */
-public final class FeaturedImage2 {
+public final class ShowFeaturedImage {
     public final String sourceUrl;
 
-    public FeaturedImage2(String sourceUrl) {
+    public ShowFeaturedImage(String sourceUrl) {
         this.sourceUrl = sourceUrl;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof FeaturedImage2 && Objects.equals(this.sourceUrl, ((FeaturedImage2) other).sourceUrl));
+        return this == other || (other instanceof ShowFeaturedImage && Objects.equals(this.sourceUrl, ((ShowFeaturedImage) other).sourceUrl));
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class FeaturedImage2 {
 
     @Override
     public final String toString() {
-        return "FeaturedImage2(sourceUrl=" + this.sourceUrl + ")";
+        return "ShowFeaturedImage(sourceUrl=" + this.sourceUrl + ")";
     }
 }

@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * One node of the GetModesAndFeatureses query: its station links (`modesFeaturesFields`).
  */
-public final class ModesFeaturesFields2 {
+public final class ModesAndFeaturesNode {
     public final ModesFeaturesFields modesFeaturesFields;
 
-    public ModesFeaturesFields2(ModesFeaturesFields modesFeaturesFields) {
+    public ModesAndFeaturesNode(ModesFeaturesFields modesFeaturesFields) {
         this.modesFeaturesFields = modesFeaturesFields;
     }
 
@@ -19,7 +19,7 @@ public final class ModesFeaturesFields2 {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof ModesFeaturesFields2 && Objects.equals(this.modesFeaturesFields, ((ModesFeaturesFields2) other).modesFeaturesFields));
+        return this == other || (other instanceof ModesAndFeaturesNode && Objects.equals(this.modesFeaturesFields, ((ModesAndFeaturesNode) other).modesFeaturesFields));
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ModesFeaturesFields2 {
 
     @Override
     public final String toString() {
-        return "ModesFeaturesFields2(modesFeaturesFields=" + this.modesFeaturesFields + ")";
+        return "ModesAndFeaturesNode(modesFeaturesFields=" + this.modesFeaturesFields + ")";
     }
 }

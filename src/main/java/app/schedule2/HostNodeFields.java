@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Host fields from the Hosts query, and all four may be null. featuredImage holds the
  * featuredimage { link } shape, not the sourceUrl shape used for show images.
  */
-public final class HostFields3 {
+public final class HostNodeFields {
     public final String fullname ;
     public final LinkData featuredImage ;
     public final List<ShowItem> shows ;
     public final Double sortPosition ;
 
-    public HostFields3(String fullname, List shows, LinkData featuredImage, Double sortPosition) {
+    public HostNodeFields(String fullname, List shows, LinkData featuredImage, Double sortPosition) {
         this.fullname = fullname;
         this.shows = shows;
         this.featuredImage = featuredImage;
@@ -25,10 +25,10 @@ public final class HostFields3 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof HostFields3)) {
+        if (!(other instanceof HostNodeFields)) {
             return false;
         }
-        HostFields3 that = (HostFields3) other;
+        HostNodeFields that = (HostNodeFields) other;
         if (!Intrinsics.areEqual(this.fullname, that.fullname)) {
             return false;
         }

@@ -2,19 +2,19 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ShowFields2;
+import app.schedule2.HostShowFields;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
- * Maps a title and scheduled air time object to ShowFields2 and back. Both fields are optional and
+ * Maps a title and scheduled air time object to HostShowFields and back. Both fields are optional and
  * stay null when absent.
  */
-public final class TitleAirTimeAdapter implements api.Adapter {
+public final class HostShowFieldsAdapter implements api.Adapter {
 
-    public static final TitleAirTimeAdapter INSTANCE = new TitleAirTimeAdapter();
+    public static final HostShowFieldsAdapter INSTANCE = new HostShowFieldsAdapter();
 
     public static final List RESPONSE_NAMES = o6.k.Q(
         new String[]{"title", "scheduledairtime"}
@@ -36,7 +36,7 @@ public final class TitleAirTimeAdapter implements api.Adapter {
                 case 0 -> title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 case 1 -> scheduledAirTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
-                    return new ShowFields2(title, scheduledAirTime);
+                    return new HostShowFields(title, scheduledAirTime);
                 }
             }
         }
@@ -44,7 +44,7 @@ public final class TitleAirTimeAdapter implements api.Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShowFields2 showFields = (ShowFields2) value;
+        HostShowFields showFields = (HostShowFields) value;
         B6.j.f(writer, "writer");
         B6.j.f(customScalarAdapters, "customScalarAdapters");
         B6.j.f(showFields, "value");

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null. With only scheduledAirTime set, hash 7, the result is 7; with only title, hash 7,
  * it is 217.
  */
-public final class ShowFields2 {
+public final class HostShowFields {
     public final String scheduledAirTime ;
     public final String title ;
 
-    public ShowFields2(String title, String scheduledAirTime) {
+    public HostShowFields(String title, String scheduledAirTime) {
         this.title = title;
         this.scheduledAirTime = scheduledAirTime;
     }
@@ -21,10 +21,10 @@ public final class ShowFields2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ShowFields2)) {
+        if (!(other instanceof HostShowFields)) {
             return false;
         }
-        ShowFields2 that = (ShowFields2) other;
+        HostShowFields that = (HostShowFields) other;
         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }

@@ -10,16 +10,16 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.FeaturedImage2;
+import app.schedule2.ShowFeaturedImage;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
- * Reads the same single "sourceUrl" key as SourceUrlAdapter, but builds a FeaturedImage2, so the
+ * Reads the same single "sourceUrl" key as SourceUrlAdapter, but builds a ShowFeaturedImage, so the
  * two cannot replace each other.
  */
-public final class AudioSourceAdapter implements Adapter {
+public final class ShowFeaturedImageAdapter implements Adapter {
 
-    public static final AudioSourceAdapter INSTANCE = new AudioSourceAdapter();
+    public static final ShowFeaturedImageAdapter INSTANCE = new ShowFeaturedImageAdapter();
     public static final List FIELD_NAMES = CollectionFactory.listOf("sourceUrl");
 
     @Override
@@ -31,12 +31,12 @@ public final class AudioSourceAdapter implements Adapter {
             sourceUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        return new FeaturedImage2(sourceUrl);
+        return new ShowFeaturedImage(sourceUrl);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        FeaturedImage2 featuredImage = (FeaturedImage2) value;
+        ShowFeaturedImage featuredImage = (ShowFeaturedImage) value;
         // Always emits the key, including a null value.
         writer.name("sourceUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, featuredImage.sourceUrl);

@@ -1,8 +1,8 @@
 package app.model
 
 import android.util.Log
-import app.schedule2.GetModesAndFeaturesesQuery
-import app.schedule2.ModesAndFeaturesesData
+import app.graphql.GetModesAndFeaturesesQuery
+import app.graphql.ModesAndFeaturesesData
 
 class ModesAndFeaturesLoader(private val viewModel: AppViewModel) {
     suspend fun load() {

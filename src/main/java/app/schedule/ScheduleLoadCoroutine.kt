@@ -5,7 +5,7 @@ import app.model.ScheduleListItem
 import app.model.SubScheduleListItem
 import app.schedule.ScheduleDays.dayNamesUpper as weekdayNamesUpper
 import app.schedule.ScheduleDays.weekdayNamesUpper as workdayNames
-import app.schedule2.SchedulesQuery
+import app.graphql.SchedulesQuery
 import app.util.i18n
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

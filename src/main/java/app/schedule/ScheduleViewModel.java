@@ -6,12 +6,12 @@ import app.model.DataSourceWrapper;
 import app.model.ScheduleListItem;
 import app.model.SubScheduleListItem;
 
-import app.schedule2.AirBlock;
-import app.schedule2.HostSummary;
-import app.schedule2.LinkedHostRef;
-import app.schedule2.ShowFields;
-import app.schedule2.ShowRef;
-import app.schedule2.ShowSummary;
+import app.graphql.AirBlock;
+import app.graphql.HostSummary;
+import app.graphql.LinkedHostRef;
+import app.graphql.ShowFields;
+import app.graphql.ShowRef;
+import app.graphql.ShowSummary;
 
 import android.os.Handler;
 import android.os.Looper;

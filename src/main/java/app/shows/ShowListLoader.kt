@@ -3,7 +3,7 @@ package app.shows
 import android.util.Log
 import cache.FetchPolicy
 import app.model.ShowListItem
-import app.schedule2.ShowsQuery
+import app.graphql.ShowsQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import java.util.List;
 
 import api.Assertions;
-import app.schedule2.AirBlock;
-import app.schedule2.AirBlockNode;
+import app.graphql.AirBlock;
+import app.graphql.AirBlockNode;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

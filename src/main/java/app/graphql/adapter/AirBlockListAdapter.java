@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.Assertions;
-import app.schedule2.AirBlocks;
+import app.graphql.AirBlocks;
 import api.Adapter;
 import api.Adapters;
 import json.JsonReader;

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.AirBlocks;
-import app.schedule2.AirBlocksData;
+import app.graphql.AirBlocks;
+import app.graphql.AirBlocksData;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

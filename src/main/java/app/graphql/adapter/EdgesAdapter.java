@@ -5,7 +5,7 @@ import api.Assertions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedule2.HostsConnection;
+import app.graphql.HostsConnection;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

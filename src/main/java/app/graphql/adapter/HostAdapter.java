@@ -4,8 +4,8 @@ import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.HostNodeFields;
-import app.schedule2.HostNode;
+import app.graphql.HostNodeFields;
+import app.graphql.HostNode;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -12,8 +12,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowHostFields;
-import app.schedule2.OnHostData;
+import app.graphql.ShowHostFields;
+import app.graphql.OnHostData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -3,8 +3,8 @@ package app.graphql.adapter;
 import java.util.List;
 
 import api.Assertions;
-import app.schedule2.HostFields;
-import app.schedule2.HostSummary;
+import app.graphql.HostFields;
+import app.graphql.HostSummary;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

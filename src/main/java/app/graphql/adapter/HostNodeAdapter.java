@@ -11,8 +11,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.HostRef;
-import app.schedule2.OnHostData;
+import app.graphql.HostRef;
+import app.graphql.OnHostData;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 

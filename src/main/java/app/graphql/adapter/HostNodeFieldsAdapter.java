@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.HostNodeFields;
-import app.schedule2.LinkData;
+import app.graphql.HostNodeFields;
+import app.graphql.LinkData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

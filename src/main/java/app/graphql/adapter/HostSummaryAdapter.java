@@ -12,8 +12,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowNode;
-import app.schedule2.ShowDetails;
+import app.graphql.ShowNode;
+import app.graphql.ShowDetails;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

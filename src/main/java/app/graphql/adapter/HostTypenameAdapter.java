@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.HostSummary;
-import app.schedule2.LinkedHostRef;
+import app.graphql.HostSummary;
+import app.graphql.LinkedHostRef;
 import api.Adapter;
 import api.Adapters;
 import json.JsonReader;

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.HostsConnection;
-import app.schedule2.HostsData;
+import app.graphql.HostsConnection;
+import app.graphql.HostsData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

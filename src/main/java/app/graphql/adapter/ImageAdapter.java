@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import api.Assertions;
-import app.schedule2.FeaturedImage;
+import app.graphql.FeaturedImage;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.FeaturedImage;
-import app.schedule2.HostFields;
+import app.graphql.FeaturedImage;
+import app.graphql.HostFields;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

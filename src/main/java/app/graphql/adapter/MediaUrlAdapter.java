@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.MediaUrlData;
+import app.graphql.MediaUrlData;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ModesAndFeatureses;
-import app.schedule2.ModesAndFeaturesesData;
+import app.graphql.ModesAndFeatureses;
+import app.graphql.ModesAndFeaturesesData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ModesFeaturesFields;
-import app.schedule2.ModesAndFeaturesNode;
+import app.graphql.ModesFeaturesFields;
+import app.graphql.ModesAndFeaturesNode;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -4,8 +4,8 @@ import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.HostNode;
-import app.schedule2.HostsEdge;
+import app.graphql.HostNode;
+import app.graphql.HostsEdge;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -5,7 +5,7 @@ import api.Assertions;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedule2.ModesAndFeatureses;
+import app.graphql.ModesAndFeatureses;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.PlaylistNode;
+import app.graphql.PlaylistNode;
 import api.Adapters;
 import api.NullableAdapter;
 import json.JsonReader;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.Assertions;
-import app.schedule2.PlaylistsConnection;
+import app.graphql.PlaylistsConnection;
 import api.Adapter;
 import api.Adapters;
 import json.JsonReader;

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.PlaylistsConnection;
-import app.schedule2.PlaylistsData;
+import app.graphql.PlaylistsConnection;
+import app.graphql.PlaylistsData;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;

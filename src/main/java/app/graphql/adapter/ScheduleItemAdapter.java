@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.AirBlock;
-import app.schedule2.OverrideImage;
+import app.graphql.AirBlock;
+import app.graphql.OverrideImage;
 import api.Adapters;
 import api.NullableAdapter;
 import json.JsonReader;

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import app.schedule2.ShowFeaturedImage;
-import app.schedule2.ShowDetails;
-import app.schedule2.SourceUrl;
+import app.graphql.ShowFeaturedImage;
+import app.graphql.ShowDetails;
+import app.graphql.SourceUrl;
 
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;

@@ -12,8 +12,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowFields;
-import app.schedule2.ShowSummary;
+import app.graphql.ShowFields;
+import app.graphql.ShowSummary;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowFeaturedImage;
+import app.graphql.ShowFeaturedImage;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

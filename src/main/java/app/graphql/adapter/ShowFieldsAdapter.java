@@ -10,9 +10,9 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.Thumbnail;
-import app.schedule2.MediaUrlData;
-import app.schedule2.ShowFields;
+import app.graphql.Thumbnail;
+import app.graphql.MediaUrlData;
+import app.graphql.ShowFields;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -4,8 +4,8 @@ import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.OnShow;
-import app.schedule2.HostShowFields;
+import app.graphql.OnShow;
+import app.graphql.HostShowFields;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

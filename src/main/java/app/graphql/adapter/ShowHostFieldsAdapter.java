@@ -10,8 +10,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowHostFields;
-import app.schedule2.SourceUrl;
+import app.graphql.ShowHostFields;
+import app.graphql.SourceUrl;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

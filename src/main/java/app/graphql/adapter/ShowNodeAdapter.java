@@ -11,8 +11,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowRef;
-import app.schedule2.ShowSummary;
+import app.graphql.ShowRef;
+import app.graphql.ShowSummary;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowIdRef;
+import app.graphql.ShowIdRef;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

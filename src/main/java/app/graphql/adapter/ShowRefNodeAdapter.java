@@ -11,8 +11,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ParentShowRef;
-import app.schedule2.ShowIdRef;
+import app.graphql.ParentShowRef;
+import app.graphql.ShowIdRef;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 

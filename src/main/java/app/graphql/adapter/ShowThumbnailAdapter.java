@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.SourceUrl;
+import app.graphql.SourceUrl;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

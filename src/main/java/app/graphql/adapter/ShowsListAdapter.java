@@ -10,8 +10,8 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowsConnection;
-import app.schedule2.ShowsData;
+import app.graphql.ShowsConnection;
+import app.graphql.ShowsData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

@@ -10,7 +10,7 @@ import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.SourceUrl;
+import app.graphql.SourceUrl;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

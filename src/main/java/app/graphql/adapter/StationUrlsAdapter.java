@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ModesFeaturesFields;
+import app.graphql.ModesFeaturesFields;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**

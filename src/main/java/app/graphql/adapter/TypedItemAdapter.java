@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.OnShow;
-import app.schedule2.ShowItem;
+import app.graphql.OnShow;
+import app.graphql.ShowItem;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.model.HostListItem
 import app.model.ShowItem
 import cache.FetchPolicy
-import app.schedule2.HostsQuery
+import app.graphql.HostsQuery
 import com.talvetix.kingfm.ui.host.HostViewModel
 
 /** The hosts screen's view model, as the hosts load names it. */

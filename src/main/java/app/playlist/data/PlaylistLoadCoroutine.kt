@@ -2,9 +2,9 @@ package app.playlist.data
 
 import android.util.Log
 import app.model.Song
-import app.schedule2.PlaylistNode
-import app.schedule2.PlaylistsData
-import app.schedule2.PlaylistsQuery
+import app.graphql.PlaylistNode
+import app.graphql.PlaylistsData
+import app.graphql.PlaylistsQuery
 import java.util.Calendar
 import com.apollographql.apollo.api.Optional
 

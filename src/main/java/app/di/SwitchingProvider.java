@@ -10,6 +10,8 @@ import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.apollographql.apollo.api.EmptyExecutionContext;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class SwitchingProvider implements Provider {
   public final AppComponent component;
@@ -49,27 +51,27 @@ public final class SwitchingProvider implements Provider {
           ArrayList list = new ArrayList<>();
           ArrayList moreItems = new ArrayList<>();
           ArrayList otherItems = new ArrayList<>();
-          b2.l_2 contextValue = b2.l_2.a;
-          C0.f_2 builder = new C0.f_2();
-          Object defaults = b2.j.d;
-          O0.k mapHolder = (O0.k)builder.b;
-          mapHolder.a.clear();
-          mapHolder.a.putAll(map);
-          ArrayList targetList = (ArrayList)builder.c;
+          EmptyExecutionContext contextValue = EmptyExecutionContext.INSTANCE;
+          apollo.ApolloClient.Builder builder = new apollo.ApolloClient.Builder();
+          Object defaults = CustomScalarAdapters.Empty;
+          api.CustomScalarAdaptersBuilder mapHolder = builder.customScalarAdaptersBuilder;
+          mapHolder.adaptersMap.clear();
+          mapHolder.adaptersMap.putAll(map);
+          ArrayList targetList = (ArrayList)builder.interceptors;
           targetList.clear();
           CollectionsKt.addAll(targetList, list);
-          builder.i = contextValue;
+          builder.executionContext = contextValue;
           // Endpoint the client sends its requests to; the radio.graphql.url system property points
           // it elsewhere.
-          builder.j = System.getProperty("radio.graphql.url", "https://radio.example/index.php?graphql");
-          ArrayList secondTarget = (ArrayList)builder.e;
+          builder.httpServerUrl = System.getProperty("radio.graphql.url", "https://radio.example/index.php?graphql");
+          ArrayList secondTarget = (ArrayList)builder.httpInterceptors;
           secondTarget.clear();
           secondTarget.addAll(moreItems);
-          ArrayList thirdTarget = (ArrayList)builder.g;
+          ArrayList thirdTarget = (ArrayList)builder.listeners;
           thirdTarget.clear();
           thirdTarget.addAll(otherItems);
-          builder.a = true;
-          a2.e_2 client = new a2.e_2(builder);
+          builder.sendEnhancedClientAwareness = true;
+          apollo.ApolloClient client = new apollo.ApolloClient(builder);
           CoroutineDispatcher scheduler = Dispatchers.getIO();
           // Fails here with this message instead of passing a null scheduler into FormatHolder.
           if (scheduler == null)

@@ -5,7 +5,7 @@ import app.model.ScheduleListItem
 import app.model.SubScheduleListItem
 import app.schedule.ScheduleDays.dayNamesUpper as weekdayNamesUpper
 import app.schedule.ScheduleDays.weekdayNamesUpper as workdayNames
-import app.schedule2.SchedulesQuery
+import app.graphql.SchedulesQuery
 import app.util.i18n
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 @Suppress("CanBeVal", "EffectiveVarCanBeNotVar")
 private suspend fun ScheduleViewModel.loadSchedules() {
     val result = runCatching {
-        dataSource.dataSource.fetchQuery(SchedulesQuery(), h2.a_2.NetworkOnly)
+        dataSource.dataSource.fetchQuery(SchedulesQuery(), cache.FetchPolicy.NetworkOnly)
     }.mapCatching { response ->
 
         val schedules = response.airBlocks?.nodes?.filter {

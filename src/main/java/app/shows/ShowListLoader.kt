@@ -1,9 +1,9 @@
 package app.shows
 
 import android.util.Log
-import app.data.FetchPolicy
+import cache.FetchPolicy
 import app.model.ShowListItem
-import app.schedule2.ShowsQuery
+import app.graphql.ShowsQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

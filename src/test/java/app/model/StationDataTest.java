@@ -5,21 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.schedule2.AirBlock;
-import app.schedule2.AirBlocksData;
-import app.schedule2.GetModesAndFeaturesesQuery;
-import app.schedule2.HostFields3;
-import app.schedule2.HostsData;
-import app.schedule2.HostsQuery;
-import app.schedule2.ModesAndFeaturesesData;
-import app.schedule2.ModesFeaturesFields;
-import app.schedule2.PlaylistNode;
-import app.schedule2.PlaylistsData;
-import app.schedule2.PlaylistsQuery;
-import app.schedule2.SchedulesQuery;
-import app.schedule2.ShowDetails;
-import app.schedule2.ShowsData;
-import app.schedule2.ShowsQuery;
+import app.graphql.AirBlock;
+import app.graphql.AirBlocksData;
+import app.graphql.GetModesAndFeaturesesQuery;
+import app.graphql.HostNodeFields;
+import app.graphql.HostsData;
+import app.graphql.HostsQuery;
+import app.graphql.ModesAndFeaturesesData;
+import app.graphql.ModesFeaturesFields;
+import app.graphql.PlaylistNode;
+import app.graphql.PlaylistsData;
+import app.graphql.PlaylistsQuery;
+import app.graphql.SchedulesQuery;
+import app.graphql.ShowDetails;
+import app.graphql.ShowsData;
+import app.graphql.ShowsQuery;
 import backend.StationBackend;
 import java.io.IOException;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import com.apollographql.apollo.api.Optional;
 import app.di.AppComponent;
 import app.di.AppModule;
 
@@ -62,7 +63,7 @@ public class StationDataTest {
 
     @Test
     public void schedulesGiveTheWeeksAirBlocks() throws Exception {
-        AirBlocksData data = await((scope, c) -> source.fetchQuery(new SchedulesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        AirBlocksData data = await((scope, c) -> source.fetchQuery(new SchedulesQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(8, data.airBlocks.nodes.size());
         AirBlock evening = data.airBlocks.nodes.get(3).airBlock;
         assertEquals("Evening Symphony", evening.shows.get(0).onShow.showFields.title);
@@ -80,18 +81,18 @@ public class StationDataTest {
 
     @Test
     public void showsAndHostsGiveThePublishedEntries() throws Exception {
-        ShowsData shows = await((scope, c) -> source.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        ShowsData shows = await((scope, c) -> source.fetchQuery(new ShowsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(7, shows.shows.nodes.size());
         ShowDetails evening = shows.shows.nodes.get(2).showFields;
         assertEquals("Evening Symphony", evening.title);
         assertEquals("Weekdays 7-11 PM", evening.scheduledAirTime);
         assertEquals("Clara Voss & Ben Okafor", evening.hostNames);
-        assertEquals("Ben Okafor", ((app.schedule2.HostRef) evening.hosts.get(1)).onHost.hostFields.fullname);
+        assertEquals("Ben Okafor", ((app.graphql.HostRef) evening.hosts.get(1)).onHost.hostFields.fullname);
         assertEquals("/shows/evening-symphony/", shows.shows.nodes.get(2).uri);
 
-        HostsData hosts = await((scope, c) -> source.query(new HostsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        HostsData hosts = await((scope, c) -> source.query(new HostsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(3, hosts.hosts.edges.size());
-        HostFields3 ben = hosts.hosts.edges.get(1).node.hostFields;
+        HostNodeFields ben = hosts.hosts.edges.get(1).node.hostFields;
         assertEquals("Ben Okafor", ben.fullname);
         assertEquals(1.0, ben.sortPosition, 0);
         assertEquals(3, ben.shows.size());
@@ -104,7 +105,7 @@ public class StationDataTest {
     public void playlistsFollowTheAskedChannelAndTheDatesWeekday() throws Exception {
         // 2025-03-04 is a Tuesday, 2025-03-03 a Monday
         PlaylistsData mainChannel = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new b2.q_2("main"), new b2.q_2("2025-03-04")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+                new PlaylistsQuery(new Optional.Present("main"), new Optional.Present("2025-03-04")), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals(1, mainChannel.playlists.nodes.size());
         PlaylistNode node = mainChannel.playlists.nodes.get(0);
         assertEquals("2025-03-04", node.playlistDate);
@@ -114,14 +115,14 @@ public class StationDataTest {
         assertEquals(111.0, node.items.get(0).id, 0);
 
         PlaylistsData secondChannel = await((scope, c) -> source.fetch(
-                new PlaylistsQuery(new b2.q_2("second"), new b2.q_2("2025-03-03")), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+                new PlaylistsQuery(new Optional.Present("second"), new Optional.Present("2025-03-03")), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         assertEquals("Haydn", secondChannel.playlists.nodes.get(0).items.get(0).composer);
         assertEquals("second", secondChannel.playlists.nodes.get(0).items.get(0).channel);
     }
 
     @Test
     public void modesAndFeaturesGiveTheSocialLinks() throws Exception {
-        ModesAndFeaturesesData data = await((scope, c) -> source.fetchQuery(new GetModesAndFeaturesesQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c));
+        ModesAndFeaturesesData data = await((scope, c) -> source.fetchQuery(new GetModesAndFeaturesesQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c));
         ModesFeaturesFields links = data.modesAndFeatureses.nodes.get(0).modesFeaturesFields;
         assertEquals("https://social.example/youtube/station", links.stationYoutubeUrl);
         assertEquals("https://social.example/facebook/station", links.stationFacebookUrl);
@@ -131,9 +132,9 @@ public class StationDataTest {
     public void aStoppedServerGivesAFailureNotACrash() throws Exception {
         StationBackend stopped = StationBackend.start(0);
         stopped.stop();
-        C0.f_2 builder = new C0.f_2();
-        builder.j = stopped.url();
-        DataRepository offline = new DataSourceWrapper(new FormatHolder(new a2.e_2(builder), Dispatchers.getIO())).dataSource;
-        assertThrows(IOException.class, () -> await((scope, c) -> offline.fetchQuery(new ShowsQuery(), h2.a_2.NetworkOnly, (kotlin.coroutines.Continuation) c)));
+        apollo.ApolloClient.Builder builder = new apollo.ApolloClient.Builder();
+        builder.httpServerUrl = stopped.url();
+        DataRepository offline = new DataSourceWrapper(new FormatHolder(new apollo.ApolloClient(builder), Dispatchers.getIO())).dataSource;
+        assertThrows(IOException.class, () -> await((scope, c) -> offline.fetchQuery(new ShowsQuery(), cache.FetchPolicy.NetworkOnly, (kotlin.coroutines.Continuation) c)));
     }
 }

@@ -2,13 +2,13 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import B4.u0_2;
-import app.schedule2.AirBlock;
-import app.schedule2.AirBlockNode;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import api.Assertions;
+import app.graphql.AirBlock;
+import app.graphql.AirBlockNode;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
  * handled by ScheduleItemAdapter.
  */
-public final class AirBlockAdapter implements b2.a_2 {
+public final class AirBlockAdapter implements api.Adapter {
 
     public static final AirBlockAdapter INSTANCE = new AirBlockAdapter();
 
@@ -25,7 +25,7 @@ public final class AirBlockAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -34,41 +34,41 @@ public final class AirBlockAdapter implements b2.a_2 {
         AirBlock airBlock = null;
 
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Index 0 is guid, 1 is id and 2 is airBlock, and any other index ends the object.
             // guid and id use different scalar adapters, so swapping their cases changes how each
             // is read.
             if (index == 0) {
-                guid = (String) c_2.c.b(reader, customScalarAdapters);
+                guid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) c_2.a.b(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // A node without an id never returns, because this path ends in a throw.
                 if (id != null) {
                     return new AirBlockNode(guid, id, airBlock);
                 }
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                airBlock = (AirBlock) c_2.a(c_2.b(ScheduleItemAdapter.INSTANCE, false))
-                                          .b(reader, customScalarAdapters);
+                airBlock = (AirBlock) Adapters.nullable(Adapters.obj(ScheduleItemAdapter.INSTANCE, false))
+                                          .fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlockNode airBlockNode = (AirBlockNode) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(airBlockNode, "value");
 
-        writer.K("guid");
-        c_2.c.d(writer, customScalarAdapters, airBlockNode.guid);
-        writer.K("id");
-        c_2.a.d(writer, customScalarAdapters, airBlockNode.id);
-        writer.K("airBlock");
-        c_2.a(c_2.b(ScheduleItemAdapter.INSTANCE, false))
-           .d(writer, customScalarAdapters, airBlockNode.airBlock);
+        writer.name("guid");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, airBlockNode.guid);
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, airBlockNode.id);
+        writer.name("airBlock");
+        Adapters.nullable(Adapters.obj(ScheduleItemAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, airBlockNode.airBlock);
     }
 }

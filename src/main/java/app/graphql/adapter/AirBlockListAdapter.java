@@ -3,41 +3,41 @@ package app.graphql.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import B4.u0_2;
-import app.schedule2.AirBlocks;
-import b2.a_2;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import api.Assertions;
+import app.graphql.AirBlocks;
+import api.Adapter;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "nodes" array of air blocks into AirBlocks. The key is required.
  */
-public final class AirBlockListAdapter implements b2.a_2 {
+public final class AirBlockListAdapter implements api.Adapter {
 
     public static final AirBlockListAdapter INSTANCE = new AirBlockListAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         List nodes = null;
 
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            a_2 delegate = c_2.b(AirBlockAdapter.INSTANCE, false);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter delegate = Adapters.obj(AirBlockAdapter.INSTANCE, false);
             // An empty array yields an empty list and passes the check. A repeated "nodes" key
             // replaces the earlier list.
-            reader.f();
+            reader.beginArray();
             ArrayList list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(delegate.b(reader, customScalarAdapters));
+                list.add(delegate.fromJson(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
 
@@ -45,25 +45,25 @@ public final class AirBlockListAdapter implements b2.a_2 {
         if (nodes != null) {
             return new AirBlocks(nodes);
         } else {
-            u0_2.j(reader, "nodes");
+            Assertions.missingField(reader, "nodes");
             throw null;
         }
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlocks airBlockList = (AirBlocks) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(airBlockList, "value");
 
-        writer.K("nodes");
-        a_2 delegate = c_2.b(AirBlockAdapter.INSTANCE, false);
+        writer.name("nodes");
+        Adapter delegate = Adapters.obj(AirBlockAdapter.INSTANCE, false);
         Iterable nodes = airBlockList.nodes;
-        writer.f();
+        writer.beginArray();
         for (Object node : nodes) {
-            delegate.d(writer, customScalarAdapters, node);
+            delegate.toJson(writer, customScalarAdapters, node);
         }
-        writer.d();
+        writer.endArray();
     }
 }

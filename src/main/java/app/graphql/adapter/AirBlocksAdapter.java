@@ -2,49 +2,49 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.AirBlocks;
-import app.schedule2.AirBlocksData;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import app.graphql.AirBlocks;
+import app.graphql.AirBlocksData;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level wrapper for the "airBlocks" connection. A missing key gives AirBlocksData with null
  * airBlocks rather than an error.
  */
-public final class AirBlocksAdapter implements b2.a_2 {
+public final class AirBlocksAdapter implements api.Adapter {
 
     public static final AirBlocksAdapter INSTANCE = new AirBlocksAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("airBlocks");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         AirBlocks airBlocks = null;
 
         // The loop stops at the first index other than 0, so only "airBlocks" is read.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            airBlocks = (AirBlocks) c_2.a(
-                c_2.b(AirBlockListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            airBlocks = (AirBlocks) Adapters.nullable(
+                Adapters.obj(AirBlockListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new AirBlocksData(airBlocks);
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AirBlocksData airBlocksData = (AirBlocksData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(airBlocksData, "value");
 
-        writer.K("airBlocks");
-        c_2.a(c_2.b(AirBlockListAdapter.INSTANCE, false))
-           .d(writer, customScalarAdapters, airBlocksData.airBlocks);
+        writer.name("airBlocks");
+        Adapters.nullable(Adapters.obj(AirBlockListAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, airBlocksData.airBlocks);
     }
 }

@@ -1,61 +1,62 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedule2.HostsConnection;
+import app.graphql.HostsConnection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the hosts connection as a required list of edges, each parsed by NodeAdapter.
  */
-public final class EdgesAdapter implements b2.a_2 {
+public final class EdgesAdapter implements api.Adapter {
     public static final EdgesAdapter INSTANCE = new EdgesAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("edges");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object edges = null;
         // A repeated edges key replaces the earlier list. An empty array is accepted.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);
-            reader.f();
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            api.Adapter edgeAdapter = api.Adapters.obj(NodeAdapter.INSTANCE, false);
+            reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(edgeAdapter.b(reader, customScalarAdapters));
+                list.add(edgeAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             edges = list;
         }
-        // Without edges, u0_2.j is called. The throw null raises a NullPointerException if that
+        // Without edges, Assertions.missingField is called. The throw null raises a NullPointerException if that
         // call returns.
         if (edges != null) {
             return new HostsConnection((List) edges);
         }
-        u0_2.j(reader, "edges");
+        Assertions.missingField(reader, "edges");
         throw null;
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsConnection value = (HostsConnection) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("edges");
+        writer.name("edges");
 
-        b2.a_2 edgeAdapter = b2.c_2.b(NodeAdapter.INSTANCE, false);
+        api.Adapter edgeAdapter = api.Adapters.obj(NodeAdapter.INSTANCE, false);
         Iterable iter = value.edges;
-        // Edges are written in list order between f and d, mirroring b.
-        writer.f();
+        // Edges are written in list order between beginArray and endArray, mirroring fromJson.
+        writer.beginArray();
         for (Object show : iter) {
-            edgeAdapter.d(writer, customScalarAdapters, show);
+            edgeAdapter.toJson(writer, customScalarAdapters, show);
         }
-        writer.d();
+        writer.endArray();
     }
 }

@@ -1,62 +1,63 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.HostFields3;
-import app.schedule2.HostNode;
+import app.graphql.HostNodeFields;
+import app.graphql.HostNode;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one host node. id is required, while uri and hostFields may be absent.
  */
-public final class HostAdapter implements b2.a_2 {
+public final class HostAdapter implements api.Adapter {
     public static final HostAdapter INSTANCE = new HostAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "uri", "hostFields"});
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object id = null;
         Object uri = null;
         Object hostFields = null;
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                // id is read with b2.c_2.a rather than the adapter used for uri, and the writer
+                // id is read with api.Adapters.StringAdapter rather than the adapter used for uri, and the writer
                 // keeps the same pairing.
-                id = b2.c_2.a.b(reader, customScalarAdapters);
+                id = api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                uri = b2.c_2.c.b(reader, customScalarAdapters);
+                uri = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 if (id != null) {
-                    return new HostNode((String) id, (String) uri, (HostFields3) hostFields);
+                    return new HostNode((String) id, (String) uri, (HostNodeFields) hostFields);
                 }
-                // A missing id calls u0_2.j. The throw null raises a NullPointerException if that
+                // A missing id calls Assertions.missingField. The throw null raises a NullPointerException if that
                 // call returns.
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                hostFields = b2.c_2.a(b2.c_2.b(ProducerAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                hostFields = api.Adapters.nullable(api.Adapters.obj(HostNodeFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostNode value = (HostNode) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("id");
-        b2.c_2.a.d(writer, customScalarAdapters, value.id);
-        writer.K("uri");
-        b2.c_2.c.d(writer, customScalarAdapters, value.uri);
-        writer.K("hostFields");
-        b2.c_2.a(b2.c_2.b(ProducerAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.hostFields);
+        writer.name("id");
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("uri");
+        api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
+        writer.name("hostFields");
+        api.Adapters.nullable(api.Adapters.obj(HostNodeFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

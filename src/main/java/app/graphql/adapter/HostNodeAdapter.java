@@ -1,24 +1,23 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
-
-import conditions.TypeConditions;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.HostRef;
-import app.schedule2.OnHostData;
+import app.graphql.HostRef;
+import app.graphql.OnHostData;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename", then reads the Host fragment from the same object when the type matches.
  */
-public final class HostNodeAdapter implements ResponseAdapter {
+public final class HostNodeAdapter implements Adapter {
 
     public static final HostNodeAdapter INSTANCE = new HostNodeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -28,7 +27,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
         String __typename = null;
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing "__typename" throws IllegalStateException instead of returning a partial node.
@@ -37,7 +36,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
         }
 
         OnHostData onHost = null;
-        if (TypeConditions.matches(TypeConditions.of("Host"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Host"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so HostDetailsAdapter sees fields that came before "__typename".
             reader.rewind();
             onHost = HostDetailsAdapter.read(reader, customScalarAdapters);
@@ -51,7 +50,7 @@ public final class HostNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HostRef hostRef = (HostRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, hostRef.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, hostRef.typename);
 
         OnHostData onHost = hostRef.onHost;
         // The fragment fields go into the same object after "__typename".

@@ -2,34 +2,35 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.HostSummary;
-import app.schedule2.LinkedHostRef;
-import b2.a_2;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import app.graphql.HostSummary;
+import app.graphql.LinkedHostRef;
+import api.Adapter;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
  * Host.
  */
-public final class HostTypenameAdapter implements a_2 {
+public final class HostTypenameAdapter implements Adapter {
 
     public static final HostTypenameAdapter INSTANCE = new HostTypenameAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
 
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            typename = (String) c_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing __typename is an error rather than null, because the Host check below depends
@@ -39,27 +40,27 @@ public final class HostTypenameAdapter implements a_2 {
         }
 
         // The host fields are only present when the object is a Host
-        boolean isHost = D2.e_2.n(D2.e_2.w("Host"), customScalarAdapters.a, typename, customScalarAdapters.b);
-        // For any other typename host stays null, and d then writes only __typename.
+        boolean isHost = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Host"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null);
+        // For any other typename host stays null, and toJson then writes only __typename.
         HostSummary host = null;
         if (isHost) {
-            reader.E();
+            reader.rewind();
             host = HostFieldsAdapter.fromJson(reader, customScalarAdapters);
         }
         return new LinkedHostRef(typename, host);
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LinkedHostRef ref = (LinkedHostRef) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ref, "value");
 
-        writer.K("__typename");
-        c_2.a.d(writer, customScalarAdapters, ref.typename);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ref.typename);
 
-        // Host fields are written only when onHost is set, mirroring the conditional read in b.
+        // Host fields are written only when onHost is set, mirroring the conditional read in fromJson.
         if (ref.onHost != null) {
             HostFieldsAdapter.toJson(writer, customScalarAdapters, ref.onHost);
         }

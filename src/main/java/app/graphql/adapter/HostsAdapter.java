@@ -2,38 +2,39 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.HostsConnection;
-import app.schedule2.HostsData;
+import app.graphql.HostsConnection;
+import app.graphql.HostsData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level holder for hosts. The connection under it is read by EdgesAdapter.
  */
-public final class HostsAdapter implements b2.a_2 {
+public final class HostsAdapter implements api.Adapter {
     public static final HostsAdapter INSTANCE = new HostsAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("hosts");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object connection = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // hosts is optional: without it HostsData gets null. EdgesAdapter requires edges once
         // hosts is present.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            connection = b2.c_2.a(b2.c_2.b(EdgesAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            connection = api.Adapters.nullable(api.Adapters.obj(EdgesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new HostsData((HostsConnection) connection);
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsData value = (HostsData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("hosts");
-        b2.c_2.a(b2.c_2.b(EdgesAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.hosts);
+        writer.name("hosts");
+        api.Adapters.nullable(api.Adapters.obj(EdgesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hosts);
     }
 }

@@ -2,26 +2,26 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import B4.u0_2;
-import app.schedule2.FeaturedImage;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import api.Assertions;
+import app.graphql.FeaturedImage;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a featured image. id is required and mediaItemUrl is optional.
  */
-public final class ImageAdapter implements b2.a_2 {
+public final class ImageAdapter implements api.Adapter {
 
     public static final ImageAdapter INSTANCE = new ImageAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "mediaItemUrl"});
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -29,34 +29,34 @@ public final class ImageAdapter implements b2.a_2 {
         String mediaItemUrl = null;
 
         while (true) {
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             // Index 0 is id and index 1 is mediaItemUrl. Any other index ends the object.
             if (index == 0) {
-                id = (String) c_2.a.b(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // An image without an id never returns, because this path ends in a throw. id uses
-                // a different scalar adapter from mediaItemUrl, matching how d writes it.
+                // a different scalar adapter from mediaItemUrl, matching how toJson writes it.
                 if (id != null) {
                     return new FeaturedImage(id, mediaItemUrl);
                 }
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                mediaItemUrl = (String) c_2.c.b(reader, customScalarAdapters);
+                mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FeaturedImage image = (FeaturedImage) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(image, "value");
 
-        writer.K("id");
-        c_2.a.d(writer, customScalarAdapters, image.id);
-        writer.K("mediaItemUrl");
-        c_2.c.d(writer, customScalarAdapters, image.mediaItemUrl);
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, image.id);
+        writer.name("mediaItemUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, image.mediaItemUrl);
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.Thumbnail;
+import app.graphql.Thumbnail;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Has the same "mediaItemUrl" key and null handling as MediaItemUrlAdapter, but builds an
  * Thumbnail.
  */
-public final class ImageUrlAdapter implements ResponseAdapter {
+public final class ImageUrlAdapter implements Adapter {
 
     public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("mediaItemUrl");
@@ -28,7 +28,7 @@ public final class ImageUrlAdapter implements ResponseAdapter {
         // An absent or null field leaves mediaItemUrl null; this adapter never throws for a
         // missing value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new Thumbnail(mediaItemUrl);
@@ -38,6 +38,6 @@ public final class ImageUrlAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Thumbnail imageUrl = (Thumbnail) value;
         writer.name("mediaItemUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, imageUrl.mediaItemUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageUrl.mediaItemUrl);
     }
 }

@@ -2,36 +2,37 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.LinkData;
+import app.graphql.LinkData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a single optional link string. ProducerAdapter uses it for featuredimage.
+ * Holds a single optional link string. HostNodeFieldsAdapter uses it for featuredimage.
  */
-public final class LinkAdapter implements b2.a_2 {
+public final class LinkAdapter implements api.Adapter {
     public static final LinkAdapter INSTANCE = new LinkAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("link");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object link = null;
         // An absent link leaves LinkData with null. A repeated key keeps the last value.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            link = b2.c_2.c.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            link = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new LinkData((String) link);
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         LinkData value = (LinkData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("link");
-        b2.c_2.c.d(writer, customScalarAdapters, value.link);
+        writer.name("link");
+        api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link);
     }
 }

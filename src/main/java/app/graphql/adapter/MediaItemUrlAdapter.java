@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.OverrideImage;
+import app.graphql.OverrideImage;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a single optional "mediaItemUrl" field.
  */
-public final class MediaItemUrlAdapter implements ResponseAdapter {
+public final class MediaItemUrlAdapter implements Adapter {
 
     public static final MediaItemUrlAdapter INSTANCE = new MediaItemUrlAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("mediaItemUrl");
@@ -26,7 +26,7 @@ public final class MediaItemUrlAdapter implements ResponseAdapter {
 
         // If the field is absent or null, the result holds null rather than failing.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            mediaItemUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new OverrideImage(mediaItemUrl);
@@ -36,6 +36,6 @@ public final class MediaItemUrlAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         OverrideImage mediaItemUrl = (OverrideImage) value;
         writer.name("mediaItemUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, mediaItemUrl.mediaItemUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, mediaItemUrl.mediaItemUrl);
     }
 }

@@ -2,45 +2,45 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.MediaUrlData;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import app.graphql.MediaUrlData;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
  */
-public final class MediaUrlAdapter implements b2.a_2 {
+public final class MediaUrlAdapter implements api.Adapter {
 
     public static final MediaUrlAdapter INSTANCE = new MediaUrlAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("mediaItemUrl");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String mediaItemUrl = null;
 
         // Reading stops at the first index other than 0. If the key repeats, its last value wins.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            mediaItemUrl = (String) c_2.c.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            mediaItemUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new MediaUrlData(mediaItemUrl);
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MediaUrlData urlData = (MediaUrlData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(urlData, "value");
 
-        writer.K("mediaItemUrl");
-        c_2.c.d(writer, customScalarAdapters, urlData.mediaItemUrl);
+        writer.name("mediaItemUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, urlData.mediaItemUrl);
     }
 }

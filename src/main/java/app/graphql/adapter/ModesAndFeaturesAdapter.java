@@ -2,39 +2,40 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ModesAndFeatureses;
-import app.schedule2.ModesAndFeaturesesData;
+import app.graphql.ModesAndFeatureses;
+import app.graphql.ModesAndFeaturesesData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level holder for the modesAndFeatureses field. It hands the connection to NodeListAdapter.
  */
-public final class ModesAndFeaturesAdapter implements b2.a_2 {
+public final class ModesAndFeaturesAdapter implements api.Adapter {
     public static final ModesAndFeaturesAdapter INSTANCE = new ModesAndFeaturesAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesAndFeatureses");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object connection = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // If the key is absent, connection stays null and the data object carries null. The
         // required-nodes check in NodeListAdapter applies only when the key is present.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            connection = b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            connection = api.Adapters.nullable(api.Adapters.obj(NodeListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ModesAndFeaturesesData((ModesAndFeatureses) connection);
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesAndFeaturesesData value = (ModesAndFeaturesesData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("modesAndFeatureses");
-        // Uses the same wrapping as b so that the written shape matches what b reads.
-        b2.c_2.a(b2.c_2.b(NodeListAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.modesAndFeatureses);
+        writer.name("modesAndFeatureses");
+        // Uses the same wrapping as fromJson so that the written shape matches what fromJson reads.
+        api.Adapters.nullable(api.Adapters.obj(NodeListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.modesAndFeatureses);
     }
 }

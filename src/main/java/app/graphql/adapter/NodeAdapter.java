@@ -1,47 +1,48 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.HostNode;
-import app.schedule2.HostsEdge;
+import app.graphql.HostNode;
+import app.graphql.HostsEdge;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one edge, and its node is required.
  */
-public final class NodeAdapter implements b2.a_2 {
+public final class NodeAdapter implements api.Adapter {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("node");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Object node = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            // HostAdapter is used here without the outer b2.c_2.a wrapping, and the writer uses it
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // HostAdapter is used here without the outer api.Adapters.StringAdapter wrapping, and the writer uses it
             // the same way.
-            node = b2.c_2.b(HostAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+            node = api.Adapters.obj(HostAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        // A missing node calls u0_2.j. The throw null raises a NullPointerException if that call
+        // A missing node calls Assertions.missingField. The throw null raises a NullPointerException if that call
         // returns.
         if (node != null) {
             return new HostsEdge((HostNode) node);
         }
-        u0_2.j(reader, "node");
+        Assertions.missingField(reader, "node");
         throw null;
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         HostsEdge value = (HostsEdge) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("node");
-        b2.c_2.b(HostAdapter.INSTANCE, false).d(writer, customScalarAdapters, value.node);
+        writer.name("node");
+        api.Adapters.obj(HostAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.node);
     }
 }

@@ -1,36 +1,37 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedule2.ModesAndFeatureses;
+import app.graphql.ModesAndFeatureses;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same shape as NodesAdapter, but each node is a ModesFeaturesFields2 read by
- * ModesFeaturesFieldsAdapter.
+ * Same shape as NodesAdapter, but each node is a ModesAndFeaturesNode read by
+ * ModesAndFeaturesNodeAdapter.
  */
-public final class NodeListAdapter implements b2.a_2 {
+public final class NodeListAdapter implements api.Adapter {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            b2.a_2 nodeAdapter = b2.c_2.b(ModesFeaturesFieldsAdapter.INSTANCE, false);
-            reader.f();
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            api.Adapter nodeAdapter = api.Adapters.obj(ModesAndFeaturesNodeAdapter.INSTANCE, false);
+            reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(nodeAdapter.b(reader, customScalarAdapters));
+                list.add(nodeAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
         // nodes is required here even though the enclosing field in ModesAndFeaturesAdapter is
@@ -38,25 +39,25 @@ public final class NodeListAdapter implements b2.a_2 {
         if (nodes != null) {
             return new ModesAndFeatureses((List) nodes);
         }
-        u0_2.j(reader, "nodes");
+        Assertions.missingField(reader, "nodes");
         throw null;
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesAndFeatureses value = (ModesAndFeatureses) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("nodes");
+        writer.name("nodes");
 
-        b2.a_2 nodeAdapter = b2.c_2.b(ModesFeaturesFieldsAdapter.INSTANCE, false);
+        api.Adapter nodeAdapter = api.Adapters.obj(ModesAndFeaturesNodeAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
-        // Elements are written in list order between f and d, mirroring b.
-        writer.f();
+        // Elements are written in list order between beginArray and endArray, mirroring fromJson.
+        writer.beginArray();
         for (Object modesFeatures : iter) {
-            nodeAdapter.d(writer, customScalarAdapters, modesFeatures);
+            nodeAdapter.toJson(writer, customScalarAdapters, modesFeatures);
         }
-        writer.d();
+        writer.endArray();
     }
 }

@@ -1,62 +1,63 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedule2.ShowsConnection;
+import app.graphql.ShowsConnection;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
  * HostSummaryAdapter.
  */
-public final class NodesAdapter implements b2.a_2 {
+public final class NodesAdapter implements api.Adapter {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object nodes = null;
         // A repeated nodes key replaces the earlier list. An empty array still counts as present.
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);
-            reader.f();
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            api.Adapter nodeAdapter = api.Adapters.obj(HostSummaryAdapter.INSTANCE, false);
+            reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(nodeAdapter.b(reader, customScalarAdapters));
+                list.add(nodeAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
-        // The list is required. Without it u0_2.j is called, and the throw null after it raises a
+        // The list is required. Without it Assertions.missingField is called, and the throw null after it raises a
         // NullPointerException should that call ever return.
         if (nodes != null) {
             return new ShowsConnection((List) nodes);
         }
-        u0_2.j(reader, "nodes");
+        Assertions.missingField(reader, "nodes");
         throw null;
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowsConnection value = (ShowsConnection) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("nodes");
+        writer.name("nodes");
 
-        b2.a_2 nodeAdapter = b2.c_2.b(HostSummaryAdapter.INSTANCE, false);
+        api.Adapter nodeAdapter = api.Adapters.obj(HostSummaryAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
-        // The f/d pair brackets the elements just as reader.f and reader.d do in b.
-        writer.f();
+        // The beginArray/endArray pair brackets the elements just as reader.beginArray and reader.endArray do in fromJson.
+        writer.beginArray();
         for (Object show : iter) {
-            nodeAdapter.d(writer, customScalarAdapters, show);
+            nodeAdapter.toJson(writer, customScalarAdapters, show);
         }
-        writer.d();
+        writer.endArray();
     }
 }

@@ -3,42 +3,42 @@ package app.graphql.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import B4.u0_2;
-import app.schedule2.PlaylistsConnection;
-import b2.a_2;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import api.Assertions;
+import app.graphql.PlaylistsConnection;
+import api.Adapter;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "nodes" array of a playlists connection. Unlike the single-key wrappers, a missing
  * "nodes" key is an error rather than null.
  */
-public final class PlaylistNodesAdapter implements b2.a_2 {
+public final class PlaylistNodesAdapter implements api.Adapter {
 
     public static final PlaylistNodesAdapter INSTANCE = new PlaylistNodesAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         List nodes = null;
 
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            a_2 delegate = c_2.b(PlaylistAdapter.INSTANCE, false);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter delegate = Adapters.obj(PlaylistAdapter.INSTANCE, false);
             // Elements are collected into a fresh list until hasNext is false. An empty array
             // gives an empty list, which still passes the null check below.
-            reader.f();
+            reader.beginArray();
             ArrayList list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(delegate.b(reader, customScalarAdapters));
+                list.add(delegate.fromJson(reader, customScalarAdapters));
             }
-            reader.d();
+            reader.endArray();
             nodes = list;
         }
 
@@ -46,26 +46,26 @@ public final class PlaylistNodesAdapter implements b2.a_2 {
         if (nodes != null) {
             return new PlaylistsConnection(nodes);
         } else {
-            u0_2.j(reader, "nodes");
+            Assertions.missingField(reader, "nodes");
             throw null;
         }
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistsConnection connection = (PlaylistsConnection) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(connection, "value");
 
-        writer.K("nodes");
-        a_2 delegate = c_2.b(PlaylistAdapter.INSTANCE, false);
+        writer.name("nodes");
+        Adapter delegate = Adapters.obj(PlaylistAdapter.INSTANCE, false);
         Iterable nodes = connection.nodes;
         // Each node goes through the same PlaylistAdapter delegate that is used when reading.
-        writer.f();
+        writer.beginArray();
         for (Object node : nodes) {
-            delegate.d(writer, customScalarAdapters, node);
+            delegate.toJson(writer, customScalarAdapters, node);
         }
-        writer.d();
+        writer.endArray();
     }
 }

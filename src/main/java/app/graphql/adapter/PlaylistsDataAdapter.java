@@ -2,26 +2,26 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.PlaylistsConnection;
-import app.schedule2.PlaylistsData;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import app.graphql.PlaylistsConnection;
+import app.graphql.PlaylistsData;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
  * rather than failing.
  */
-public final class PlaylistsDataAdapter implements b2.a_2 {
+public final class PlaylistsDataAdapter implements api.Adapter {
 
     public static final PlaylistsDataAdapter INSTANCE = new PlaylistsDataAdapter();
 
     public static final List RESPONSE_NAMES = m7.c_2.J("playlists");
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -29,24 +29,24 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
 
         // Only index 0 continues the loop, so reading stops at the first index that is not
         // "playlists".
-        while (reader.D(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             playlists = (PlaylistsConnection)
-                c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))
-                   .b(reader, customScalarAdapters);
+                Adapters.nullable(Adapters.obj(PlaylistNodesAdapter.INSTANCE, false))
+                   .fromJson(reader, customScalarAdapters);
         }
 
         return new PlaylistsData(playlists);
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistsData playlistsData = (PlaylistsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(playlistsData, "value");
 
-        writer.K("playlists");
-        c_2.a(c_2.b(PlaylistNodesAdapter.INSTANCE, false))
-           .d(writer, customScalarAdapters, playlistsData.playlists);
+        writer.name("playlists");
+        Adapters.nullable(Adapters.obj(PlaylistNodesAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, playlistsData.playlists);
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter;
 
-import B4.u0_2;
+import api.Assertions;
 
 import java.util.List;
 
-import app.schedule2.OnShow;
-import app.schedule2.ShowFields2;
+import app.graphql.OnShow;
+import app.graphql.HostShowFields;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Static read and write helpers for the Show fragment fields. These fields sit in the same object
  * as __typename rather than under a key of their own.
  */
-public abstract class ShowFragmentAdapter implements b2.a_2 {
+public abstract class ShowFragmentAdapter implements api.Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "showFields"});
 
-    public static OnShow readShow(f2.e_2 reader, b2.j customScalarAdapters) {
+    public static OnShow readShow(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object id = null;
@@ -24,18 +25,18 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
         while (true) {
             // Index 0 is id and index 1 is showFields, handled through the final else. Any other
             // index ends the fragment.
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = b2.c_2.a.b(reader, customScalarAdapters);
+                id = api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
-                // id is required. Without it u0_2.j is called and throw null follows.
+                // id is required. Without it Assertions.missingField is called and throw null follows.
                 if (id != null) {
-                    return new OnShow((String) id, (ShowFields2) showFields);
+                    return new OnShow((String) id, (HostShowFields) showFields);
                 }
-                u0_2.j(reader, "id");
+                Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                showFields = b2.c_2.a(b2.c_2.b(TitleAirTimeAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                showFields = api.Adapters.nullable(api.Adapters.obj(HostShowFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -43,13 +44,13 @@ public abstract class ShowFragmentAdapter implements b2.a_2 {
     /**
      * Writes no key for the fragment itself, so its fields land beside __typename.
      */
-    public static void writeShow(f2.f_2 writer, b2.j customScalarAdapters, OnShow value) {
+    public static void writeShow(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnShow value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("id");
-        b2.c_2.a.d(writer, customScalarAdapters, value.id);
-        writer.K("showFields");
-        b2.c_2.a(b2.c_2.b(TitleAirTimeAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.showFields);
+        writer.name("id");
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("showFields");
+        api.Adapters.nullable(api.Adapters.obj(HostShowFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showFields);
     }
 }

@@ -1,25 +1,24 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
-
-import conditions.TypeConditions;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowRef;
-import app.schedule2.ShowSummary;
+import app.graphql.ShowRef;
+import app.graphql.ShowSummary;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as ShowRefNodeAdapter, but the matching "Show" fragment is read by ShowDetailsAdapter
  * as a ShowSummary.
  */
-public final class ShowNodeAdapter implements ResponseAdapter {
+public final class ShowNodeAdapter implements Adapter {
 
     public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -29,7 +28,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
         String __typename = null;
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing "__typename" throws rather than falling back to a default type.
@@ -38,7 +37,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
         }
 
         ShowSummary onShow = null;
-        if (TypeConditions.matches(TypeConditions.of("Show"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so fields that came before "__typename" reach ShowDetailsAdapter.read.
             reader.rewind();
             onShow = ShowDetailsAdapter.read(reader, customScalarAdapters);
@@ -51,7 +50,7 @@ public final class ShowNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShowRef showRef = (ShowRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, showRef.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showRef.typename);
 
         ShowSummary onShow = showRef.onShow;
         // When onShow is null, only "__typename" is written.

@@ -1,25 +1,24 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
-
-import conditions.TypeConditions;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ParentShowRef;
-import app.schedule2.ShowIdRef;
+import app.graphql.ParentShowRef;
+import app.graphql.ShowIdRef;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename" first, then reads the Show fragment from the same object when the type
  * matches.
  */
-public final class ShowRefNodeAdapter implements ResponseAdapter {
+public final class ShowRefNodeAdapter implements Adapter {
 
     public static final ShowRefNodeAdapter INSTANCE = new ShowRefNodeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -29,7 +28,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
         String __typename = null;
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.string.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A missing "__typename" throws here instead of producing a node of unknown type.
@@ -38,7 +37,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
         }
 
         ShowIdRef onShow = null;
-        if (TypeConditions.matches(TypeConditions.of("Show"), customScalarAdapters.schema, __typename, customScalarAdapters.variables)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinds so the fragment reader also sees fields that came before "__typename".
             // Without it those fields would be skipped.
             reader.rewind();
@@ -53,7 +52,7 @@ public final class ShowRefNodeAdapter implements ResponseAdapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ParentShowRef parentShowRef = (ParentShowRef) value;
         writer.name("__typename");
-        Adapters.string.toJson(writer, customScalarAdapters, parentShowRef.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, parentShowRef.typename);
 
         ShowIdRef onShow = parentShowRef.onShow;
         // The fragment fields are written into the same object, directly after "__typename".

@@ -1,22 +1,22 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.ShowsConnection;
-import app.schedule2.ShowsData;
+import app.graphql.ShowsConnection;
+import app.graphql.ShowsData;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the optional "shows" connection, whose body NodesAdapter reads.
  */
-public final class ShowsListAdapter implements ResponseAdapter {
+public final class ShowsListAdapter implements Adapter {
 
     public static final ShowsListAdapter INSTANCE = new ShowsListAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("shows");

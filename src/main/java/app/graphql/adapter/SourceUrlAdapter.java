@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ResponseAdapter;
+import api.Adapter;
 
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.schedule2.SourceUrl;
+import app.graphql.SourceUrl;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one optional "sourceUrl" field into a SourceUrl.
  */
-public final class SourceUrlAdapter implements ResponseAdapter {
+public final class SourceUrlAdapter implements Adapter {
 
     public static final SourceUrlAdapter INSTANCE = new SourceUrlAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("sourceUrl");
@@ -26,7 +26,7 @@ public final class SourceUrlAdapter implements ResponseAdapter {
 
         // An absent or null value yields a SourceUrl holding null, never an exception.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            sourceUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
+            sourceUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new SourceUrl(sourceUrl);
@@ -37,6 +37,6 @@ public final class SourceUrlAdapter implements ResponseAdapter {
         SourceUrl sourceUrl = (SourceUrl) value;
         // The key is written even when its value is null.
         writer.name("sourceUrl");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, sourceUrl.sourceUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sourceUrl.sourceUrl);
     }
 }

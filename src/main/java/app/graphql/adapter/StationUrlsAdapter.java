@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.ModesFeaturesFields;
+import app.graphql.ModesFeaturesFields;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the four station link strings, each of them optional.
  */
-public final class StationUrlsAdapter implements b2.a_2 {
+public final class StationUrlsAdapter implements api.Adapter {
     public static final StationUrlsAdapter INSTANCE = new StationUrlsAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stationfacebookurl", "stationinstagramurl", "stationyoutubeurl", "stationtiktokurl"});
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object facebookUrl = null;
@@ -26,38 +27,38 @@ public final class StationUrlsAdapter implements b2.a_2 {
             // Index 3 is handled by the final else, after the index != 3 test has sent every other
             // unmatched index to the return. Adding a fifth name needs a new branch before that
             // test.
-            int index = reader.D(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                facebookUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                facebookUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                instagramUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                instagramUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                youtubeUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                youtubeUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // The constructor takes the URLs in RESPONSE_NAMES order. A key that never
                 // appeared leaves its argument null.
                 return new ModesFeaturesFields((String) facebookUrl, (String) instagramUrl, (String) youtubeUrl, (String) tiktokUrl);
             } else {
-                tiktokUrl = b2.c_2.c.b(reader, customScalarAdapters);
+                tiktokUrl = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ModesFeaturesFields value = (ModesFeaturesFields) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
-        writer.K("stationfacebookurl");
-        b2.p_2 stringAdapter = b2.c_2.c;
-        stringAdapter.d(writer, customScalarAdapters, value.stationFacebookUrl);
-        writer.K("stationinstagramurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationInstagramUrl);
-        writer.K("stationyoutubeurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationYoutubeUrl);
-        writer.K("stationtiktokurl");
-        stringAdapter.d(writer, customScalarAdapters, value.stationTiktokUrl);
+        writer.name("stationfacebookurl");
+        api.NullableAdapter stringAdapter = api.Adapters.NullableStringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationFacebookUrl);
+        writer.name("stationinstagramurl");
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationInstagramUrl);
+        writer.name("stationyoutubeurl");
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationYoutubeUrl);
+        writer.name("stationtiktokurl");
+        stringAdapter.toJson(writer, customScalarAdapters, value.stationTiktokUrl);
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.PlaylistItem;
-import b2.c_2;
-import b2.j;
-import f2.e_2;
-import f2.f_2;
+import app.graphql.PlaylistItem;
+import api.Adapters;
+import json.JsonReader;
+import json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one playlist track as PlaylistItem. Every field is optional and defaults to
  * null.
  */
-public final class TrackAdapter implements b2.a_2 {
+public final class TrackAdapter implements api.Adapter {
 
     public static final TrackAdapter INSTANCE = new TrackAdapter();
 
@@ -23,7 +23,7 @@ public final class TrackAdapter implements b2.a_2 {
     );
 
     @Override
-    public Object b(e_2 reader, j customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,14 +40,14 @@ public final class TrackAdapter implements b2.a_2 {
         while (true) {
             // Case i reads entry i of RESPONSE_NAMES. Adding or reordering a name needs the
             // matching case and constructor argument. Any other index returns the item.
-            switch (reader.D(RESPONSE_NAMES)) {
-                case 0 -> id = (Double) c_2.d.b(reader, customScalarAdapters);
-                case 1 -> album = (String) c_2.c.b(reader, customScalarAdapters);
-                case 2 -> channel = (String) c_2.c.b(reader, customScalarAdapters);
-                case 3 -> composer = (String) c_2.c.b(reader, customScalarAdapters);
-                case 4 -> performer = (String) c_2.c.b(reader, customScalarAdapters);
-                case 5 -> playtime = (String) c_2.c.b(reader, customScalarAdapters);
-                case 6 -> song = (String) c_2.c.b(reader, customScalarAdapters);
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0 -> id = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> album = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2 -> channel = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 3 -> composer = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 4 -> performer = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 5 -> playtime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 6 -> song = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 default -> {
                     return new PlaylistItem(id, album, channel, composer, performer, playtime, song);
                 }
@@ -56,26 +56,26 @@ public final class TrackAdapter implements b2.a_2 {
     }
 
     @Override
-    public void d(f_2 writer, j customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaylistItem trackData = (PlaylistItem) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(trackData, "value");
 
         // Each key is written every time, whatever its value, in RESPONSE_NAMES order.
-        writer.K("id");
-        c_2.d.d(writer, customScalarAdapters, trackData.id);
-        writer.K("album");
-        c_2.c.d(writer, customScalarAdapters, trackData.album);
-        writer.K("channel");
-        c_2.c.d(writer, customScalarAdapters, trackData.channel);
-        writer.K("composer");
-        c_2.c.d(writer, customScalarAdapters, trackData.composer);
-        writer.K("performer");
-        c_2.c.d(writer, customScalarAdapters, trackData.performer);
-        writer.K("playtime");
-        c_2.c.d(writer, customScalarAdapters, trackData.playtime);
-        writer.K("song");
-        c_2.c.d(writer, customScalarAdapters, trackData.song);
+        writer.name("id");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, trackData.id);
+        writer.name("album");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.album);
+        writer.name("channel");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.channel);
+        writer.name("composer");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.composer);
+        writer.name("performer");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.performer);
+        writer.name("playtime");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.playtime);
+        writer.name("song");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, trackData.song);
     }
 }

@@ -2,27 +2,29 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import app.schedule2.OnShow;
-import app.schedule2.ShowItem;
+import app.graphql.OnShow;
+import app.graphql.ShowItem;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a list element that carries __typename and, for the Show type, the fragment fields as
  * well.
  */
-public final class TypedItemAdapter implements b2.a_2 {
+public final class TypedItemAdapter implements api.Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
 
     public static final List<String> RESPONSE_NAMES = m7.c_2.J("__typename");
 
     @Override
-    public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnShow onShow = null;
         String typename = null;
-        while (reader.D(RESPONSE_NAMES) == 0) {
-            typename = (String) b2.c_2.a.b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // __typename is mandatory. Without it the read fails with IllegalStateException before any
         // fragment is considered.
@@ -30,10 +32,10 @@ public final class TypedItemAdapter implements b2.a_2 {
             throw new IllegalStateException("__typename was not found");
         }
         // Read the Show fragment only when the type condition matches
-        if (D2.e_2.n(D2.e_2.w("Show"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Runs after the __typename loop has stopped and before readShow whenever the fragment
             // is read. Keep the two calls together.
-            reader.E();
+            reader.rewind();
             onShow = ShowFragmentAdapter.readShow(reader, customScalarAdapters);
         }
         // When the type check fails, onShow stays null and only the typename is kept.
@@ -41,15 +43,15 @@ public final class TypedItemAdapter implements b2.a_2 {
     }
 
     @Override
-    public final void d(f2.f_2 writer, b2.j customScalarAdapters, Object obj) {
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShowItem value = (ShowItem) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.K("__typename");
-        b2.c_2.a.d(writer, customScalarAdapters, value.typename);
+        writer.name("__typename");
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         OnShow onShow = value.onShow;
-        // A null onShow writes only __typename, which matches what b produces for other types.
+        // A null onShow writes only __typename, which matches what fromJson produces for other types.
         if (onShow != null) {
             ShowFragmentAdapter.writeShow(writer, customScalarAdapters, onShow);
         }

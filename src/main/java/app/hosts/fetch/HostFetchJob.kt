@@ -3,8 +3,8 @@ package app.hosts.fetch
 import android.util.Log
 import app.model.HostListItem
 import app.model.ShowItem
-import app.network.FetchPolicy
-import app.schedule2.HostsQuery
+import cache.FetchPolicy
+import app.graphql.HostsQuery
 import com.talvetix.kingfm.ui.host.HostViewModel
 
 /** The hosts screen's view model, as the hosts load names it. */

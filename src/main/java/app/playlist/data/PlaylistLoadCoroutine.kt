@@ -2,10 +2,11 @@ package app.playlist.data
 
 import android.util.Log
 import app.model.Song
-import app.schedule2.PlaylistNode
-import app.schedule2.PlaylistsData
-import app.schedule2.PlaylistsQuery
+import app.graphql.PlaylistNode
+import app.graphql.PlaylistsData
+import app.graphql.PlaylistsQuery
 import java.util.Calendar
+import com.apollographql.apollo.api.Optional
 
 /**
  * Fetch [Song]s from the Data Source
@@ -21,8 +22,8 @@ internal suspend fun FullPlaylistViewModel.loadPlaylist (
 ) {
     // fetch playlist
     val playlistResponse = runCatching {
-        val query = PlaylistsQuery(b2.q_2(key), b2.q_2(playlistDate))
-        appDataSource.dataSource.fetch(query, h2.a_2.NetworkOnly)
+        val query = PlaylistsQuery(Optional.Present(key), Optional.Present(playlistDate))
+        appDataSource.dataSource.fetch(query, cache.FetchPolicy.NetworkOnly)
     }
     
     // process result from playlists query

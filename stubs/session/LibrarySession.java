@@ -1,6 +1,6 @@
 // Stand-in for androidx.media3.session.MediaLibraryService.MediaLibrarySession, whose constructor is
-// package-private: the inlined Builder.build() arguments go to the real builder; controller() is
-// the session's player.
+// package-private (named apart from the MediaLibrarySession the service inherits): the inlined
+// Builder.build() arguments go to the real builder.
 package session;
 
 import android.app.PendingIntent;
@@ -13,7 +13,7 @@ import androidx.media3.session.MediaLibraryService;
 
 import immutable.ArrayFixedList;
 
-public final class LibrarySession extends Session {
+public final class LibrarySession extends MediaSession {
     public LibrarySession(Context context, String id, Player player, PendingIntent sessionActivity,
             ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
             ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
@@ -41,9 +41,5 @@ public final class LibrarySession extends Session {
             builder.setSessionActivity(sessionActivity);
         }
         return builder.build();
-    }
-
-    public Player controller() {
-        return getPlayer();
     }
 }

@@ -5,7 +5,6 @@ import androidx.media3.session.MediaController;
 
 import app.player.StreamController;
 import kotlin.jvm.functions.Function1;
-import y1.w_2;
 
 /**
  * Runs when the controller future completes (kind 18): keeps the connected controller on the
@@ -34,9 +33,9 @@ public final class TaskRunnable2 implements Runnable {
             return;
         }
         if (controller.mediaController == null) {
-            controller.mediaController = new w_2(connected);
+            controller.mediaController = connected;
         }
-        w_2 mediaController = controller.mediaController;
+        MediaController mediaController = controller.mediaController;
         if (listener != null) {
             mediaController.addListener(listener);
         }

@@ -1,14 +1,13 @@
 package app.media2
 
-import A0.O_2
-import D.f_2
+import exoplayer.ExoPlayer
+import playback.MergedForwardingPlayer
 import android.content.Context
 import android.media.AudioManager
 import com.talvetix.common.KingMediaLibraryService
-import t0.V_2
 
 /**
- * Subclass of [f_2] that adds
+ * Subclass of [MergedForwardingPlayer] that adds
  * pre-play logic:
  *
  *   1. Request audio focus from the system
@@ -19,10 +18,10 @@ import t0.V_2
  * Then delegates to super.
  */
 class MediaFocusRequester(
-	delegate: O_2,
+	delegate: ExoPlayer,
 	private val service: KingMediaLibraryService,
-) : f_2(4, delegate) {
-	override fun S() {
+) : MergedForwardingPlayer(4, delegate) {
+	override fun play() {
 		val audioManager =
 			service.getSystemService(
 				Context.AUDIO_SERVICE,
@@ -31,7 +30,7 @@ class MediaFocusRequester(
 			audioManager.requestAudioFocus(
 				service.audioFocusRequest,
 			) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
-		// Without focus, super.S() is skipped, so playback never starts.
+		// Without focus, super.play() is skipped, so playback never starts.
 		if (!granted) return
 
 		// If the current item is a known
@@ -39,9 +38,9 @@ class MediaFocusRequester(
 		// reset the volume before handing
 		// over to super.
 		val stream =
-			(service.player.b as V_2).K0()
+			service.player.wrappedPlayer.currentMediaItem
 				?.let { item ->
-					val id = item.a
+					val id = item.mediaId
 					// Replaying the last stream keeps its current volume; ids missing from
 					// StreamRegistry also yield null and leave volume alone.
 					if (service.mediaLabel != id) {
@@ -56,12 +55,12 @@ class MediaFocusRequester(
 			// now that
 			// focus granted.
 			service.mediaSession
-				.controller()
+				.player
 				.setVolume(1f)
-			// Remembering the id stops a repeat S() on the same item from resetting volume again.
+			// Remembering the id stops a repeat play() on the same item from resetting volume again.
 			service.mediaLabel = stream
 		}
 
-		super.S()
+		super.play()
 	}
 }

@@ -62,6 +62,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.media3.session.MediaController;
 
 /**
  * One Function1 whose behaviour is chosen by kind. receiver and capture are cast differently in
@@ -330,7 +331,7 @@ public final class NavigationHandlers implements Function1 {
                 return unit;
             }
             default: {
-                y1.w_2 state2 = (y1.w_2) arg;
+                MediaController state2 = (MediaController) arg;
                 Bundle navController = (Bundle) receiver;
                 int winner = MainActivity.TOP_INDEX;
                 // A non-null Bundle returns at once. The sync jobs and stream restore run only

@@ -9,10 +9,10 @@ import app.media2.StreamConfig;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.l0_2;
 
-import t0.T_2;
+import androidx.media3.common.Player;
 
 // kind 0 reports playback to analytics; any other kind drives the sleep timer.
-public final class PlaybackCallback implements T_2 {
+public final class PlaybackCallback implements Player.Listener {
 
     public final int kind;
     public final Object target;
@@ -27,7 +27,7 @@ public final class PlaybackCallback implements T_2 {
     }
 
     @Override
-    public final void U(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         switch (this.kind) {
             case 0:
                 // For kind 0 only a true flag records a start; false does nothing.
@@ -63,7 +63,7 @@ public final class PlaybackCallback implements T_2 {
     }
 
     @Override
-    public final void y(int i) {
+    public final void onPlaybackStateChanged(int i) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {

@@ -31,8 +31,6 @@ import app.tasks.TimeoutRunnable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import session.ControllerFuture
-import y1.w_2
 import java.io.ByteArrayOutputStream
 
 /**
@@ -40,13 +38,13 @@ import java.io.ByteArrayOutputStream
  * instance.
  */
 class StreamController (val context: Context) {
-    @JvmField var mediaController: w_2? = null
+    @JvmField var mediaController: MediaController? = null
     @JvmField var currentStream: StreamConfig? = null
     @JvmField var previousStream: StreamConfig? = null
 
     @JvmField var streamStartTime: Long = 0;
 
-    lateinit var controllerFuture: ControllerFuture
+    lateinit var controllerFuture: ListenableFuture<MediaController>
 
     @JvmField val sessionBridge: SessionBridge
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
@@ -72,7 +70,7 @@ class StreamController (val context: Context) {
 
         // The controller is built asynchronously; listeners added in connect run on the main
         // executor once it completes.
-        controllerFuture = ControllerFuture(MediaController.Builder(
+        controllerFuture = MediaController.Builder(
             context,
             SessionToken(
                 context,
@@ -81,7 +79,7 @@ class StreamController (val context: Context) {
                     AudioStreamService::class.java
                 )
             )
-        ).buildAsync())
+        ).buildAsync()
         connect(PlaybackCallback(0, this), ArgCallback(24))
     }
     /**

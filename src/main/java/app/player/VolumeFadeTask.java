@@ -2,7 +2,7 @@ package app.player;
 
 import java.util.Timer;
 
-import y1.w_2;
+import androidx.media3.session.MediaController;
 
 public final class VolumeFadeTask implements Runnable {
 
@@ -27,11 +27,11 @@ public final class VolumeFadeTask implements Runnable {
             if (f < 0.0f || f > 1.0f) {
                 streamController.volume = 0.0f;
             }
-            w_2 mediaController = streamController.mediaController;
+            MediaController mediaController = streamController.mediaController;
             if (mediaController != null) {
                 // The value pushed is the one before this step is subtracted. For example, 1.0
                 // with step 0.5 pushes 1.0, then 0.5, then stops.
-                mediaController.D0(streamController.volume);
+                mediaController.setVolume(streamController.volume);
             }
             float f2 = streamController.volume;
             float f3 = this.step;

@@ -8,7 +8,7 @@ import java.util.Timer;
 import app.player.SleepTimerReceiver;
 import app.player.StreamController;
 import app.player.VolumeFadeTimerTask;
-import y1.w_2;
+import androidx.media3.session.MediaController;
 
 /**
  * Kind 8 (StreamController.restoreFocus, on the main thread): stops the stream and gives the audio
@@ -28,7 +28,7 @@ public final class TimeoutRunnable implements Runnable {
     public void run() {
         if (kind == 8) {
             StreamController controller = (StreamController) target;
-            w_2 mediaController = controller.mediaController;
+            MediaController mediaController = controller.mediaController;
             if (mediaController != null) {
                 mediaController.stop();
             }

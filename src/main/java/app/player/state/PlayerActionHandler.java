@@ -10,12 +10,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import t0.E_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
 
 // Observer callbacks of the player screen; kind selects which one this instance handles.
 public final class PlayerActionHandler implements A6.l_2 {
     /**
-     * 0 handles a y1.w_2 value, 1 a loaded track list, 2 a selected position, 3 and 4 refresh the
+     * 0 handles a MediaController value, 1 a loaded track list, 2 a selected position, 3 and 4 refresh the
      * favorite icon, and any other value plays a track.
      */
     public final int kind;
@@ -29,11 +30,11 @@ public final class PlayerActionHandler implements A6.l_2 {
         PlayerFragment playerFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                y1.w_2 player = (y1.w_2) obj;
+                MediaController player = (MediaController) obj;
                 // A null value counts as not playing.
-                playerFragment.getPlayerViewModel().playing.i(player != null ? Boolean.valueOf(player.M()) : false);
-                if (player != null && player.M()) {
-                    E_2 mediaItem = player.K0();
+                playerFragment.getPlayerViewModel().playing.i(player != null ? Boolean.valueOf(player.isPlaying()) : false);
+                if (player != null && player.isPlaying()) {
+                    MediaItem mediaItem = player.getCurrentMediaItem();
                     Object stationMap = playerFragment.getPlayerViewModel().stations.d();
                     // The station map must already be loaded. The iteration order of its values
                     // defines the positions that index refers to.
@@ -53,7 +54,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         }
                         // Matches by stream id against the current item. For example, a match on
                         // the third value leaves matchIndex at 2.
-                        if (((StreamConfig) station).streamId.equals(mediaItem != null ? mediaItem.a : null)) {
+                        if (((StreamConfig) station).streamId.equals(mediaItem != null ? mediaItem.mediaId : null)) {
                             break;
                         }
                         matchIndex++;
@@ -91,8 +92,8 @@ public final class PlayerActionHandler implements A6.l_2 {
                         B6.j.k("mediaController");
                         throw null;
                     }
-                    y1.w_2 player2 = mediaController2.mediaController;
-                    E_2 currentItem = player2 != null ? player2.K0() : null;
+                    MediaController player2 = mediaController2.mediaController;
+                    MediaItem currentItem = player2 != null ? player2.getCurrentMediaItem() : null;
                     if (currentItem != null) {
                         Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
                         B6.j.c(stationMap2);
@@ -102,7 +103,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         // If the selected station is already the current item, playStream is
                         // skipped, so emitting the same position again does not restart the
                         // stream.
-                        if (!B6.j.a(currentItem.a, selectedStreamId)) {
+                        if (!B6.j.a(currentItem.mediaId, selectedStreamId)) {
                             Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
                             B6.j.c(stationMap3);
                             Collection stationValues3 = ((Map) stationMap3).values();

@@ -3,12 +3,12 @@ package app.player.state;
 import android.util.Log;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
-import t0.T_2;
+import androidx.media3.common.Player;
 
 /**
  * Copies player callbacks into the view model's loading and playing values.
  */
-public final class PlayerPlaybackListener implements T_2 {
+public final class PlayerPlaybackListener implements Player.Listener {
     public final PlayerFragment fragment;
 
     public PlayerPlaybackListener(PlayerFragment playerFragment) {
@@ -16,13 +16,13 @@ public final class PlayerPlaybackListener implements T_2 {
     }
 
     @Override
-    public final void m(boolean loading) {
+    public final void onIsLoadingChanged(boolean loading) {
         PlayerFragment playerFragment = this.fragment;
         playerFragment.getPlayerViewModel().loading.i(loading);
     }
 
     @Override
-    public final void U(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         PlayerFragment playerFragment = this.fragment;
         playerFragment.getPlayerViewModel().playing.i(isPlaying);
     }
@@ -31,7 +31,7 @@ public final class PlayerPlaybackListener implements T_2 {
      * States 1 to 4 are idle, buffering, ready and ended, as the log labels show.
      */
     @Override
-    public final void y(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         PlayerFragment playerFragment = this.fragment;
         Log.d(B6.s_2.a(PlayerFragment.class).toString(), "changed state to ".concat(playbackState != 1 ? playbackState != 2 ? playbackState != 3 ? playbackState != 4 ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -" : "ExoPlayer.STATE_READY     -" : "ExoPlayer.STATE_BUFFERING -" : "ExoPlayer.STATE_IDLE      -"));
         StreamController mediaController = playerFragment.mediaController;

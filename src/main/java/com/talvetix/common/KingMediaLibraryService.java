@@ -1,14 +1,14 @@
 package com.talvetix.common;
 
-import app.dispatch.BufferPolicy;
+import exoplayer.DefaultLoadControl;
 import app.dispatch.FocusListener;
-import app.dispatch.PolicySupplier;
-import app.dispatch.StreamPlayer;
-import app.dispatch.StreamPlayerBuilder;
+import exoplayer.LoadControlSupplier;
+import exoplayer.ExoPlayerImpl;
+import exoplayer.ExoPlayerBuilder;
 
 import runtime.Preconditions;
 
-import buffer.ByteAllocator;
+import exoplayer.DefaultAllocator;
 
 import tasks.ServiceJob;
 
@@ -30,16 +30,14 @@ import app.media2.LibraryCallback;
 import app.media2.MediaFocusRequester;
 import app.media2.PlayerEventListener;
 
-import playback.BasicPlayer;
+import androidx.media3.common.util.Assertions;
 
-import util.Checks;
+import androidx.media3.datasource.DataSourceBitmapLoader;
 
-import loading.ContextLoader;
-
-import session.BaseLibraryService;
-import session.ControllerDetails;
+import session.MediaLibraryService;
+import session.ControllerInfo;
 import session.LibrarySession;
-import session.Session;
+import session.MediaSession;
 
 import v4.CompositeHolder;
 
@@ -47,7 +45,7 @@ import v4.CompositeHolder;
  * Library service that owns one player and one library session. The session is built in onCreate
  * and released on destroy or when the task is removed.
  */
-public class KingMediaLibraryService extends BaseLibraryService {
+public class KingMediaLibraryService extends MediaLibraryService {
     public static final int ROOT_INDEX = 0;
     public MediaFocusRequester player;
     public LibrarySession mediaSession;
@@ -81,7 +79,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
     }
 
     @Override
-    public final Session sessionFor(ControllerDetails controllerInfo) {
+    public final MediaSession onGetSession(ControllerInfo controllerInfo) {
         // Every controller gets the same session. This throws if it is called before onCreate has
         // set it.
         return getMediaSession();
@@ -89,36 +87,36 @@ public class KingMediaLibraryService extends BaseLibraryService {
 
     public final MediaFocusRequester createPlayer() {
         // buffer durations in milliseconds
-        Checks.checkState(!false);
+        Assertions.checkState(!false);
         // Each check requires its first value to be at least the second. Minimum (10000) must
         // cover both start thresholds (10000), and the maximum (30000) must cover the minimum.
         // Keep these in step with the durations passed below.
-        BufferPolicy.checkAtLeast(10000, 0, "bufferForPlaybackMs", "0");
-        BufferPolicy.checkAtLeast(10000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        BufferPolicy.checkAtLeast(10000, 10000, "minBufferMs", "bufferForPlaybackMs");
-        BufferPolicy.checkAtLeast(10000, 10000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        BufferPolicy.checkAtLeast(30000, 10000, "maxBufferMs", "minBufferMs");
-        Checks.checkState(!false);
-        BufferPolicy.checkAtLeast(10000, 0, "backBufferDurationMs", "0");
-        Checks.checkState(!false);
-        ByteAllocator allocator = new ByteAllocator();
+        DefaultLoadControl.assertGreaterOrEqual(10000, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(10000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(10000, 10000, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(10000, 10000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(30000, 10000, "maxBufferMs", "minBufferMs");
+        Assertions.checkState(!false);
+        DefaultLoadControl.assertGreaterOrEqual(10000, 0, "backBufferDurationMs", "0");
+        Assertions.checkState(!false);
+        DefaultAllocator allocator = new DefaultAllocator();
         // Durations in milliseconds. They must match the values checked above.
-        BufferPolicy bufferPolicy = new BufferPolicy(allocator, 10000, 30000, 10000, 10000, 10000);
+        DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 10000, 30000, 10000, 10000, 10000);
 
-        StreamPlayerBuilder builder = new StreamPlayerBuilder(this);
-        // A builder may be used once. Setting built to true after configuring makes any later
+        ExoPlayerBuilder builder = new ExoPlayerBuilder(this);
+        // A builder may be used once. Setting buildCalled to true after configuring makes any later
         // reuse fail these checks.
-        Checks.checkState(!builder.built);
-        builder.policySupplier = new PolicySupplier(1, bufferPolicy);
-        Checks.checkState(!builder.built);
-        builder.built = true;
+        Assertions.checkState(!builder.buildCalled);
+        builder.loadControlSupplier = new LoadControlSupplier(1, loadControl);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
 
-        StreamPlayer playerBuilder = new StreamPlayer(builder);
+        ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder);
         PlayerEventListener listener = new PlayerEventListener(this, 0);
         // The listener is attached before wrapping, so it sees events from the start.
-        playerBuilder.listeners.add(listener);
+        exoPlayer.listeners.add(listener);
 
-        return new MediaFocusRequester(playerBuilder, this);
+        return new MediaFocusRequester(exoPlayer, this);
     }
 
     public final LibrarySession getMediaSession() {
@@ -132,7 +130,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
     }
 
     public final void releaseAndStop() {
-        Session session = getMediaSession();
+        MediaSession session = getMediaSession();
         session.release();
         // The player is still reached through the session after release. Stop is skipped when the
         // state is already 1. Releasing the session leaves its player alone, so it is released here.
@@ -156,7 +154,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
         // superclass.
         if ("androidx.media3.session.MediaLibraryService".equals(intent.getAction())) {
             IBinder sessionBinder = this.binder;
-            Checks.checkNotNull(sessionBinder);
+            Assertions.checkNotNull(sessionBinder);
             return sessionBinder;
         }
         return super.onBind(intent);
@@ -169,7 +167,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
         player = createPlayer();
         LibraryCallback sessionCallback = new LibraryCallback(this);
         // Fails fast if the wrapped player cannot back a session.
-        Checks.checkArgument(((BasicPlayer) player.delegate).supportsSession());
+        Assertions.checkArgument(player.getWrappedPlayer().canAdvertiseSession());
         Bundle extras = new Bundle();
         Bundle libraryExtras = new Bundle();
 
@@ -191,7 +189,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
                                 this, 0, sessionIntent, PendingIntent.FLAG_IMMUTABLE);
                 // isActivity() exists only from API 31.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Checks.checkArgument(sessionActivityPendingIntent.isActivity());
+                    Assertions.checkArgument(sessionActivityPendingIntent.isActivity());
                 }
             }
         }
@@ -208,7 +206,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
                         sessionCallback,
                         extras,
                         libraryExtras,
-                        new CompositeHolder(new ContextLoader(this)),
+                        new CompositeHolder(new DataSourceBitmapLoader(this)),
                         1);
     }
 

@@ -82,8 +82,8 @@ import lazy.LazyValue;
 import listeners.ItemSelectedHandler;
 import navstate.NavigationState;
 import reflection.TypeRef;
-import session.Controller;
-import session.ControllerFuture;
+import androidx.media3.session.MediaController;
+import com.google.common.util.concurrent.ListenableFuture;
 import state.RegistryHolder;
 import v4.CompositeHolder;
 import viewutil.ViewLookup;
@@ -387,14 +387,14 @@ public final class MainActivity extends CompatActivity
         Context applicationContext = this.getApplicationContext();
         Preconditions.checkNotNullValue(applicationContext, "getApplicationContext(...)");
         // release the controller future
-        ControllerFuture controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
+        ListenableFuture<MediaController> controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
         if (controllerFuture == null) {
             Preconditions.throwUninitialized("streamMediaControllerFuture");
             throw null;
         }
 
         // Releases the controller future before the stream stop is reported.
-        Controller.releaseFuture(controllerFuture);
+        MediaController.releaseFuture(controllerFuture);
 
         Context applicationContext1 = this.getApplicationContext();
         Preconditions.checkNotNullValue(applicationContext1, "getApplicationContext(...)");

@@ -18,7 +18,7 @@ import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionToken;
 
-import app.dispatch.StreamPlayer;
+import exoplayer.ExoPlayerImpl;
 import app.media2.StreamConfig;
 import app.media2.StreamConfigs;
 import app.player.Services;
@@ -88,7 +88,7 @@ public class MediaServicesTest {
         browser.release();
         // Ending the service releases its player with the session.
         Services.destroyAll();
-        assertTrue(((StreamPlayer) service.get().player.delegate).exoPlayer.isReleased());
+        assertTrue(((ExoPlayerImpl) service.get().player.getWrappedPlayer()).exoPlayer.isReleased());
     }
 
     @Test

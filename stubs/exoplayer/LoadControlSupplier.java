@@ -1,19 +1,19 @@
 // Stand-in for the Guava Supplier lambda of ExoPlayer.Builder.setLoadControl (R8 merge, kind 1):
 // supplies the given load control.
-package app.dispatch;
+package exoplayer;
 
 import androidx.media3.exoplayer.LoadControl;
 
-public final class PolicySupplier {
+public final class LoadControlSupplier {
     public final int kind;
-    public final BufferPolicy policy;
+    public final DefaultLoadControl loadControl;
 
-    public PolicySupplier(int kind, BufferPolicy policy) {
+    public LoadControlSupplier(int kind, DefaultLoadControl loadControl) {
         this.kind = kind;
-        this.policy = policy;
+        this.loadControl = loadControl;
     }
 
     public LoadControl get() {
-        return policy.loadControl;
+        return loadControl.loadControl;
     }
 }

@@ -11,12 +11,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.session.MediaLibraryService;
 
-import immutable.ArrayFixedList;
+import immutable.RegularImmutableList;
 
 public final class LibrarySession extends MediaSession {
     public LibrarySession(Context context, String id, Player player, PendingIntent sessionActivity,
-            ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
-            ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
+            RegularImmutableList customLayout, RegularImmutableList mediaButtonPreferences,
+            RegularImmutableList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
             Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, int libraryErrorReplicationMode) {
         super(build(context, id, player, sessionActivity, customLayout, mediaButtonPreferences,
                 commandButtonsForMediaItems, callback, tokenExtras, sessionExtras, bitmapLoader,
@@ -24,8 +24,8 @@ public final class LibrarySession extends MediaSession {
     }
 
     private static MediaLibraryService.MediaLibrarySession build(Context context, String id, Player player,
-            PendingIntent sessionActivity, ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
-            ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
+            PendingIntent sessionActivity, RegularImmutableList customLayout, RegularImmutableList mediaButtonPreferences,
+            RegularImmutableList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
             Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, int libraryErrorReplicationMode) {
         MediaLibraryService.MediaLibrarySession.Builder builder =
                 new MediaLibraryService.MediaLibrarySession.Builder(context, player, callback)

@@ -1,7 +1,7 @@
 package app.schedule2;
 
 import app.di.ViewModelComponentBuilder;
-import h4.p0_2;
+import com.google.common.collect.ImmutableMap;
 
 public final class ViewModelFactory implements ActivityInjector, V5.a_2, W5.g_2, X5.a_2 {
   public final AppComponent component;
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ActivityInjector, V5.a_2, W5.g_2,
     Boolean bool = Boolean.TRUE;
     // Keys are view model class names, resolved by name at runtime; they name the classes
     // ProviderFactory builds.
-    p0_2 viewModelKeys = h4.U_2.f("com.talvetix.kingfm.ui.show.ShowViewModel", bool, "com.talvetix.kingfm.ui.host.HostViewModel", bool,
+    ImmutableMap viewModelKeys = ImmutableMap.of("com.talvetix.kingfm.ui.show.ShowViewModel", bool, "com.talvetix.kingfm.ui.host.HostViewModel", bool,
         "com.talvetix.kingfm.ui.more.MoreViewModel", bool, "app.schedule.ScheduleViewModel", bool, "app.playlist.data.FullPlaylistViewModel", bool);
     Y5.b_2 keyMap = new Y5.b_2(viewModelKeys);
     ComponentImpl componentImpl = this.scope;

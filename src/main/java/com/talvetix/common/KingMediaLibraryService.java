@@ -22,9 +22,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import immutable.ArrayFixedList;
-import immutable.FixedList;
-import immutable.FixedListIterator;
+import immutable.RegularImmutableList;
+import immutable.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import app.media2.LibraryCallback;
 import app.media2.MediaFocusRequester;
@@ -172,8 +172,8 @@ public class KingMediaLibraryService extends MediaLibraryService {
         Bundle libraryExtras = new Bundle();
 
         // Empty command sets. The same empty list is passed for all three command arguments below.
-        FixedListIterator playerCommands = FixedList.EMPTY_ITERATOR;
-        ArrayFixedList sessionCommands = ArrayFixedList.EMPTY;
+        UnmodifiableListIterator playerCommands = ImmutableList.EMPTY_ITR;
+        RegularImmutableList sessionCommands = RegularImmutableList.EMPTY;
 
         // Stays null when there is no launch intent. The session is then built without a session
         // activity.

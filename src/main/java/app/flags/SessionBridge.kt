@@ -4,14 +4,13 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.common.MetadataHost
-import app.events.ArgsCallback
+import io.socket.emitter.Emitter
 import app.media2.StreamConfigs
 import app.metadata.MetadataCallback
 import app.metadata.MetadataSource
 import app.metadata.refreshSongInfo
 import app.model.PlaylistItem
 import app.model.userStore
-import bridge.BridgeConnection
 import io.socket.client.IO
 import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +33,7 @@ class SessionBridge(context: Context) : MetadataHost {
     override val source = MetadataSource(context.applicationContext.userStore)
     override val cache: MutableMap<Int, List<PlaylistItem>?> = Collections.synchronizedMap(LinkedHashMap())
 
-    /** The connection (a BridgeConnection) once the collector has opened it. */
+    /** The connection (a Socket) once the collector has opened it. */
     @Volatile
     @JvmField
     var current: Any? = null
@@ -61,16 +60,15 @@ class SessionBridge(context: Context) : MetadataHost {
         handler.postDelayed(check, CHECK_INTERVAL_MS)
     }
 
-    fun connect(): BridgeConnection {
+    fun connect(): Socket {
         val socket = IO.socket(System.getProperty(URL_PROPERTY, DEFAULT_URL))
         socket.on(Socket.EVENT_DISCONNECT, MetadataCallback(0))
         socket.on(Socket.EVENT_CONNECT_ERROR, MetadataCallback(1))
-        socket.on(Socket.EVENT_CONNECT, ArgsCallback { socket.emit(SUBSCRIBE_EVENT) })
-        socket.on(SONGS_EVENT, ArgsCallback { args -> received(args[0] as String, JSONArray(args[1] as String)) })
-        val connection = BridgeConnection(socket)
-        current = connection
+        socket.on(Socket.EVENT_CONNECT, Emitter.Listener { socket.emit(SUBSCRIBE_EVENT) })
+        socket.on(SONGS_EVENT, Emitter.Listener { args -> received(args[0] as String, JSONArray(args[1] as String)) })
+        current = socket
         socket.connect()
-        return connection
+        return socket
     }
 
     private fun received(channel: String, songs: JSONArray) {

@@ -1,11 +1,11 @@
 package app.metadata
 
 import android.util.Log
-import app.events.ArgsCallback
+import io.socket.emitter.Emitter
 
 class MetadataCallback(val kind: Int) :
-    ArgsCallback {
-    override fun onCallback(args: Array<Any?>) {
+    Emitter.Listener {
+    override fun call(vararg args: Any?) {
         when (kind) {
             0 -> {
                 Log.d(

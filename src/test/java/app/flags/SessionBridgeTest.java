@@ -16,7 +16,7 @@ import app.metadata.PlaybackTime;
 import app.model.PlaylistItem;
 import app.player.Services;
 import app.player.StreamController;
-import bridge.BridgeConnection;
+import io.socket.client.Socket;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 
@@ -73,9 +73,9 @@ public class SessionBridgeTest {
         }
         assertFalse(notified.isEmpty());
 
-        BridgeConnection connection = (BridgeConnection) bridge.current;
+        Socket connection = (Socket) bridge.current;
         connection.disconnect();
-        Services.idleUntil(() -> !connection.socket.connected());
+        Services.idleUntil(() -> !connection.connected());
 
         // The feed has been quiet for six minutes: the last update is that old; the next check
         // (once a minute) finds it.

@@ -67,7 +67,7 @@ import app.schedule2.MainActivityTask;
 import app.schedule2.MainComponent;
 
 import binding.ObservableFlag;
-import bridge.BridgeConnection;
+import io.socket.client.Socket;
 import builders.ComponentBuilder;
 import clicks.ClickHandler;
 import collections.ArrayStack;
@@ -400,7 +400,7 @@ public final class MainActivity extends CompatActivity
         Preconditions.checkNotNullValue(applicationContext1, "getApplicationContext(...)");
         StreamController controller1 = controllerFactory.getPlayer(applicationContext1);
         controller1.reportStreamStop();
-        BridgeConnection sessionBridge = (BridgeConnection) controller1.sessionBridge.current;
+        Socket sessionBridge = (Socket) controller1.sessionBridge.current;
         if (sessionBridge != null) {
             // The bridge may be null; it is disconnected only when one exists.
             sessionBridge.disconnect();

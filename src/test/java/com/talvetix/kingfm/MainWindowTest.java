@@ -21,7 +21,7 @@ import androidx.media3.session.MediaSessionService;
 import app.player.Services;
 import app.player.state.IndexedItem;
 import app.player.StreamController;
-import bridge.BridgeConnection;
+import io.socket.client.Socket;
 import java.io.File;
 import com.talvetix.kingfm.media.AudioStreamService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -128,9 +128,9 @@ public class MainWindowTest {
     public void closingTheWindowDisconnectsTheSongFeed() {
         StreamController controller = StreamController.lock.getPlayer(activity.getApplicationContext());
         Services.idleUntil(() -> controller.sessionBridge.current != null
-                && ((BridgeConnection) controller.sessionBridge.current).socket.connected());
+                && ((Socket) controller.sessionBridge.current).connected());
         window.pause().stop().destroy();
-        Services.idleUntil(() -> !((BridgeConnection) controller.sessionBridge.current).socket.connected());
+        Services.idleUntil(() -> !((Socket) controller.sessionBridge.current).connected());
         // The shared connectivity flag keeps no footer callback of the closed window.
         assertFalse(NetworkChangeReceiver.connectivityState.callbacks.stream()
                 .anyMatch(callback -> callback instanceof IndexedItem && ((IndexedItem) callback).value == activity));

@@ -29,7 +29,7 @@ import app.player.Services;
 import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
 import backend.StationBackend;
-import bridge.BridgeConnection;
+import io.socket.client.Socket;
 import com.talvetix.kingfm.MainActivity;
 import common.TimeSettings;
 import com.talvetix.kingfm.R;
@@ -190,7 +190,7 @@ public class PlayerScreenTest {
             waitUntil(() -> servicePlayer.isPlaying() && controller().isPlaying());
             assertEquals(station(0).mediaId, servicePlayer.getCurrentMediaItem().mediaId);
             SessionBridge feed = player.mediaController.sessionBridge;
-            waitUntil(() -> feed.current != null && ((BridgeConnection) feed.current).socket.connected());
+            waitUntil(() -> feed.current != null && ((Socket) feed.current).connected());
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }

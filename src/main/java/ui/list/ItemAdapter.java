@@ -2,13 +2,13 @@ package ui.list;
 
 import util.checks.Preconditions;
 
-import image.base.ImageTarget;
+import picasso.RequestBuilder;
 
-import image.callback.ImageCallback;
+import picasso.PictureTransformation;
 
-import image.loader.ImageLoader;
+import picasso.Picasso;
 
-import image.loader.ImageRequestBuilder;
+import picasso.RequestCreator;
 
 import com.google.common.base.Strings;
 
@@ -89,18 +89,18 @@ public class ItemAdapter extends ArrayAdapter {
     // The OR adds underlining and keeps the flags already set.
     hostName.setPaintFlags(hostName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-    ImageRequestBuilder request = ImageLoader.get().load(hostItem.profileImgUrl);
+    RequestCreator request = Picasso.get().load(hostItem.profileImgUrl);
     // The avatar is shown while loading and also when the load fails.
-    request.placeholderRes = R.drawable.avatar;
-    request.errorRes = R.drawable.avatar;
-    ImageCallback callback = new ImageCallback();
-    ImageTarget target = request.target;
-    // The callback list is created on first use and must hold the callback before into() starts
-    // the load.
-    if ((ArrayList) target.callbacks == null) {
-      target.callbacks = new ArrayList<>(2);
+    request.placeholderResId = R.drawable.avatar;
+    request.errorResId = R.drawable.avatar;
+    PictureTransformation transformation = new PictureTransformation();
+    RequestBuilder data = request.data;
+    // The transformation list is created on first use and must hold the transformation
+    // before into() starts the load.
+    if ((ArrayList) data.transformations == null) {
+      data.transformations = new ArrayList<>(2);
     }
-    ((ArrayList) target.callbacks).add(callback);
+    ((ArrayList) data.transformations).add(transformation);
     request.into(hostImage);
 
     // Each show becomes one appended row, in list order. shows_parent comes from the row just
@@ -145,9 +145,9 @@ public class ItemAdapter extends ArrayAdapter {
     // A null or empty URL starts no request, and the image view keeps the drawable from its
     // layout.
     if (!Strings.isNullOrEmpty(url)) {
-      ImageRequestBuilder request = ImageLoader.get().load(url);
-      request.placeholderRes = R.drawable.ic_show_black_54dp;
-      request.errorRes = R.drawable.ic_show_black_54dp;
+      RequestCreator request = Picasso.get().load(url);
+      request.placeholderResId = R.drawable.ic_show_black_54dp;
+      request.errorResId = R.drawable.ic_show_black_54dp;
       request.into(showImage);
     }
 

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.measurement.Z;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.d0_2;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,24 +22,24 @@ import app.flags.S0_2;
 
 public final class AnalyticsBridge implements S0_2 {
 
-    public final l0_2 client;
+    public final MeasurementClient client;
 
-    public AnalyticsBridge(l0_2 client) {
+    public AnalyticsBridge(MeasurementClient client) {
         this.client = client;
     }
 
     @Override
     public final void b(String paramString1, String paramString2, Bundle paramBundle) {
-        client.a(new f0_2(client, paramString1, paramString2, paramBundle, true));
+        client.execute(new LogEventTask(client, paramString1, paramString2, paramBundle, true));
     }
 
     @Override
     public final long c() {
         // Query methods post a request carrying a fresh receiver, then read and cast its answer,
         // treating null as no answer.
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new d0_2(client, receiver, 2));
+        client.execute(new d0_2(client, receiver, 2));
         Long Long = (Long) H_2.i(receiver.h(500L), Long.class);
         if (Long == null) {
             // No value arrived in time: fall back to a locally generated one.
@@ -57,32 +57,32 @@ public final class AnalyticsBridge implements S0_2 {
 
     @Override
     public final void d(String paramString1, String paramString2, Bundle paramBundle) {
-        l0_2 client = this.client;
-        client.a(new Z(client, paramString1, paramString2, paramBundle, 0));
+        MeasurementClient client = this.client;
+        client.execute(new Z(client, paramString1, paramString2, paramBundle, 0));
     }
 
     @Override
     public final String e() {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new d0_2(client, receiver, 3));
+        client.execute(new d0_2(client, receiver, 3));
         // Returns null when no string answer is read; f, j and l behave the same way.
         return (String) H_2.i(receiver.h(500L), String.class);
     }
 
     @Override
     public final String f() {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new d0_2(client, receiver, 4));
+        client.execute(new d0_2(client, receiver, 4));
         return (String) H_2.i(receiver.h(500L), String.class);
     }
 
     @Override
     public final List g(String paramString1, String paramString2) {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new Z(client, paramString1, paramString2, receiver, 1));
+        client.execute(new Z(client, paramString1, paramString2, receiver, 1));
         List List = (List) H_2.i(receiver.h(5000L), List.class);
         // Never returns null: a missing list becomes an immutable empty list.
         if (List == null) {
@@ -93,15 +93,15 @@ public final class AnalyticsBridge implements S0_2 {
 
     @Override
     public final void h(Bundle paramBundle) {
-        l0_2 client = this.client;
-        client.a(new Y_2(client, paramBundle, 0));
+        MeasurementClient client = this.client;
+        client.execute(new Y_2(client, paramBundle, 0));
     }
 
     @Override
     public final int i(String paramString) {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new a0_2(client, paramString, receiver));
+        client.execute(new a0_2(client, paramString, receiver));
         Integer Integer = (Integer) H_2.i(receiver.h(10000L), Integer.class);
         // Without an answer, 25 is returned in place of a value.
         if (Integer == null) {
@@ -112,31 +112,31 @@ public final class AnalyticsBridge implements S0_2 {
 
     @Override
     public final String j() {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new d0_2(client, receiver, 1));
+        client.execute(new d0_2(client, receiver, 1));
         return (String) H_2.i(receiver.h(50L), String.class);
     }
 
     @Override
     public final void k(String paramString) {
-        l0_2 client = this.client;
-        client.a(new b0_2(client, paramString, 1));
+        MeasurementClient client = this.client;
+        client.execute(new b0_2(client, paramString, 1));
     }
 
     @Override
     public final String l() {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new d0_2(client, receiver, 0));
+        client.execute(new d0_2(client, receiver, 0));
         return (String) H_2.i(receiver.h(500L), String.class);
     }
 
     @Override
     public final Map m(String paramString1, String paramString2, boolean paramBoolean) {
-        l0_2 client = this.client;
+        MeasurementClient client = this.client;
         H_2 receiver = new H_2();
-        client.a(new f0_2(client, paramString1, paramString2, paramBoolean, receiver));
+        client.execute(new LogEventTask(client, paramString1, paramString2, paramBoolean, receiver));
         BaseBundle BaseBundle = receiver.h(5000L);
         // A null or empty bundle yields an immutable empty map, a filled one a mutable HashMap, so
         // callers must not modify the result.
@@ -159,7 +159,7 @@ public final class AnalyticsBridge implements S0_2 {
 
     @Override
     public final void n(String paramString) {
-        l0_2 client = this.client;
-        client.a(new b0_2(client, paramString, 0));
+        MeasurementClient client = this.client;
+        client.execute(new b0_2(client, paramString, 0));
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import app.media2.StreamConfig;
 
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import androidx.media3.common.Player;
 
@@ -45,8 +45,8 @@ public final class PlaybackCallback implements Player.Listener {
                     bundle.putString("channel", streamConfig != null ? streamConfig.name : null);
                     // A start always reports time 0.
                     bundle.putInt("time", 0);
-                    l0_2 measurement = streamController.analytics.a;
-                    measurement.a(new f0_2(measurement, null, "stream_started", bundle, false));
+                    MeasurementClient measurement = streamController.analytics.client;
+                    measurement.execute(new LogEventTask(measurement, null, "stream_started", bundle, false));
                     break;
                 }
                 break;

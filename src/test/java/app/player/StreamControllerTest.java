@@ -61,7 +61,7 @@ public class StreamControllerTest {
         Services.idleUntil(() -> controller.mediaController != null && !service.get().getSessions().isEmpty());
         servicePlayer = service.get().getSessions().get(0).getPlayer();
         Services.withoutAudioOutput(servicePlayer);
-        FirebaseAnalytics.getInstance(app).a.events.clear();
+        FirebaseAnalytics.getInstance(app).client.events.clear();
     }
 
     String uri() {
@@ -92,7 +92,7 @@ public class StreamControllerTest {
 
         // A stream that stalls and plays on reports one more end and start of the same channel.
         Set<String> events = new LinkedHashSet<>();
-        for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(app).a.events) {
+        for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(app).client.events) {
             events.add(event.first + " " + event.second.getString("channel"));
         }
         assertEquals(List.of("stream_started Main channel", "stream_ended Main channel",

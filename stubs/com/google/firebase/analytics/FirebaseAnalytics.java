@@ -1,16 +1,16 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase is not on the registry):
-// logEvent hands the event to the measurement client `a`, which keeps it.
+// logEvent hands the event to the measurement client, which keeps it.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final l0_2 a = new l0_2();
+    public final MeasurementClient client = new MeasurementClient();
 
     private FirebaseAnalytics() {}
 
@@ -22,6 +22,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        a.a(new f0_2(a, null, name, params, false));
+        client.execute(new LogEventTask(client, null, name, params, false));
     }
 }

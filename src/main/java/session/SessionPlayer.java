@@ -1,6 +1,7 @@
 package session;
 
 import W.f_2;
+import databinding.PropertyChangeRegistry;
 
 /**
  * The live song feed as the player screen watches it: the per-channel song lists, newest first,
@@ -8,7 +9,7 @@ import W.f_2;
  * listener list when it first adds to it.
  */
 public final class SessionPlayer {
-    public PlayerListenerAdapter listeners;
+    public PropertyChangeRegistry listeners;
     public final f_2 playlists;
 
     public SessionPlayer(f_2 playlists) {
@@ -16,7 +17,7 @@ public final class SessionPlayer {
     }
 
     public void notifyChange() {
-        PlayerListenerAdapter current = listeners;
+        PropertyChangeRegistry current = listeners;
         if (current != null) {
             current.notifyCallbacks(this);
         }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import standin.MetadataServer;
 import standin.StreamServer;
+import databinding.PropertyChangeRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionBridgeTest {
@@ -59,7 +60,7 @@ public class SessionBridgeTest {
                 Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
         SessionBridge bridge = StreamController.lock.getPlayer(app).sessionBridge;
         List<Object> notified = new ArrayList<>();
-        bridge.player.listeners = new session.PlayerListenerAdapter(session.PlayerListenerAdapter.defaults);
+        bridge.player.listeners = new PropertyChangeRegistry(PropertyChangeRegistry.NOTIFIER_CALLBACK);
         bridge.player.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) player -> notified.add(player));
         service.create();
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import playlist.PlaylistViewModel;
 
-import session.PlayerListenerAdapter;
+import databinding.PropertyChangeRegistry;
 import session.SessionPlayer;
 
 import ui.favorites.ItemAdapter;
@@ -58,7 +58,7 @@ public final class PlaylistFragment extends Fragment {
         playlistViewModel.items.observe(getViewLifecycleOwner(), items -> adapter.updateItems((List) items));
         feed = controller.sessionBridge.player;
         if (feed.listeners == null) {
-            feed.listeners = new PlayerListenerAdapter(PlayerListenerAdapter.defaults);
+            feed.listeners = new PropertyChangeRegistry(PropertyChangeRegistry.NOTIFIER_CALLBACK);
         }
         feedListener = player -> {
             Integer channel = playlistViewModel.playlistData.getValue();

@@ -82,8 +82,8 @@ import scheduler.DefaultScheduler;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import session.ListenerDefaults;
-import session.PlayerListenerAdapter;
+import databinding.NotifierCallback;
+import databinding.PropertyChangeRegistry;
 import session.SessionPlayer;
 
 import shared.PlayerBinding;
@@ -348,8 +348,8 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // The listener list is created on first use, then the
                                              // view model's session listener is added to it.
                                              if (player.listeners == null) {
-                                                ListenerDefaults defaults = PlayerListenerAdapter.defaults;
-                                                player.listeners = new PlayerListenerAdapter(defaults);
+                                                NotifierCallback notifier = PropertyChangeRegistry.NOTIFIER_CALLBACK;
+                                                player.listeners = new PropertyChangeRegistry(notifier);
                                              }
                                              player.listeners.add(viewModel.sessionListener);
                                              PlayerBinding channelBinding = this.fragmentBinding;

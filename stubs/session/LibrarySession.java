@@ -1,6 +1,6 @@
 // Stand-in for androidx.media3.session.MediaLibraryService.MediaLibrarySession, whose constructor is
-// package-private: the inlined Builder.build() arguments go to the real builder; controller() is
-// the session's player.
+// package-private (named apart from the MediaLibrarySession the service inherits): the inlined
+// Builder.build() arguments go to the real builder.
 package session;
 
 import android.app.PendingIntent;
@@ -11,12 +11,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.session.MediaLibraryService;
 
-import immutable.ArrayFixedList;
+import immutable.RegularImmutableList;
 
-public final class LibrarySession extends Session {
+public final class LibrarySession extends MediaSession {
     public LibrarySession(Context context, String id, Player player, PendingIntent sessionActivity,
-            ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
-            ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
+            RegularImmutableList customLayout, RegularImmutableList mediaButtonPreferences,
+            RegularImmutableList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
             Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, int libraryErrorReplicationMode) {
         super(build(context, id, player, sessionActivity, customLayout, mediaButtonPreferences,
                 commandButtonsForMediaItems, callback, tokenExtras, sessionExtras, bitmapLoader,
@@ -24,8 +24,8 @@ public final class LibrarySession extends Session {
     }
 
     private static MediaLibraryService.MediaLibrarySession build(Context context, String id, Player player,
-            PendingIntent sessionActivity, ArrayFixedList customLayout, ArrayFixedList mediaButtonPreferences,
-            ArrayFixedList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
+            PendingIntent sessionActivity, RegularImmutableList customLayout, RegularImmutableList mediaButtonPreferences,
+            RegularImmutableList commandButtonsForMediaItems, MediaLibraryService.MediaLibrarySession.Callback callback,
             Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader, int libraryErrorReplicationMode) {
         MediaLibraryService.MediaLibrarySession.Builder builder =
                 new MediaLibraryService.MediaLibrarySession.Builder(context, player, callback)
@@ -41,9 +41,5 @@ public final class LibrarySession extends Session {
             builder.setSessionActivity(sessionActivity);
         }
         return builder.build();
-    }
-
-    public Player controller() {
-        return getPlayer();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import h4.p0_2;
+import com.google.common.collect.ImmutableMap;
 import dagger.hilt.internal.GeneratedComponent;
 import viewmodels.ActivityEntryPoint;
 import managers.FragmentComponentBuilderEntryPoint;
@@ -27,7 +27,7 @@ public final class ActivityComponent implements ActivityInjector, ActivityEntryP
     Boolean bool = Boolean.TRUE;
     // Keys are view model class names, resolved by name at runtime; they name the classes
     // SwitchingProvider builds.
-    p0_2 viewModelKeys = h4.U_2.f("com.talvetix.kingfm.ui.show.ShowViewModel", bool, "com.talvetix.kingfm.ui.host.HostViewModel", bool,
+    ImmutableMap viewModelKeys = ImmutableMap.of("com.talvetix.kingfm.ui.show.ShowViewModel", bool, "com.talvetix.kingfm.ui.host.HostViewModel", bool,
         "com.talvetix.kingfm.ui.more.MoreViewModel", bool, "app.schedule.ScheduleViewModel", bool, "app.playlist.data.FullPlaylistViewModel", bool);
     LazyClassKeyMap keyMap = new LazyClassKeyMap(viewModelKeys);
     RetainedComponent retainedComponent = this.retainedComponent;

@@ -69,6 +69,7 @@ import coroutines.Builders;
 import coroutines.HandlerContext;
 import coroutines.CancellableContinuationWithOwner;
 import kotlinx.coroutines.sync.MutexImpl;
+import androidx.media3.session.MediaController;
 
 /**
  * One Function1 whose behaviour is chosen by kind. receiver and capture are cast differently in
@@ -337,7 +338,7 @@ public final class NavigationHandlers implements Function1 {
                 return unit;
             }
             default: {
-                y1.w_2 state2 = (y1.w_2) arg;
+                MediaController state2 = (MediaController) arg;
                 Bundle navController = (Bundle) receiver;
                 int winner = MainActivity.TOP_INDEX;
                 // A non-null Bundle returns at once. The start-up coroutines and stream restore run only

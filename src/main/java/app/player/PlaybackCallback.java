@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.media2.StreamConfig;
 
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import t0.T_2;
+import androidx.media3.common.Player;
 
 // kind 0 reports playback to analytics; any other kind drives the sleep timer.
-public final class PlaybackCallback implements T_2 {
+public final class PlaybackCallback implements Player.Listener {
 
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class PlaybackCallback implements T_2 {
     }
 
     @Override
-    public final void U(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         switch (this.kind) {
             case 0:
                 // For kind 0 only a true flag records a start; false does nothing.
@@ -44,8 +44,8 @@ public final class PlaybackCallback implements T_2 {
                     bundle.putString("channel", streamConfig != null ? streamConfig.name : null);
                     // A start always reports time 0.
                     bundle.putInt("time", 0);
-                    l0_2 measurement = streamController.analytics.a;
-                    measurement.a(new f0_2(measurement, null, "stream_started", bundle, false));
+                    MeasurementClient measurement = streamController.analytics.client;
+                    measurement.execute(new LogEventTask(measurement, null, "stream_started", bundle, false));
                     break;
                 }
                 break;
@@ -62,7 +62,7 @@ public final class PlaybackCallback implements T_2 {
     }
 
     @Override
-    public final void y(int i) {
+    public final void onPlaybackStateChanged(int i) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {

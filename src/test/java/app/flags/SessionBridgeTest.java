@@ -16,7 +16,7 @@ import app.metadata.PlaybackTime;
 import app.model.PlaylistItem;
 import app.player.Services;
 import app.player.StreamController;
-import bridge.BridgeConnection;
+import io.socket.client.Socket;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;
 
@@ -37,6 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import standin.MetadataServer;
 import standin.StreamServer;
+import databinding.PropertyChangeRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionBridgeTest {
@@ -59,7 +60,7 @@ public class SessionBridgeTest {
                 Services.bindable(AudioStreamService.class, MediaSessionService.SERVICE_INTERFACE);
         SessionBridge bridge = StreamController.lock.getPlayer(app).sessionBridge;
         List<Object> notified = new ArrayList<>();
-        bridge.player.listeners = new session.PlayerListenerAdapter(session.PlayerListenerAdapter.defaults);
+        bridge.player.listeners = new PropertyChangeRegistry(PropertyChangeRegistry.NOTIFIER_CALLBACK);
         bridge.player.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) player -> notified.add(player));
         service.create();
 
@@ -73,9 +74,9 @@ public class SessionBridgeTest {
         }
         assertFalse(notified.isEmpty());
 
-        BridgeConnection connection = (BridgeConnection) bridge.current;
+        Socket connection = (Socket) bridge.current;
         connection.disconnect();
-        Services.idleUntil(() -> !connection.socket.connected());
+        Services.idleUntil(() -> !connection.connected());
 
         // The feed has been quiet for six minutes: the last update is that old; the next check
         // (once a minute) finds it.

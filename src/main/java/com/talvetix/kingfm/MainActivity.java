@@ -70,7 +70,7 @@ import app.player.state.IndexedItem;
 import app.di.MainComponent;
 
 import binding.ObservableFlag;
-import bridge.BridgeConnection;
+import io.socket.client.Socket;
 import builders.ComponentBuilder;
 import clicks.ClickHandler;
 import collections.ArrayStack;
@@ -81,8 +81,8 @@ import hosting.HostActivity;
 import keysets.KeySet;
 import listeners.ItemSelectedHandler;
 import navstate.NavigationState;
-import session.Controller;
-import session.ControllerFuture;
+import androidx.media3.session.MediaController;
+import com.google.common.util.concurrent.ListenableFuture;
 import state.RegistryAndFactoryFactory;
 import v4.CompositeHolder;
 import viewutil.ViewLookup;
@@ -388,20 +388,20 @@ public final class MainActivity extends CompatActivity
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // release the controller future
-        ControllerFuture controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
+        ListenableFuture<MediaController> controllerFuture = controllerFactory.getPlayer(applicationContext).controllerFuture;
         if (controllerFuture == null) {
             Intrinsics.throwUninitializedPropertyAccessException("streamMediaControllerFuture");
             throw null;
         }
 
         // Releases the controller future before the stream stop is reported.
-        Controller.releaseFuture(controllerFuture);
+        MediaController.releaseFuture(controllerFuture);
 
         Context applicationContext1 = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
         StreamController controller1 = controllerFactory.getPlayer(applicationContext1);
         controller1.reportStreamStop();
-        BridgeConnection sessionBridge = (BridgeConnection) controller1.sessionBridge.current;
+        Socket sessionBridge = (Socket) controller1.sessionBridge.current;
         if (sessionBridge != null) {
             // The bridge may be null; it is disconnected only when one exists.
             sessionBridge.disconnect();

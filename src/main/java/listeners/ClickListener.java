@@ -5,8 +5,9 @@ import androidx.navigation.Navigation;
 import com.talvetix.kingfm.R;
 
 /**
- * Clicks by kind: the header back buttons of Privacy policy (3) and Shows (6) go back to the screen
- * before; Settings' sleep-timer label (5) opens the Sleep timer screen.
+ * Clicks by kind: the header back buttons of About (0), Favourites (1), Hosts (2), Privacy policy (3)
+ * and Shows (6) go back to the screen before; Settings' sleep-timer label (5) opens the Sleep timer
+ * screen.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;

@@ -20,7 +20,7 @@ import app.flags.IncludeBinding;
 
 import y5.AboutBinding;
 
-import C5.ClickListener;
+import listeners.ClickListener;
 
 /**
  * Shows static about text under the shared header. The binding lives in a public field and is

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import B6.Reflection;
 
-import C5.ClickListener;
+import listeners.ClickListener;
 
 import D1.Callback;
 

@@ -6,7 +6,7 @@ import B6.Reflection;
 
 import listeners.ClickListener;
 
-import D1.Callback;
+import app.favorites.ObserverAdapter;
 
 import app.favorites.StoreSupplier;
 import app.favorites.FavoritesCollectJob;
@@ -152,7 +152,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             // The name and descriptor strings must stay in step with
                             // FavoritesScreen.handleViewState and its ViewState type.
                             final FavoritesStateRenderer suspendFunction = new FavoritesStateRenderer(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
-                            viewState.e(getViewLifecycleOwner(), new Callback(suspendFunction, 1));
+                            viewState.e(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
 
 
                             ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));

@@ -6,7 +6,7 @@ import B6.Reflection;
 
 import listeners.ClickListener;
 
-import D1.Callback;
+import app.favorites.ObserverAdapter;
 
 import app.favorites.ExtrasSupplier;
 import app.favorites.FavoritesStateRenderer;
@@ -122,7 +122,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     D_2 viewState = hostFetchViewModel2.hostState;
                     // The strings must stay in step with HostScreen.handleViewState and its
                     // ViewState type.
-                    viewState.e(hostScreen.activity, new Callback(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
+                    viewState.e(hostScreen.activity, new ObserverAdapter(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
                     ((TextView) hostScreen.getBinding().header.title).setText(hostScreen.getContext().getString(2132017329));
                     ((ImageButton) hostScreen.getBinding().header.backButton).setOnClickListener(new ClickListener(2, hostScreen));
                     // Unlike favorites, rows here are clickable and go to the screen's item

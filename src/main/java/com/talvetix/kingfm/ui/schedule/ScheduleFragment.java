@@ -1,6 +1,6 @@
 package com.talvetix.kingfm.ui.schedule;
 
-import D1.n_2;
+import app.favorites.ObserverAdapter;
 
 import databinding.ScheduleBinding;
 
@@ -149,7 +149,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     MethodReference stateHandler = new MethodReference(1, controller, ScheduleController.class, "handleViewState",
                                             "handleViewState(Lcom/talvetix/kingfm/ui/schedule/ScheduleScreen$ViewState;)V",
                                             0, 4);
-                                    n_2 observer = new n_2(stateHandler, 4);
+                                    ObserverAdapter observer = new ObserverAdapter(stateHandler, 4);
                                     // Further view state changes reach handleViewState through
                                     // this observer, registered on the controller's lifecycle
                                     // owner.

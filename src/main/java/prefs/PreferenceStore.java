@@ -2,8 +2,6 @@ package prefs;
 
 import android.content.Context;
 
-import androidx.lifecycle.p0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +11,7 @@ import java.util.List;
  * the code: nothing else reaches it, so the registrations are only kept.
  */
 public final class PreferenceStore {
-    public static final p0_2 Companion = new p0_2();
+    public static final PreferenceStoreCompanion Companion = new PreferenceStoreCompanion();
     private static PreferenceStore instance;
 
     public final Context context;

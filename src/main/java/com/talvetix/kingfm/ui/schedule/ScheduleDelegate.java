@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p0_2;
+import time.CalendarSource;
 
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
@@ -64,7 +64,7 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         TimeZone zone = StationTime.zone;
         // DAY_OF_WEEK is 1 for Sunday, so this gives 0 for Sunday through 6 for Saturday, the
         // index Days.labels uses.
-        int dayOfWeek = p0_2.F().get(7) - 1;
+        int dayOfWeek = CalendarSource.now().get(7) - 1;
         // dayIndex is a source of merged, so this write also triggers a recompute. It must be set
         // before getDayIndex is called.
         scheduleViewModel.dayIndex.i(dayOfWeek);

@@ -158,7 +158,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.u).setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
-                                    int dayOfWeek = t2.i_2.m().get(7) - 1;
+                                    int dayOfWeek = time.CalendarSource.now().get(7) - 1;
                                     // Set before the load is launched below.
                                     model.dayIndex.i(dayOfWeek);
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();

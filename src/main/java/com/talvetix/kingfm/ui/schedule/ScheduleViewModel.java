@@ -7,7 +7,7 @@ import androidx.activity.i_2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import time.CalendarSource;
 
 import api.Host;
 import api.HostRef;
@@ -173,8 +173,8 @@ public final class ScheduleViewModel extends ViewModel {
         if (!weekly) {
             int weekOfMonth = ((Number) WeekOrdinals.byName.getOrDefault(recurrence, -1)).intValue();
             TimeZone zone = StationTime.zone;
-            Calendar now = p0_2.F();
-            Calendar firstOfMonth = p0_2.F();
+            Calendar now = CalendarSource.now();
+            Calendar firstOfMonth = CalendarSource.now();
             firstOfMonth.set(5, 1);
             // week of the month, counted from the weekday the month starts on
             int offset = firstOfMonth.get(7) - 1;
@@ -203,7 +203,7 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public final void updateCurrentShow(boolean notify) {
         TimeZone zone = StationTime.zone;
-        int today = p0_2.F().get(7) - 1;
+        int today = CalendarSource.now().get(7) - 1;
         String dayString = (String) Days.keys.get(today);
         HashMap map = this.showsByDay;
         if (map.containsKey(dayString)) {
@@ -215,7 +215,7 @@ public final class ScheduleViewModel extends ViewModel {
                 // used for the day lookup.
                 DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.US);
                 simpleDateFormat.setTimeZone(StationTime.zone);
-                String timeString = simpleDateFormat.format(p0_2.F().getTime());
+                String timeString = simpleDateFormat.format(CalendarSource.now().getTime());
                 Checks.checkExpression("format(...)", timeString);
                 List timeParts = Strings.split(timeString, new char[]{':'});
                 String hourString = (String) timeParts.get(0);

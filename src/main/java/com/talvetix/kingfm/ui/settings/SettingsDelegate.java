@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
+import prefs.PreferenceStoreCompanion;
 import androidx.navigation.NavController;
 
 import app.model.SettingsRepository;
@@ -76,10 +76,10 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
     public final void onBindingReady() {
         Context context = this.fragment.N();
         appPrefs = new SettingsRepository(context);
-        p0_2 companion = PreferenceStore.Companion;
+        PreferenceStoreCompanion companion = PreferenceStore.Companion;
         Context applicationContext = this.fragment.N().getApplicationContext();
         StoreListener storeListener = new StoreListener(this);
-        (settingsStore = companion.G(applicationContext)).register(
+        (settingsStore = companion.getInstance(applicationContext)).register(
                 storeListener,
                 SharedCallbacks.DEFAULT
         );

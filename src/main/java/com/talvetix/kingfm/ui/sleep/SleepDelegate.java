@@ -7,7 +7,7 @@ import android.widget.TextView;
 import fragment.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.p0_2;
+import prefs.PreferenceStoreCompanion;
 
 import app.model.SettingsRepository;
 
@@ -49,9 +49,9 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
 
     @Override
     public final void onBindingReady() {
-        p0_2 companion = PreferenceStore.Companion;
+        PreferenceStoreCompanion companion = PreferenceStore.Companion;
         Context applicationContext = this.fragment.N().getApplicationContext();
-        this.preferenceStore = companion.G(applicationContext);
+        this.preferenceStore = companion.getInstance(applicationContext);
 
         StoreListener storeListener = new StoreListener(this);
         this.preferenceStore.register(
@@ -87,6 +87,6 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         getBinding().timePicker.setHour(hours);
         getBinding().startButton.setOnClickListener(new SleepClickListener(this, 2));
         getBinding().cancelButton.setOnClickListener(new SleepClickListener(this, 1));
-        p0_2.w(this.fragment.M());
+        PreferenceStoreCompanion.w(this.fragment.M());
     }
 }

@@ -3,7 +3,7 @@ package com.talvetix.kingfm.ui.settings;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.x1_2;
+import settings.StreamSelectedListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -62,7 +62,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
     public int selectedStreamIndex = 0;
     public SettingsRepository appPrefs;
 
-    public final x1_2 streamSelectedListener = new x1_2(3, this);
+    public final StreamSelectedListener streamSelectedListener = new StreamSelectedListener(3, this);
 
     public SettingsDelegate(BaseFragment fragment, LifecycleOwner lifecycleOwner, SettingsViewModel settingsViewModel, NavController settingsSource) {
         super(0);

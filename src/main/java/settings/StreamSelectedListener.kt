@@ -1,4 +1,4 @@
-package androidx.appcompat.widget
+package settings
 
 import android.view.View
 import android.widget.AdapterView
@@ -11,11 +11,11 @@ import kotlinx.coroutines.runBlocking
  * R8-merged spinner listener, chosen by kind. Kind 3: the settings station spinner stores the
  * chosen station as the default one.
  */
-class x1_2(private val kind: Int, private val target: Any) : AdapterView.OnItemSelectedListener {
+class StreamSelectedListener(private val kind: Int, private val target: Any) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (kind) {
             3 -> runBlocking(Dispatchers.IO) { (target as SettingsDelegate).requestSeek(position) }
-            else -> throw IllegalStateException("x1_2 kind $kind")
+            else -> throw IllegalStateException("StreamSelectedListener kind $kind")
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.flags.IncludeBinding;
 
-import y5.AboutBinding;
+import app.databinding.AboutBinding;
 
 import listeners.ClickListener;
 

@@ -63,7 +63,7 @@ import app.flags.IncludeBinding;
 
 import app.model.SettingsRepository;
 
-import y5.PlaylistBinding;
+import databinding.FavoritesBinding;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -129,7 +129,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             IncludeBinding headerBind = IncludeBinding.bind(appHeaderView);
                             // The view is cast to ConstraintLayout, so the layout root must be
                             // one.
-                            PlaylistBinding binding = new PlaylistBinding(
+                            FavoritesBinding binding = new FavoritesBinding(
                                     (ConstraintLayout) view,
                                     titleTextView,
                                     songTextView,

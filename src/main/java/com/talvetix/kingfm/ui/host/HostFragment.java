@@ -51,7 +51,7 @@ import util.FragmentGetContextFix;
 
 import app.flags.IncludeBinding;
 
-import y5.HostBinding;
+import databinding.HostBinding;
 import viewmodels.DefaultViewModelFactories;
 
 /**

@@ -1,11 +1,10 @@
-package y5;
+package databinding;
 
 import android.widget.ListView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.FavoritesBinding;
 import app.flags.IncludeBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -14,12 +13,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * The Favourites screen's binding as FavoritesFragment builds it: the included header, and the
  * list and message text under the names the fragment reads.
  */
-public final class PlaylistBinding extends FavoritesBinding {
+public final class FavoritesBinding extends app.databinding.FavoritesBinding {
     public final IncludeBinding header;
     public final ListView listView;
     public final AppCompatTextView messageText;
 
-    public PlaylistBinding(ConstraintLayout root, AppCompatTextView title, AppCompatTextView message, ListView list, CircularProgressIndicator progress, IncludeBinding header) {
+    public FavoritesBinding(ConstraintLayout root, AppCompatTextView title, AppCompatTextView message, ListView list, CircularProgressIndicator progress, IncludeBinding header) {
         super(root, title, message, list, progress);
         this.header = header;
         this.listView = list;

@@ -1,4 +1,4 @@
-package y5;
+package app.databinding;
 
 import android.view.View;
 

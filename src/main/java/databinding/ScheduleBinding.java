@@ -4,7 +4,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.flags.O0_2;
+import app.flags.HeaderBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
@@ -17,10 +17,10 @@ public final class ScheduleBinding extends ui.ScheduleBinding {
     public final ListView listView;
     public final ImageButton backButton;
     public final ImageButton nextButton;
-    public final O0_2 errorLayout;
+    public final HeaderBinding errorLayout;
 
     public ScheduleBinding(ConstraintLayout root, TextView dayTextView, ListView listView, CircularProgressIndicator progress,
-            ImageButton backButton, ImageButton nextButton, O0_2 header) {
+            ImageButton backButton, ImageButton nextButton, HeaderBinding header) {
         super(root, dayTextView, listView, progress);
         this.dayTextView = dayTextView;
         this.listView = listView;

@@ -2,10 +2,10 @@ package widgets;
 
 import android.view.View;
 
-import app.flags.O0_2;
+import app.flags.HeaderBinding;
 
-/** The shared header's binding (O0_2) under the name the show list uses. */
-public final class ControlsBinding extends O0_2 {
+/** The shared header's binding (HeaderBinding) under the name the show list uses. */
+public final class ControlsBinding extends HeaderBinding {
     private ControlsBinding(View root) {
         super(root);
     }

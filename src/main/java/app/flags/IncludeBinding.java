@@ -2,8 +2,8 @@ package app.flags;
 
 import android.view.View;
 
-/** The shared header's binding (O0_2) under the name the screens that include it use. */
-public final class IncludeBinding extends O0_2 {
+/** The shared header's binding (HeaderBinding) under the name the screens that include it use. */
+public final class IncludeBinding extends HeaderBinding {
     private IncludeBinding(View root) {
         super(root);
     }

@@ -60,7 +60,7 @@ import n6.g_2;
 
 import util.FragmentGetContextFix;
 
-import app.flags.O0_2;
+import app.flags.HeaderBinding;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -138,7 +138,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                 if (scheduleErrorView != null) {
                                     // The error view gets its own binding. Retry and message are
                                     // wired through it below.
-                                    O0_2 errorBinding = O0_2.b(scheduleErrorView);
+                                    HeaderBinding errorBinding = HeaderBinding.bind(scheduleErrorView);
                                     ScheduleBinding binding = new ScheduleBinding((ConstraintLayout) view, dayTextView, listView,
                                             progressIndicator, backButton, nextButton, errorBinding);
                                     ScheduleController controller = new ScheduleController(this, o(), (ScheduleViewModel) viewModel.getValue());
@@ -154,8 +154,8 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
                                     viewState.e(controller.lifecycleOwner, observer);
-                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.v).setText(controller.getContext().getString(2132017462));
-                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.u).setOnClickListener(new ScheduleNavigationListener(controller, 0));
+                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.title).setText(controller.getContext().getString(2132017462));
+                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.backButton).setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = time.CalendarSource.now().get(7) - 1;

@@ -10,17 +10,15 @@ import com.talvetix.kingfm.R;
 
 /**
  * View binding of the shared header (res/layout/header.xml, included as @id/header): its title and
- * back button. The screens read them under several names: title or v, backButton, button or u.
+ * back button. The screens read them under several names: title, backButton or button.
  */
-public class O0_2 implements RootBinding {
+public class HeaderBinding implements RootBinding {
     public final View root;
     public final TextView title;
-    public final TextView v;
     public final ImageButton backButton;
     public final ImageButton button;
-    public final ImageButton u;
 
-    protected O0_2(View root) {
+    protected HeaderBinding(View root) {
         this.root = root;
         // Same message as a generated binding when a required view is absent.
         int missingId = R.id.back_button;
@@ -29,16 +27,16 @@ public class O0_2 implements RootBinding {
             missingId = R.id.title;
             TextView title = root.findViewById(missingId);
             if (title != null) {
-                this.title = this.v = title;
-                this.backButton = this.button = this.u = backButton;
+                this.title = title;
+                this.backButton = this.button = backButton;
                 return;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public static O0_2 b(View view) {
-        return new O0_2(view);
+    public static HeaderBinding bind(View view) {
+        return new HeaderBinding(view);
     }
 
     @Override

@@ -2,7 +2,7 @@
 // 127.0.0.1, the short tone standin/stream.wav (made with
 // `sox -n -r 8000 -c 1 -b 16 -e signed-integer stream.wav synth 1 sine 440 vol 0.3`) as an endless
 // (a day long) WAV stream for any station path. start() sets the radio.stream.url
-// property that app.media2.StreamConfigs reads.
+// property that app.media.StreamConfigs reads.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

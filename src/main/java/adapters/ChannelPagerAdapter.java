@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 
 import com.talvetix.kingfm.R;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.D_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.StreamPicker
-import app.media2.Streams
+import app.media.StreamConfigs
 import app.model.SettingsRepository
 import app.playlist.ui.ItemSelectedListener
 import app.playlist.ui.SettingsHolder
@@ -25,9 +25,9 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     val playlistData: LiveData<Int> = settings.selection
 
-    /** The stations, in the order of Streams.options, which the spinner positions index. */
+    /** The stations, in the order of StreamConfigs.streams, which the spinner positions index. */
     @JvmField
-    val spinnerItems = D_2(ArrayList(Streams.options.values))
+    val spinnerItems = D_2(ArrayList(StreamConfigs.streams.values))
 
     @JvmField
     val onItemSelectedListener = ItemSelectedListener(1, this)

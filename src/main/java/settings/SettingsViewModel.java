@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import app.media2.StreamConfigs;
+import app.media.StreamConfigs;
 
 /** The settings screen's view model: the stations the default-station spinner offers. */
 public final class SettingsViewModel extends ViewModel {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.media2.StreamConfigRegistry
+import app.media.StreamConfigs
 import app.playlist.data.FullPlaylistScreen
 import app.playlist.data.loadPlaylist
 import app.playlist.data.playlistDate
@@ -15,7 +15,7 @@ class ScreenCallback(private val kind: Int, private val target: Any) : (Any?) ->
         when (kind) {
             7 -> (target as FullPlaylistScreen).run {
                 bindLinkText()
-                val config = StreamConfigRegistry.configs[value as Int?] ?: return
+                val config = StreamConfigs.streams[value as Int?] ?: return
                 // Like the other screens' loads, it runs between the two loading writes; the load
                 // itself writes false.
                 viewModel.loadingState.value = true

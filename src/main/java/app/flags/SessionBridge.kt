@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.common.MetadataHost
 import app.events.ArgsCallback
-import app.media2.StreamConfigs
+import app.media.StreamConfigs
 import app.metadata.MetadataCallback
 import app.metadata.MetadataSource
 import app.metadata.refreshSongInfo

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.media2.StreamConfigs
+import app.media.StreamConfigs
 import app.model.PlaylistItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -4,7 +4,7 @@ import B6.j;
 
 import android.os.Bundle;
 
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.l0_2;

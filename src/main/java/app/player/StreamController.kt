@@ -25,7 +25,7 @@ import app.analytics.AnalyticsHolder
 import app.dispatch.FocusListener
 import app.dispatch.TaskRunnable2
 import app.flags.SessionBridge
-import app.media2.StreamConfig
+import app.media.StreamConfig
 import app.navigation.ArgCallback
 import app.tasks.TimeoutRunnable
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 
 import com.talvetix.kingfm.R;
 

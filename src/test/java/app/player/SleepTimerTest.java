@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 
-import app.media2.StreamConfigs;
+import app.media.StreamConfigs;
 import app.model.SettingsRepository;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;

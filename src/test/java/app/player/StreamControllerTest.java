@@ -10,8 +10,8 @@ import android.util.Pair;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 
-import app.media2.StreamConfig;
-import app.media2.StreamConfigs;
+import app.media.StreamConfig;
+import app.media.StreamConfigs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.media.AudioStreamService;

@@ -2,7 +2,7 @@ package app.player.state;
 
 import android.widget.ImageButton;
 import shared.PlayerBinding;
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
 import com.talvetix.kingfm.ui.player.PlayerFragment;

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import shared.PlayerBinding;
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 

@@ -3,7 +3,7 @@ package app.player.state;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.ViewModel;
 
-import app.media2.StreamConfigs;
+import app.media.StreamConfigs;
 import app.model.PlaylistItem;
 
 import java.util.ArrayList;

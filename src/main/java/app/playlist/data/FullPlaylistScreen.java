@@ -11,8 +11,8 @@ import app.fragment.LifecycleHost;
 
 import app.base.BaseScreen;
 
-import app.media2.StreamConfig;
-import app.media2.StreamConfigRegistry;
+import app.media.StreamConfig;
+import app.media.StreamConfigs;
 
 import app.databinding.FullPlaylistBinding;
 import playlist.PlaylistViewModel;
@@ -20,7 +20,6 @@ import playlist.PlaylistViewModel;
 import com.talvetix.kingfm.R;
 
 import java.util.Arrays;
-import java.util.Map;
 
 /**
  * Binds the full-playlist screen. The web link is written into both the list header's text view
@@ -53,7 +52,7 @@ public final class FullPlaylistScreen extends BaseScreen {
     // Sets the link to the web playlist of the selected day on both the header and the screen text.
     public final void bindLinkText() {
         // The selected value is compared with a string resource id and also used as the key into
-        // StreamConfigRegistry.configs.
+        // StreamConfigs.streams.
         Integer num = (Integer) this.playlistViewModel.playlistData.getValue();
         String str = "previous";
         // Only the last_time selection says "different"; every other value, including null, says
@@ -61,7 +60,7 @@ public final class FullPlaylistScreen extends BaseScreen {
         if (num != null && num.intValue() == R.string.last_time) {
             str = "different";
         }
-        StreamConfig config = (StreamConfig) ((Map) StreamConfigRegistry.configs).get(num);
+        StreamConfig config = StreamConfigs.streams.get(num);
         // With no registered config, or a null selection, the id is null and String.format writes
         // "null" into the URL.
         String string = config != null ? config.playlistId : null;

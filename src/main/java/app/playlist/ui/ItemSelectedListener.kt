@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
 import app.media.StreamPicker
-import app.media2.Streams
+import app.media.StreamConfigs
 import app.playlist.ui.adapters.StreamSpinnerItemAdapter
 import kotlinx.coroutines.runBlocking
 import o.x0_2
@@ -24,9 +24,9 @@ class ItemSelectedListener (
     override fun onItemSelected (view: AdapterView<*>?, itemView: View?, position: Int, itemId: Long) {
         when (kind) {
             0 -> {
-                // The spinner position indexes the keys of Streams.options in iteration order, so
+                // The spinner position indexes the keys of StreamConfigs.streams in iteration order, so
                 // the adapter rows must follow that same order.
-                val newTheme = Streams.options.keys.elementAt(position)
+                val newTheme = StreamConfigs.streams.keys.elementAt(position)
                 (target as SettingsHolder).selection.value = newTheme
                 (view?.adapter as StreamSpinnerItemAdapter).run {
                     selectedIndex = position
@@ -34,7 +34,7 @@ class ItemSelectedListener (
                 }
             }
             1 -> {
-                val newUrlId = Streams.options.keys.elementAt(position)
+                val newUrlId = StreamConfigs.streams.keys.elementAt(position)
                 (target as StreamPicker).run {
                     settings.selection.value = newUrlId
                     // runBlocking blocks the calling thread until storeSelection finishes, so the

@@ -26,9 +26,9 @@ import immutable.ArrayFixedList;
 import immutable.FixedList;
 import immutable.FixedListIterator;
 
-import app.media2.LibraryCallback;
-import app.media2.MediaFocusRequester;
-import app.media2.PlayerEventListener;
+import app.media.LibraryCallback;
+import app.media.MediaFocusRequester;
+import app.media.PlayerEventListener;
 
 import playback.BasicPlayer;
 

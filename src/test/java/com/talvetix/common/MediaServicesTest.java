@@ -19,8 +19,8 @@ import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionToken;
 
 import app.dispatch.StreamPlayer;
-import app.media2.StreamConfig;
-import app.media2.StreamConfigs;
+import app.media.StreamConfig;
+import app.media.StreamConfigs;
 import app.player.Services;
 import app.player.StreamController;
 import com.google.common.collect.ImmutableList;

@@ -17,7 +17,7 @@ import app.player.SleepTimerReceiver
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import effects.EffectController
-import app.media2.PlayerEventListener
+import app.media.PlayerEventListener
 import notification.MusicNotificationProvider
 
 /**

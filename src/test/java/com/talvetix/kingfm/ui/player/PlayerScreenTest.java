@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.flags.SessionBridge;
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 import app.player.Services;

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.media2.StreamConfig;
-import app.media2.Streams;
+import app.media.StreamConfig;
+import app.media.StreamConfigs;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 import app.playlist.data.FullPlaylistFragment;
@@ -84,7 +84,7 @@ public class PlaylistScreenTest {
     public static void startBackend() throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(StationBackend.DATA_FILE)).getAsJsonObject();
         JsonArray playlists = new JsonArray();
-        List<StreamConfig> stations = new ArrayList<>(Streams.options.values());
+        List<StreamConfig> stations = new ArrayList<>(StreamConfigs.streams.values());
         for (int i = 0; i < 2; i++) {
             JsonArray items = new JsonArray();
             for (int n = 0; n < 2; n++) {
@@ -134,7 +134,7 @@ public class PlaylistScreenTest {
             ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class)[0].onClick(link);
             Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            String playlistId = new ArrayList<>(Streams.options.values()).get(i).playlistId;
+            String playlistId = new ArrayList<>(StreamConfigs.streams.values()).get(i).playlistId;
             assertEquals("https://www.station.example/playlist?playlist=" + playlistId, view.getDataString());
         }
     }
@@ -170,7 +170,7 @@ public class PlaylistScreenTest {
             idle();
             ListView recent = (ListView) find(activity.getSupportFragmentManager().getFragments(), app.playlist.ui.PlaylistFragment.class).requireView();
             Services.idleUntil(() -> recent.getCount() > 1);
-            String playlistId = new ArrayList<>(Streams.options.values()).get(i).playlistId;
+            String playlistId = new ArrayList<>(StreamConfigs.streams.values()).get(i).playlistId;
             assertTrue(((PlaylistItem) recent.getItemAtPosition(0)).isCurrentlyPlaying);
             for (int n = 0; n < recent.getCount(); n++) {
                 PlaylistItem song = (PlaylistItem) recent.getItemAtPosition(n);

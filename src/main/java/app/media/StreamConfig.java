@@ -1,4 +1,4 @@
-package app.media2;
+package app.media;
 
 /**
  * One station: its channel name, spinner label, stream (streamId and mediaId are both the stream

@@ -1,4 +1,4 @@
-package app.media2
+package app.media
 
 import A0.O_2
 import D.f_2
@@ -43,9 +43,9 @@ class MediaFocusRequester(
 				?.let { item ->
 					val id = item.a
 					// Replaying the last stream keeps its current volume; ids missing from
-					// StreamRegistry also yield null and leave volume alone.
+					// StreamConfigs also yield null and leave volume alone.
 					if (service.mediaLabel != id) {
-						StreamRegistry.streams[id.toInt()]
+						StreamConfigs.streams[id.toInt()]
 					} else {
 						null
 					} ?: return@let null

@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.talvetix.kingfm.media.AudioStreamService
 import app.analytics.AnalyticsHolder
 import app.dispatch.FocusListener
-import app.dispatch.TaskRunnable2
+import app.dispatch.ControllerReadyRunnable
 import app.flags.SessionBridge
 import app.media.StreamConfig
 import app.navigation.ArgCallback
@@ -89,7 +89,7 @@ class StreamController (val context: Context) {
      * listener runs at once.
      */
     fun connect(target: Player.Listener?, callback: (Any?) -> Any?) {
-        val runnable = TaskRunnable2(this, target, callback, 18)
+        val runnable = ControllerReadyRunnable(this, target, callback, 18)
         controllerFuture.addListener(runnable, context.mainExecutor)
     }
 

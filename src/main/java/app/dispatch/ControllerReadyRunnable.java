@@ -11,13 +11,13 @@ import y1.w_2;
  * Runs when the controller future completes (kind 18): keeps the connected controller on the
  * StreamController, adds the listener to it and hands it to the callback.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class ControllerReadyRunnable implements Runnable {
     public final StreamController controller;
     public final Player.Listener listener;
     public final Function1 callback;
     public final int kind;
 
-    public TaskRunnable2(StreamController controller, Player.Listener listener, Function1 callback, int kind) {
+    public ControllerReadyRunnable(StreamController controller, Player.Listener listener, Function1 callback, int kind) {
         this.controller = controller;
         this.listener = listener;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.Bundle;
 
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.gms.internal.measurement.MeasurementClient;

@@ -23,9 +23,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.talvetix.kingfm.media.AudioStreamService
 import app.analytics.AnalyticsHolder
 import app.dispatch.FocusListener
-import app.dispatch.TaskRunnable2
+import app.dispatch.ControllerReadyRunnable
 import app.flags.SessionBridge
-import app.media2.StreamConfig
+import app.media.StreamConfig
 import app.navigation.ArgCallback
 import app.tasks.TimeoutRunnable
 import kotlinx.coroutines.CoroutineScope
@@ -87,7 +87,7 @@ class StreamController (val context: Context) {
      * listener runs at once.
      */
     fun connect(target: Player.Listener?, callback: (Any?) -> Any?) {
-        val runnable = TaskRunnable2(this, target, callback, 18)
+        val runnable = ControllerReadyRunnable(this, target, callback, 18)
         controllerFuture.addListener(runnable, context.mainExecutor)
     }
 

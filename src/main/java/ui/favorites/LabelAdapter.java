@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 
 import com.talvetix.kingfm.R;
 import kotlin.jvm.internal.Intrinsics;

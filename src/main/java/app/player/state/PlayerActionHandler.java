@@ -4,7 +4,7 @@ import android.widget.ImageButton;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
 import com.talvetix.kingfm.ui.player.PlayerFragment;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
-import app.media2.StreamConfig;
+import app.media.StreamConfig;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 

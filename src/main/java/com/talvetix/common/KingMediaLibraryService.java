@@ -26,9 +26,9 @@ import immutable.RegularImmutableList;
 import immutable.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
-import app.media2.LibraryCallback;
-import app.media2.MediaFocusRequester;
-import app.media2.PlayerEventListener;
+import app.media.LibraryCallback;
+import app.media.MediaFocusRequester;
+import app.media.PlayerEventListener;
 
 import androidx.media3.common.util.Assertions;
 

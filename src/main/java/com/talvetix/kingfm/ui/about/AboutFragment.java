@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.flags.IncludeBinding;
 
-import y5.AboutBinding;
+import app.databinding.AboutBinding;
 
-import C5.ClickListener;
+import listeners.ClickListener;
 
 /**
  * Shows static about text under the shared header. The binding lives in a public field and is

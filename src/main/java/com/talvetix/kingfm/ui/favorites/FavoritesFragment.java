@@ -2,9 +2,9 @@ package com.talvetix.kingfm.ui.favorites;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C5.ClickListener;
+import listeners.ClickListener;
 
-import D1.Callback;
+import app.favorites.ObserverAdapter;
 
 import app.favorites.StoreSupplier;
 import app.favorites.FavoritesCollectJob;
@@ -62,7 +62,7 @@ import app.flags.IncludeBinding;
 
 import app.model.SettingsRepository;
 
-import y5.PlaylistBinding;
+import databinding.FavoritesBinding;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -128,7 +128,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             IncludeBinding headerBind = IncludeBinding.bind(appHeaderView);
                             // The view is cast to ConstraintLayout, so the layout root must be
                             // one.
-                            PlaylistBinding binding = new PlaylistBinding(
+                            FavoritesBinding binding = new FavoritesBinding(
                                     (ConstraintLayout) view,
                                     titleTextView,
                                     songTextView,
@@ -151,7 +151,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             // The name and descriptor strings must stay in step with
                             // FavoritesScreen.handleViewState and its ViewState type.
                             final FavoritesStateRenderer suspendFunction = new FavoritesStateRenderer(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
-                            viewState.e(getViewLifecycleOwner(), new Callback(suspendFunction, 1));
+                            viewState.e(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
 
 
                             ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));

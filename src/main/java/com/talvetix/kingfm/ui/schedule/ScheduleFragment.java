@@ -1,6 +1,6 @@
 package com.talvetix.kingfm.ui.schedule;
 
-import D1.n_2;
+import app.favorites.ObserverAdapter;
 
 import databinding.ScheduleBinding;
 
@@ -61,7 +61,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.FragmentGetContextFix;
 
-import app.flags.O0_2;
+import app.flags.HeaderBinding;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -139,7 +139,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                 if (scheduleErrorView != null) {
                                     // The error view gets its own binding. Retry and message are
                                     // wired through it below.
-                                    O0_2 errorBinding = O0_2.b(scheduleErrorView);
+                                    HeaderBinding errorBinding = HeaderBinding.bind(scheduleErrorView);
                                     ScheduleBinding binding = new ScheduleBinding((ConstraintLayout) view, dayTextView, listView,
                                             progressIndicator, backButton, nextButton, errorBinding);
                                     ScheduleController controller = new ScheduleController(this, o(), (ScheduleViewModel) viewModel.getValue());
@@ -150,16 +150,16 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     MethodReference stateHandler = new MethodReference(1, controller, ScheduleController.class, "handleViewState",
                                             "handleViewState(Lcom/talvetix/kingfm/ui/schedule/ScheduleScreen$ViewState;)V",
                                             0, 4);
-                                    n_2 observer = new n_2(stateHandler, 4);
+                                    ObserverAdapter observer = new ObserverAdapter(stateHandler, 4);
                                     // Further view state changes reach handleViewState through
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
                                     viewState.e(controller.lifecycleOwner, observer);
-                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.v).setText(controller.getContext().getString(2132017462));
-                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.u).setOnClickListener(new ScheduleNavigationListener(controller, 0));
+                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.title).setText(controller.getContext().getString(2132017462));
+                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.backButton).setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
-                                    int dayOfWeek = t2.i_2.m().get(7) - 1;
+                                    int dayOfWeek = time.CalendarSource.now().get(7) - 1;
                                     // Set before the load is launched below.
                                     model.dayIndex.i(dayOfWeek);
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();

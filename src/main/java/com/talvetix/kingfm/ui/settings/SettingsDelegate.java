@@ -3,12 +3,12 @@ package com.talvetix.kingfm.ui.settings;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.x1_2;
+import settings.StreamSelectedListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
+import prefs.PreferenceStoreCompanion;
 import androidx.navigation.NavController;
 
 import app.model.SettingsRepository;
@@ -62,7 +62,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
     public int selectedStreamIndex = 0;
     public SettingsRepository appPrefs;
 
-    public final x1_2 streamSelectedListener = new x1_2(3, this);
+    public final StreamSelectedListener streamSelectedListener = new StreamSelectedListener(3, this);
 
     public SettingsDelegate(BaseFragment fragment, LifecycleOwner lifecycleOwner, SettingsViewModel settingsViewModel, NavController settingsSource) {
         super(0);
@@ -76,10 +76,10 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
     public final void onBindingReady() {
         Context context = this.fragment.N();
         appPrefs = new SettingsRepository(context);
-        p0_2 companion = PreferenceStore.Companion;
+        PreferenceStoreCompanion companion = PreferenceStore.Companion;
         Context applicationContext = this.fragment.N().getApplicationContext();
         StoreListener storeListener = new StoreListener(this);
-        (settingsStore = companion.G(applicationContext)).register(
+        (settingsStore = companion.getInstance(applicationContext)).register(
                 storeListener,
                 SharedCallbacks.DEFAULT
         );

@@ -1,4 +1,4 @@
-package app.media2
+package app.media
 
 import exoplayer.ExoPlayer
 import playback.MergedForwardingPlayer
@@ -42,9 +42,9 @@ class MediaFocusRequester(
 				?.let { item ->
 					val id = item.mediaId
 					// Replaying the last stream keeps its current volume; ids missing from
-					// StreamRegistry also yield null and leave volume alone.
+					// StreamConfigs also yield null and leave volume alone.
 					if (service.mediaLabel != id) {
-						StreamRegistry.streams[id.toInt()]
+						StreamConfigs.streams[id.toInt()]
 					} else {
 						null
 					} ?: return@let null

@@ -3,6 +3,7 @@ package com.talvetix.kingfm.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -26,11 +27,14 @@ import com.talvetix.kingfm.ui.favorites.FavoritesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -107,7 +111,21 @@ public class FavoritesScreenTest {
         store(List.of(FIRST));
         MainActivity activity = Screens.launch();
         List<Object> loadingAtStart = new ArrayList<>();
+        // The screen starts in the same main-looper message as its view setup, which launches the load. The store reads on
+        // Dispatchers.IO, and a free IO thread can end that read before the main thread suspends for it, so the load could
+        // end inside the setup. With every IO thread held through the setup, it ends there only if the setup waits for it.
+        CountDownLatch setUp = new CountDownLatch(1);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle savedInstanceState) {
+                if (fragment instanceof FavoritesFragment) holdIoThreads(setUp);
+            }
+
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle savedInstanceState) {
+                if (fragment instanceof FavoritesFragment) setUp.countDown();
+            }
+
             @Override
             public void onFragmentStarted(FragmentManager manager, Fragment fragment) {
                 if (fragment instanceof FavoritesFragment) loadingAtStart.add(viewModel((FavoritesFragment) fragment).loading.getValue());
@@ -116,6 +134,19 @@ public class FavoritesScreenTest {
         Screens.openFromMore(activity, "Favorites");
         assertEquals(List.of(true), loadingAtStart);
         assertEquals(1, Screens.awaitList(activity).getCount());
+    }
+
+    /** Takes every thread of Dispatchers.IO (it runs at most max(64, cores) tasks at once, in turn) until the latch opens, or 5 s pass. */
+    private static void holdIoThreads(CountDownLatch release) {
+        for (int i = 0; i < Math.max(64, Runtime.getRuntime().availableProcessors()); i++) {
+            Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
     }
 
     private static FavoritesViewModel viewModel(FavoritesFragment screen) {

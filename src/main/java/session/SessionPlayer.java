@@ -1,6 +1,6 @@
 package session;
 
-import W.f_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * The live song feed as the player screen watches it: the per-channel song lists, newest first,
@@ -9,9 +9,9 @@ import W.f_2;
  */
 public final class SessionPlayer {
     public PlayerListenerAdapter listeners;
-    public final f_2 playlists;
+    public final SimpleArrayMap playlists;
 
-    public SessionPlayer(f_2 playlists) {
+    public SessionPlayer(SimpleArrayMap playlists) {
         this.playlists = playlists;
     }
 

@@ -2,6 +2,7 @@ package app.favorites;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -39,14 +40,14 @@ public final class ExtrasSupplier extends Lambda implements Function0 {
             default: { // creation extras of the owner, or the empty default
                 ViewModelStoreOwner obj = (ViewModelStoreOwner)((Lazy)lazyViewModel).getValue();
                 HasDefaultViewModelProviderFactory hasDefaults;
-                // An owner without default factory support gets o0.a_2.b instead of its own
+                // An owner without default factory support gets CreationExtras.Empty instead of its own
                 // extras.
                 if (obj instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaults = (HasDefaultViewModelProviderFactory) obj;
                 } else {
                     hasDefaults = null;
                 }
-                return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : o0.a_2.b;
+                return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -23,6 +23,7 @@ import org.json.JSONObject
 import session.SessionPlayer
 import java.util.Collections
 
+import androidx.collection.SimpleArrayMap
 /**
  * The live song feed (tag "MetadataController"): a Socket.IO connection to the metadata server
  * (the radio.metadata.url setting), which on connecting subscribes to the feed; its "songs" events carry a channel's playlist id and its recent songs (a JSON
@@ -39,7 +40,7 @@ class SessionBridge(context: Context) : MetadataHost {
     @JvmField
     var current: Any? = null
     @JvmField
-    val playlists = W.f_2<Int, ArrayList<PlaylistItem>>()
+    val playlists = SimpleArrayMap<Int, ArrayList<PlaylistItem>>()
     @JvmField
     val player = SessionPlayer(playlists)
 

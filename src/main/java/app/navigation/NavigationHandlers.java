@@ -51,6 +51,7 @@ import android.view.MenuItem;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.collection.SimpleArrayMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -252,7 +253,7 @@ public final class NavigationHandlers implements Function1 {
                 StreamController controller = (StreamController) capture;
                 // The playlists lookup is keyed by idx, and its result is cast to ArrayList before
                 // being passed to vm3.items.i.
-                ArrayList playlist = (ArrayList) ((W.f_2) controller.sessionBridge.playlists).get(idx);
+                ArrayList playlist = (ArrayList) ((SimpleArrayMap) controller.sessionBridge.playlists).get(idx);
                 vm3.items.i(playlist);
                 return unit;
             }

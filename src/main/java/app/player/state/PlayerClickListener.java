@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import shared.PlayerBinding;
 import app.media2.StreamConfig;
 import app.player.StreamController;
@@ -63,8 +65,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the
                     // request code returned with the permission result.
-                    if (Build.VERSION.SDK_INT >= 33 && D.a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        D.a_2.h(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
+                    if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
                     }
                     StreamController mediaController = playerFragment.mediaController;
                     if (mediaController == null) {
@@ -102,7 +104,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // value.
                 Intent intent = new Intent("com.talvetix.kingfm.media.SLEEP_NOTIFICATION");
                 intent.putExtra("sleepOn", sleepOn);
-                r0.c_2.a(context).c(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 break;
             case 2:
                 Object current2 = playerFragment.getPlayerViewModel().currentIndex.d();

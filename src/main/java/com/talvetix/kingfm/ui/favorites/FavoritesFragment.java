@@ -52,6 +52,7 @@ import j0.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -166,7 +167,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             final String tilde = screen.fragment.requireContext().getString(2132017319);
                             Intrinsics.checkNotNullExpressionValue(tilde, "getString(...)");
                             final SpannableString spannableString = new SpannableString(tilde);
-                            final Drawable drawable = n3.a_2.i(screen.fragment.requireContext(), 2131230988);
+                            final Drawable drawable = AppCompatResources.getDrawable(screen.fragment.requireContext(), 2131230988);
                             if (drawable != null) {
                                 // The icon is drawn at half its intrinsic size. For example, a
                                 // 48×48 drawable shows as 24×24.

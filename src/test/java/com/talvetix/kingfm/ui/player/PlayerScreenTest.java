@@ -21,6 +21,7 @@ import androidx.media3.session.MediaSessionService;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.collection.SimpleArrayMap;
 import app.flags.SessionBridge;
 import app.media2.StreamConfig;
 import app.model.PlaylistItem;
@@ -220,7 +221,7 @@ public class PlayerScreenTest {
         storePreferences();
         launch();
         List channels = new ArrayList(((Map) player.getPlayerViewModel().stations.getValue()).keySet());
-        W.f_2 feed = StreamController.instance.sessionBridge.playlists;
+        SimpleArrayMap feed = StreamController.instance.sessionBridge.playlists;
         waitUntil(() -> feed.get(channels.get(0)) != null && feed.get(channels.get(1)) != null);
         idle();
         for (int position = 0; position < channels.size(); position++) {

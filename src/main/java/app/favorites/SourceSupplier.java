@@ -4,7 +4,7 @@ import I6.o_2;
 
 import L6.G_2;
 
-import Y.S_2;
+import datastore.SingleProcessDataStore;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -144,8 +144,8 @@ public final class SourceSupplier extends Lambda implements Function0 {
             }
             case 20: { // remove the file's absolute path under the shared lock
                 File file = (File) source;
-                synchronized (S_2.e) {
-                    S_2.d.remove(file.getAbsolutePath());
+                synchronized (SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(file.getAbsolutePath());
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import H2.y_2;
+import datastore.DataStoreFile;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -100,8 +100,8 @@ public final class StoreSupplier extends Lambda implements Function0 {
                 Context context = (Context) this.receiver;
                 // Example: the name "settings" becomes "settings.preferences_pb", the extension
                 // that SourceSupplier kind 22 requires.
-                String name = ((b0.b_2) this.lazyViewModel).a;
-                return y_2.u(context, name.concat(".preferences_pb"));
+                String name = ((datastore.PreferenceDataStoreSingletonDelegate) this.lazyViewModel).name;
+                return DataStoreFile.dataStoreFile(context, name.concat(".preferences_pb"));
             }
         }
     }

@@ -7,9 +7,10 @@ import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import androidx.viewpager2.widget.ViewPager2;
 
 // Page change callback; kind 3 forwards every event to a list of callbacks.
-public final class PagerChangeDispatcher extends X1.i_2 {
+public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     /**
      * 0 syncs the player index, 1 selects a playlist tab, and 3 forwards every event to a callback
      * list.
@@ -31,14 +32,14 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 3:
                 // A list change during iteration becomes an IllegalStateException. Callbacks must
                 // not register or unregister from inside a callback.
                 try {
-                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
-                        callback.a(state);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -51,12 +52,12 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 3:
                 try {
-                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
-                        callback.b(position, positionOffset, positionOffsetPixels);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -68,7 +69,7 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
@@ -101,8 +102,8 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 return;
             default:
                 try {
-                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
-                        callback.c(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

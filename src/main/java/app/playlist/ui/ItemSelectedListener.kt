@@ -7,7 +7,7 @@ import app.media.StreamPicker
 import app.media2.Streams
 import app.playlist.ui.adapters.StreamSpinnerItemAdapter
 import kotlinx.coroutines.runBlocking
-import o.x0_2
+import compat.ListPopupWindow
 
 /**
  * Handles selection through a spinner view and triggers an update to the stored or displayed data
@@ -50,7 +50,7 @@ class ItemSelectedListener (
             else -> {
                 // INVALID_POSITION means no row is chosen, so the list selection is left as it is.
                 if (position != ListView.INVALID_POSITION)
-                    (target as x0_2).u?.setListSelectionHidden(false)
+                    (target as ListPopupWindow).dropDownList?.setListSelectionHidden(false)
             }
         }
     }

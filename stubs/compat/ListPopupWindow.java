@@ -1,20 +1,19 @@
-// Stand-in for androidx.appcompat.widget.ListPopupWindow under its shrunk name: u is its drop-down
-// list (appcompat's package-private DropDownListView), reached through getListView().
-package o;
+// Stand-in for androidx.appcompat.widget.ListPopupWindow with its drop-down list: dropDownList is
+// appcompat's package-private DropDownListView, reached through getListView().
+package compat;
 
 import android.content.Context;
 import android.widget.ListView;
-import androidx.appcompat.widget.ListPopupWindow;
 import java.lang.reflect.Method;
 
-public class x0_2 extends ListPopupWindow {
-    public final DropDownList u = new DropDownList();
+public class ListPopupWindow extends androidx.appcompat.widget.ListPopupWindow {
+    public final DropDownListView dropDownList = new DropDownListView();
 
-    public x0_2(Context context) {
+    public ListPopupWindow(Context context) {
         super(context);
     }
 
-    public final class DropDownList {
+    public final class DropDownListView {
         public void setListSelectionHidden(boolean hidden) {
             ListView list = getListView();
             if (list == null) {

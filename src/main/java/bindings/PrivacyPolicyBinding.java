@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.flags.ToolbarBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of the Privacy policy layout: the text under the shared header. */
-public final class PrivacyPolicyBinding implements RootBinding {
+public final class PrivacyPolicyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView body;
     public final ToolbarBinding toolbar;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * View binding of the settings layout as SettingsDelegate reads it: the station spinner, the
  * autoplay (playback) switch and the dark-mode switch.
  */
-public class SettingsBinding implements RootBinding {
+public class SettingsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatSpinner streamSpinner;
     public final SwitchMaterial playbackSwitch;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.flags.ToolbarBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talvetix.kingfm.R;
 
 /** View binding of the sleep-timer layout: the shared header, the time picker, start and cancel. */
-public final class SleepBinding implements RootBinding {
+public final class SleepBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarBinding toolbar;
     public final TimePicker timePicker;

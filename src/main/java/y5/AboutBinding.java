@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.flags.IncludeBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of the About layout: the text under the shared header. */
-public final class AboutBinding implements RootBinding {
+public final class AboutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView aboutText;
     public final IncludeBinding header;

@@ -1,6 +1,6 @@
 package app.base;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talvetix.kingfm.utils.BindingDelegate;
 
@@ -8,7 +8,7 @@ import com.talvetix.kingfm.utils.BindingDelegate;
  * A screen controller that holds its view binding (BindingDelegate); binding() is what the state
  * renderer reads.
  */
-public class BaseScreen<T extends RootBinding> extends BindingDelegate<T> {
+public class BaseScreen<T extends ViewBinding> extends BindingDelegate<T> {
     public final T binding() {
         return getBinding();
     }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding of the Favourites screen (layout 2131558458): the texts shown when no song is
  * saved, the song list and the progress indicator.
  */
-public class FavoritesBinding implements RootBinding {
+public class FavoritesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView emptyTitle;
     public final AppCompatTextView emptySubtitle;

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding of the Full playlist tab (layout fullplaylist): the song list, the progress
  * indicator and the link to the station's web playlist.
  */
-public final class FullPlaylistBinding implements RootBinding {
+public final class FullPlaylistBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ListView list;
     public final CircularProgressIndicator progress;

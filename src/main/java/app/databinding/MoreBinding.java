@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding of the More layout (frag_more): the menu list and the progress indicator. The list
  * is read as list or listView.
  */
-public class MoreBinding implements RootBinding {
+public class MoreBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ListView list;
     public final ListView listView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * View binding of the Playlist screen (layout 2131558463): the root and the tabs over the
  * playlist pager.
  */
-public class PlaylistBinding implements RootBinding {
+public class PlaylistBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TabLayout tabLayout;
 

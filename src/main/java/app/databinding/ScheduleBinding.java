@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /** View binding of the schedule layout: the day title, the list and its progress indicator. */
-public class ScheduleBinding implements RootBinding {
+public class ScheduleBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView title;
     public final ListView list;

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /** View binding of the shows layout: the list and its progress indicator. */
-public class ShowBinding implements RootBinding {
+public class ShowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ListView list;
     public final CircularProgressIndicator progress;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talvetix.kingfm.R;
 
@@ -12,7 +12,7 @@ import com.talvetix.kingfm.R;
  * View binding of the shared header (res/layout/header.xml, included as @id/header): its title and
  * back button. The screens read them under several names: title or v, backButton, button or u.
  */
-public class O0_2 implements RootBinding {
+public class O0_2 implements ViewBinding {
     public final View root;
     public final TextView title;
     public final TextView v;

@@ -2,10 +2,10 @@ package app.screens;
 
 import app.base.BaseScreen;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The same screen base as app.base.BaseScreen, under the name the Favourites screen uses.
  */
-public class ScreenBase<T extends RootBinding> extends BaseScreen<T> {
+public class ScreenBase<T extends ViewBinding> extends BaseScreen<T> {
 }

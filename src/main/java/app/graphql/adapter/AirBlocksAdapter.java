@@ -8,6 +8,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level wrapper for the "airBlocks" connection. A missing key gives AirBlocksData with null
@@ -17,7 +18,7 @@ public final class AirBlocksAdapter implements b2.a_2 {
 
     public static final AirBlocksAdapter INSTANCE = new AirBlocksAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("airBlocks");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("airBlocks");
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.HostsConnection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the hosts connection as a required list of edges, each parsed by NodeAdapter.
@@ -13,7 +14,7 @@ import app.schedule2.HostsConnection;
 public final class EdgesAdapter implements b2.a_2 {
     public static final EdgesAdapter INSTANCE = new EdgesAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("edges");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("edges");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

@@ -9,6 +9,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
@@ -18,7 +19,7 @@ public final class HostTypenameAdapter implements a_2 {
 
     public static final HostTypenameAdapter INSTANCE = new HostTypenameAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {

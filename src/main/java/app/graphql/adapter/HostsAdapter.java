@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.HostsConnection;
 import app.schedule2.HostsData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level holder for hosts. The connection under it is read by EdgesAdapter.
@@ -11,7 +12,7 @@ import app.schedule2.HostsData;
 public final class HostsAdapter implements b2.a_2 {
     public static final HostsAdapter INSTANCE = new HostsAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("hosts");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hosts");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

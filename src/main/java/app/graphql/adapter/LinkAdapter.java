@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.LinkData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a single optional link string. ProducerAdapter uses it for featuredimage.
@@ -10,7 +11,7 @@ import app.schedule2.LinkData;
 public final class LinkAdapter implements b2.a_2 {
     public static final LinkAdapter INSTANCE = new LinkAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("link");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("link");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

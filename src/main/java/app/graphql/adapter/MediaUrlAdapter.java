@@ -7,6 +7,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
@@ -15,7 +16,7 @@ public final class MediaUrlAdapter implements b2.a_2 {
 
     public static final MediaUrlAdapter INSTANCE = new MediaUrlAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("mediaItemUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("mediaItemUrl");
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.ModesAndFeatureses;
 import app.schedule2.ModesAndFeaturesesData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level holder for the modesAndFeatureses field. It hands the connection to NodeListAdapter.
@@ -11,7 +12,7 @@ import app.schedule2.ModesAndFeaturesesData;
 public final class ModesAndFeaturesAdapter implements b2.a_2 {
     public static final ModesAndFeaturesAdapter INSTANCE = new ModesAndFeaturesAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesAndFeatureses");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("modesAndFeatureses");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

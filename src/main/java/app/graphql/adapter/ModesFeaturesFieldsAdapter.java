@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.ModesFeaturesFields;
 import app.schedule2.ModesFeaturesFields2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the optional modesFeaturesFields object, which is read through StationUrlsAdapter.
@@ -11,7 +12,7 @@ import app.schedule2.ModesFeaturesFields2;
 public final class ModesFeaturesFieldsAdapter implements b2.a_2 {
     public static final ModesFeaturesFieldsAdapter INSTANCE = new ModesFeaturesFieldsAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesFeaturesFields");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("modesFeaturesFields");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

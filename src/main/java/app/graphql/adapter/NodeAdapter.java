@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.schedule2.HostNode;
 import app.schedule2.HostsEdge;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one edge, and its node is required.
@@ -13,7 +14,7 @@ import app.schedule2.HostsEdge;
 public final class NodeAdapter implements b2.a_2 {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("node");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("node");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.ModesAndFeatureses;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as NodesAdapter, but each node is a ModesFeaturesFields2 read by
@@ -14,7 +15,7 @@ import app.schedule2.ModesAndFeatureses;
 public final class NodeListAdapter implements b2.a_2 {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

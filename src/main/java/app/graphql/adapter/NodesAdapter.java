@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule2.ShowsConnection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
@@ -14,7 +15,7 @@ import app.schedule2.ShowsConnection;
 public final class NodesAdapter implements b2.a_2 {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

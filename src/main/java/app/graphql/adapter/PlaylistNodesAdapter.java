@@ -10,6 +10,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "nodes" array of a playlists connection. Unlike the single-key wrappers, a missing
@@ -19,7 +20,7 @@ public final class PlaylistNodesAdapter implements b2.a_2 {
 
     public static final PlaylistNodesAdapter INSTANCE = new PlaylistNodesAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {

@@ -8,6 +8,7 @@ import b2.c_2;
 import b2.j;
 import f2.e_2;
 import f2.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
@@ -17,7 +18,7 @@ public final class PlaylistsDataAdapter implements b2.a_2 {
 
     public static final PlaylistsDataAdapter INSTANCE = new PlaylistsDataAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("playlists");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("playlists");
 
     @Override
     public Object b(e_2 reader, j customScalarAdapters) {

@@ -3,6 +3,7 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.schedule2.SourceUrl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a single optional sourceUrl string.
@@ -10,7 +11,7 @@ import app.schedule2.SourceUrl;
 public final class SourceUrlAdapter2 implements b2.a_2 {
     public static final SourceUrlAdapter2 INSTANCE = new SourceUrlAdapter2();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("sourceUrl");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sourceUrl");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.schedule2.OnShow;
 import app.schedule2.ShowItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a list element that carries __typename and, for the Show type, the fragment fields as
@@ -12,7 +13,7 @@ import app.schedule2.ShowItem;
 public final class TypedItemAdapter implements b2.a_2 {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object b(f2.e_2 reader, b2.j customScalarAdapters) {

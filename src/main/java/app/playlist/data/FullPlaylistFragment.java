@@ -12,7 +12,7 @@ import app.component.ComponentContext;
 import app.component.ComponentManager;
 import app.inject.GeneratedComponent;
 import app.context.ContextUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.reflect.ViewModelKeys;
 import app.factory.LifecycleHelper;
 import app.lazy.Lazies;
@@ -86,13 +86,13 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         // id always holds the view currently being looked up, so the exception at the end names
         // the first one that is missing.
         int id = 2131362120;
-        ListView list = (ListView) ViewFinder.findChildViewById(view, 2131362120);
+        ListView list = (ListView) ViewBindings.findChildViewById(view, 2131362120);
         if (list != null) {
             id = 2131362121;
-            CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131362121);
+            CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362121);
             if (progress != null) {
                 id = 2131362277;
-                AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362277);
+                AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362277);
                 if (text != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;

@@ -86,7 +86,7 @@ import session.Controller;
 import session.ControllerFuture;
 import state.RegistryHolder;
 import v4.CompositeHolder;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -208,35 +208,35 @@ public final class MainActivity extends CompatActivity
         // id and toolbarChildId track the view being looked up, so the exception names the one
         // that was missing.
         int id = R.id.playlist_toolbar_layout;
-        View playlistToolbarLayout = ViewLookup.findChildViewById(view, R.id.playlist_toolbar_layout);
+        View playlistToolbarLayout = ViewBindings.findChildViewById(view, R.id.playlist_toolbar_layout);
         // Any missing view breaks out of this block to an exception naming it. Only the fully
         // bound path returns normally.
         missingView:
         {
             if (playlistToolbarLayout != null) {
                 int toolbarChildId = R.id.action_focus_onPlaylist_settings;
-                ImageButton settingsView = (ImageButton) ViewLookup.findChildViewById(playlistToolbarLayout,
+                ImageButton settingsView = (ImageButton) ViewBindings.findChildViewById(playlistToolbarLayout,
                         R.id.action_focus_onPlaylist_settings);
                 if (settingsView != null) {
                     toolbarChildId = R.id.constraintLayout_main;
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(playlistToolbarLayout,
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(playlistToolbarLayout,
                             R.id.constraintLayout_main) != null) {
                         toolbarChildId = R.id.playlist_toolbar;
-                        if ((ImageButton) ViewLookup.findChildViewById(playlistToolbarLayout,
+                        if ((ImageButton) ViewBindings.findChildViewById(playlistToolbarLayout,
                                 R.id.playlist_toolbar) != null) {
                             CompositeHolder topToolBar = new CompositeHolder((Toolbar) playlistToolbarLayout,
                                     8, settingsView);
                             id = R.id.playlist_fragment;
-                            if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.playlist_fragment) != null) {
+                            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.playlist_fragment) != null) {
                                 id = R.id.player_layout;
-                                FrameLayout playerLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.player_layout);
+                                FrameLayout playerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.player_layout);
                                 if (playerLayout != null) {
                                     id = R.id.bottom_navigation_footer;
-                                    BottomNavigationView bottomNavFooter = (BottomNavigationView) ViewLookup
+                                    BottomNavigationView bottomNavFooter = (BottomNavigationView) ViewBindings
                                             .findChildViewById(view, R.id.bottom_navigation_footer);
                                     if (bottomNavFooter != null) {
                                         id = R.id.text_footer_info;
-                                        TextView footerInfo = (TextView) ViewLookup.findChildViewById(view,
+                                        TextView footerInfo = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.text_footer_info);
                                         if (footerInfo != null) {
                                             this.binding = new PlaylistBinding(rootLayout,

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.g_2;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a view binding for a screen. The binding is null until setBinding, so getBinding() and
  * getContext() fail before then.
  */
-public class BindingDelegate<T extends RootBinding> implements g_2 {
+public class BindingDelegate<T extends ViewBinding> implements g_2 {
     public T binding;
 
     public BindingDelegate() {

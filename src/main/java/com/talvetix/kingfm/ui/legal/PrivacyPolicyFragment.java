@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the privacy policy text under a toolbar whose back button is wired from this fragment.
@@ -41,10 +41,10 @@ public final class PrivacyPolicyFragment extends Fragment {
       View view = inflater.inflate(2131558465, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
       int missingId = 2131362287;
-      AppCompatTextView body = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362287);
+      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362287);
       if (body != null) {
          missingId = 2131362448;
-         View toolbarView = ViewFinder.findChildViewById(view, 2131362448);
+         View toolbarView = ViewBindings.findChildViewById(view, 2131362448);
          if (toolbarView != null) {
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);

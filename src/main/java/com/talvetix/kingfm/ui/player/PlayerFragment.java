@@ -98,7 +98,7 @@ import util.FragmentGetContextFix;
 
 import viewmodel.DefaultViewModelFactories;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Player screen that manages its own dependency component and context wrapper and binds the
@@ -274,44 +274,44 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       View view = inflater.inflate(2131558462, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
       int missingId = 2131362047;
-      ImageButton favoriteButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362047);
+      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362047);
       if (favoriteButton != null) {
          missingId = 2131362122;
-         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362122);
+         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362122);
          if (progressBar != null) {
             missingId = 2131362274;
-            ImageButton nextButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362274);
+            ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362274);
             if (nextButton != null) {
                missingId = 2131362275;
-               ImageButton actionButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362275);
+               ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362275);
                if (actionButton != null) {
                   missingId = 2131362276;
-                  ImageButton previousButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362276);
+                  ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362276);
                   if (previousButton != null) {
                      missingId = 2131362338;
-                     ViewPager2 dayPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362338);
+                     ViewPager2 dayPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362338);
                      if (dayPager != null) {
                         missingId = 2131362342;
-                        ImageButton playButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362342);
+                        ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362342);
                         if (playButton != null) {
                            missingId = 2131362382;
                            // This view and the three text views below are only checked for
                            // presence; they are not stored in the binding.
-                           if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362382) != null) {
+                           if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362382) != null) {
                               missingId = 2131362387;
-                              ViewPager2 playlistPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362387);
+                              ViewPager2 playlistPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362387);
                               if (playlistPager != null) {
                                  // Unlike the other lookups, missingId still holds the playlist
                                  // pager ID here, so the else branch sets it for the error
                                  // message.
-                                 ViewPager2 channelPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362389);
+                                 ViewPager2 channelPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362389);
                                  if (channelPager != null) {
                                     missingId = 2131362423;
-                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362423) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362423) != null) {
                                        missingId = 2131362428;
-                                       if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362428) != null) {
+                                       if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362428) != null) {
                                           missingId = 2131362431;
-                                          if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362431) != null) {
+                                          if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362431) != null) {
                                              // The binding is built only after every required view
                                              // was found.
                                              ConstraintLayout root = (ConstraintLayout) view;

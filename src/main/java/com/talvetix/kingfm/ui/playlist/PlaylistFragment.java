@@ -47,7 +47,7 @@ import j0.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m7.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import n6.a_2;
 
@@ -184,20 +184,20 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found. Lookups run in this fixed order.
         int missingId = 2131361964;
-        View bottomAppBar = c_2.H(root, 2131361964);
+        View bottomAppBar = ViewBindings.findChildViewById(root, 2131361964);
         if (bottomAppBar != null) {
             missingId = 2131362280;
-            TabLayout tabLayout = (TabLayout) c_2.H(root, 2131362280);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362280);
             if (tabLayout != null) {
                 missingId = 2131362281;
-                ViewPager2 viewPager = (ViewPager2) c_2.H(root, 2131362281);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362281);
                 if (viewPager != null) {
                     missingId = 2131362388;
-                    Spinner spinner = (Spinner) c_2.H(root, 2131362388);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, 2131362388);
                     if (spinner != null) {
                         missingId = 2131362430;
                         // This view is only checked for presence and is not kept in the binding.
-                        if ((TextView) c_2.H(root, 2131362430) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, 2131362430) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             this.binding = new r_2(rootLayout, bottomAppBar, tabLayout, viewPager, spinner, 8);
                             Context context = O();

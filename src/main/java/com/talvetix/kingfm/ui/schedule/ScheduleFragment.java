@@ -52,7 +52,7 @@ import j0.s_2;
 import java.util.Map;
 import java.util.TimeZone;
 
-import m7.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import n6.a_2;
 import n6.f_2;
@@ -115,25 +115,25 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
         int missingId = 2131361944;
-        TextView dayTextView = (TextView) c_2.H(view, 2131361944);
+        TextView dayTextView = (TextView) ViewBindings.findChildViewById(view, 2131361944);
         if (dayTextView != null) {
             missingId = 2131362118;
-            ListView listView = (ListView) c_2.H(view, 2131362118);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362118);
             if (listView != null) {
                 missingId = 2131362121;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) c_2.H(view, 2131362121);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362121);
                 if (progressIndicator != null) {
                     missingId = 2131362228;
-                    ImageButton backButton = (ImageButton) c_2.H(view, 2131362228);
+                    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362228);
                     if (backButton != null) {
                         missingId = 2131362286;
-                        ImageButton nextButton = (ImageButton) c_2.H(view, 2131362286);
+                        ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362286);
                         if (nextButton != null) {
                             missingId = 2131362327;
                             // Only checked for presence and not passed to the binding.
-                            if ((LinearLayoutCompat) c_2.H(view, 2131362327) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362327) != null) {
                                 missingId = 2131362448;
-                                View scheduleErrorView = c_2.H(view, 2131362448);
+                                View scheduleErrorView = ViewBindings.findChildViewById(view, 2131362448);
                                 if (scheduleErrorView != null) {
                                     // The error view gets its own binding. Retry and message are
                                     // wired through it below.

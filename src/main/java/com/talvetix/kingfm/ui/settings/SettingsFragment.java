@@ -65,7 +65,7 @@ import fragments.HostActivity;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import lazy.LazyValue;
 import lazy.Result;
@@ -155,22 +155,22 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       // missingId always holds the id of the lookup in progress, so the exception names the first
       // view that is absent.
       int missingId = 2131361885;
-      SwitchMaterial sleepToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131361885);
+      SwitchMaterial sleepToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131361885);
       if (sleepToggle != null) {
          missingId = 2131361941;
-         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131361941);
+         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131361941);
          if (favoriteToggle != null) {
             missingId = 2131362329;
-            AppCompatTextView stationLabel = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131362329);
+            AppCompatTextView stationLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362329);
             if (stationLabel != null) {
                missingId = 2131362343;
-               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131362343);
+               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362343);
                if (darkModeToggle != null) {
                   missingId = 2131362344;
-                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131362344);
+                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362344);
                   if (sleepTimerLabel != null) {
                      missingId = 2131362388;
-                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewFinder.findChildViewById(view, 2131362388);
+                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(view, 2131362388);
                      if (stationSpinner != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
                         SettingsBinding binding = new SettingsBinding(root, sleepToggle, favoriteToggle, darkModeToggle, sleepTimerLabel, stationSpinner);

@@ -49,7 +49,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import fragments.BaseFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import lazy.LazyValue;
 import lazy.Result;
@@ -92,13 +92,13 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       Preconditions.checkParameterIsNotNull(view, "view");
       // missingId tracks the lookup in progress so the exception names the first absent view.
       int missingId = 2131362118;
-      ListView list = (ListView)ViewFinder.findChildViewById(view, 2131362118);
+      ListView list = (ListView)ViewBindings.findChildViewById(view, 2131362118);
       if (list != null) {
          missingId = 2131362121;
-         CircularProgressIndicator progress = (CircularProgressIndicator)ViewFinder.findChildViewById(view, 2131362121);
+         CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(view, 2131362121);
          if (progress != null) {
             missingId = 2131362448;
-            View controlsView = ViewFinder.findChildViewById(view, 2131362448);
+            View controlsView = ViewBindings.findChildViewById(view, 2131362448);
             if (controlsView != null) {
                // The included controls layout gets its own binding before the root binding is
                // built.

@@ -1,20 +1,18 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity with the ComponentActivity internals the
 // shrunk activity reads: the saved-state controller (savedStateController, also named w), context
 // listeners, the AppCompat delegate (compatDelegate, n), the support action bar (supportBar), the
-// default view-model factory (defaultViewModelFactory, field defaultFactory) and its extras.
+// default view-model factory (field defaultFactory) and its extras.
 package compat;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.gms.internal.measurement.K1_2;
 
 public abstract class CompatActivity extends hosting.HostActivity {
     public final StateHolder savedStateController;
     public final StateHolder w;
-    public S_2 defaultFactory;
+    public SavedStateViewModelFactory defaultFactory;
     private DelegateImpl delegateImpl;
 
     public CompatActivity() {
@@ -48,15 +46,6 @@ public abstract class CompatActivity extends hosting.HostActivity {
 
     public final CreationExtras defaultCreationExtras() {
         return getDefaultViewModelCreationExtras();
-    }
-
-    public W_2 defaultViewModelFactory() {
-        return W_2.of(super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return defaultViewModelFactory();
     }
 
     /** The component of an activity that holds one (Hilt's generatedComponent, shrunk to b). */

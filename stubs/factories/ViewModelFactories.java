@@ -4,12 +4,11 @@ package factories;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 
 public final class ViewModelFactories {
     private ViewModelFactories() {}
 
-    public static W_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return ((V5.b_2) managers.FragmentComponentManager.componentOf(fragment)).a().fromFragment(fragment, delegate);
     }
 }

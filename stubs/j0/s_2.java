@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class s_2 extends androidx.fragment.app.Fragment {
     public boolean V;
@@ -56,7 +56,7 @@ public abstract class s_2 extends androidx.fragment.app.Fragment {
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return c(); }
 
-    public W_2 c() { return W_2.of(super.getDefaultViewModelProviderFactory()); }
+    public ViewModelProvider.Factory c() { return super.getDefaultViewModelProviderFactory(); }
 
     @Override
     public final Context getContext() { return j(); }

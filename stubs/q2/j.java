@@ -3,12 +3,11 @@ package q2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 
 public final class j {
     private j() {}
 
-    public static W_2 l(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory l(Fragment fragment, ViewModelProvider.Factory delegate) {
         return factories.ViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }

@@ -4,12 +4,11 @@ package viewmodels;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import builders.ComponentBuilder;
 import keysets.KeySet;
 
-public final class InjectingViewModelFactory implements W_2 {
+public final class InjectingViewModelFactory implements ViewModelProvider.Factory {
     public static final CreationExtras.Key EXTRAS_KEY = new CreationExtras.Key() {};
 
     private final KeySet keys;

@@ -43,8 +43,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -422,16 +422,16 @@ public final class MainActivity extends CompatActivity
     }
 
     @Override
-    public final W_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is built once and reused. Its extras come from the launch intent, or
         // are null when there is none.
         if (defaultFactory == null) {
             Application application = this.getApplication();
             Bundle defaultExtras = this.getIntent() != null ? this.getIntent().getExtras() : null;
-            defaultFactory = new S_2(application, this, defaultExtras);
+            defaultFactory = new SavedStateViewModelFactory(application, this, defaultExtras);
         }
 
-        S_2 factory = defaultFactory;
+        SavedStateViewModelFactory factory = defaultFactory;
         RegistryHolder module = ((MainComponent) (FactoryEntryPoint) Lookups.entryPoint(
                 this, FactoryEntryPoint.class
         )).buildModule();

@@ -2,7 +2,7 @@ package com.talvetix.kingfm.utils;
 
 import android.content.Context;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds a view binding for a screen. The binding is null until setBinding, so getBinding() and
  * getContext() fail before then.
  */
-public class BindingDelegate<T extends ViewBinding> implements g_2 {
+public class BindingDelegate<T extends ViewBinding> implements DefaultLifecycleObserver {
     public T binding;
 
     public BindingDelegate() {

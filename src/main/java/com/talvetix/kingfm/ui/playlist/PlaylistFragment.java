@@ -36,7 +36,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -137,7 +137,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final W_2 c() {
+    public final ViewModelProvider.Factory c() {
         return j.l(this, super.c());
     }
 

@@ -43,7 +43,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.O_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -219,7 +219,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final W_2 c() {
+    public final ViewModelProvider.Factory c() {
         return q2.j.l(this, super.c());
     }
 

@@ -54,7 +54,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -274,7 +274,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    }
 
    @Override
-   public final W_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models created for this fragment go through the
       // component's factory.
       return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.about.AboutInjector;
 import app.favorites.ExtrasSupplier;
@@ -93,7 +93,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    }
 
    @Override
-   public final W_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

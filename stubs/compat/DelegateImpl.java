@@ -5,11 +5,10 @@ package compat;
 
 import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
-import com.google.android.gms.internal.measurement.K1_2;
 
 public final class DelegateImpl {
     public final Object host;
-    public K1_2 actionBar;
+    public SupportActionBar actionBar;
     public Object menuInflater;
     public CharSequence title;
     public final WindowCallback windowCallback = new WindowCallback();
@@ -17,7 +16,7 @@ public final class DelegateImpl {
     DelegateImpl(AppCompatActivity activity) {
         this.host = activity;
         this.title = activity.getTitle();
-        this.actionBar = activity.getSupportActionBar() != null ? new DecorBar(activity.getSupportActionBar()) : null;
+        this.actionBar = activity.getSupportActionBar() != null ? new DecorBar() : null;
     }
 
     public void ensureWindow() {
@@ -27,7 +26,6 @@ public final class DelegateImpl {
         AppCompatActivity activity = (AppCompatActivity) host;
         if (actionBar instanceof ToolbarBar) {
             activity.setSupportActionBar(((ToolbarBar) actionBar).toolbar);
-            ((ToolbarBar) actionBar).bar = activity.getSupportActionBar();
         } else {
             ((Activity) activity).invalidateOptionsMenu();
         }

@@ -3,14 +3,12 @@
 package compat;
 
 import androidx.appcompat.widget.Toolbar;
-import com.google.android.gms.internal.measurement.K1_2;
 
-public final class ToolbarBar extends K1_2 {
+public final class ToolbarBar extends SupportActionBar {
     public final Toolbar toolbar;
     public final Object menuCallback = new Object();
 
     public ToolbarBar(Toolbar toolbar, CharSequence title, DelegateImpl.WindowCallback windowCallback) {
-        super(null);
         this.toolbar = toolbar;
         toolbar.setTitle(title);
     }

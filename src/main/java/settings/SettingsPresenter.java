@@ -7,7 +7,7 @@ import app.player.StreamController;
 import com.talvetix.kingfm.ui.settings.SettingsDelegate;
 import com.talvetix.kingfm.ui.settings.SettingsFragment;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The settings presenter as SettingsFragment builds it: SettingsDelegate over the fragment's view
@@ -16,7 +16,7 @@ import fragments.HostActivity;
 public final class SettingsPresenter extends SettingsDelegate {
     public StreamController controller;
 
-    public SettingsPresenter(SettingsFragment fragment, HostActivity activity, SettingsViewModel viewModel, NavController navController) {
+    public SettingsPresenter(SettingsFragment fragment, FragmentActivity activity, SettingsViewModel viewModel, NavController navController) {
         super(fragment, fragment.getViewLifecycleOwner(), viewModel, navController);
     }
 }

@@ -1,13 +1,14 @@
 package app.schedule2;
 
 import com.talvetix.kingfm.MainActivity;
-import e.a_2;
-import i.m_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 import z1.M_2;
+import android.content.Context;
 
 // Modes 0 and 1 mark the activity as injected; any other mode runs the delegate
 // callbacks around consuming the "androidx:appcompat" saved state.
-public final class MainActivityTask implements a_2 {
+public final class MainActivityTask implements OnContextAvailableListener {
     public final MainActivity activity;
     public final int mode;
 
@@ -17,7 +18,7 @@ public final class MainActivityTask implements a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         switch (this.mode) {
             case 0:
                 MainActivity activity = this.activity;
@@ -40,12 +41,12 @@ public final class MainActivityTask implements a_2 {
                 return;
             default:
                 MainActivity activity3 = this.activity;
-                m_2 delegate = activity3.n();
-                // The "androidx:appcompat" entry is consumed between delegate.a() and
-                // delegate.d(). Keep that order.
-                delegate.a();
-                ((M_2) activity3.w.u_3).v("androidx:appcompat");
-                delegate.d();
+                AppCompatDelegate delegate = activity3.getDelegate();
+                // The "androidx:appcompat" entry is consumed between installViewFactory() and
+                // onCreate(). Keep that order.
+                delegate.installViewFactory();
+                ((M_2) activity3.savedStateController.registry).v("androidx:appcompat");
+                delegate.onCreate(null);
                 return;
         }
     }

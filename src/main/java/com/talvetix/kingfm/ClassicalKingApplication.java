@@ -11,7 +11,7 @@ import components.ComponentProvider;
 
 import android.app.Application;
 
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import inject.ComponentSupplier;
 
@@ -56,9 +56,9 @@ public final class ClassicalKingApplication extends Application implements Compo
         Coroutines.runBlocking(new AppStartCoroutine(isLoggedIn, this, null));
         // set the initial night mode
         if (Preconditions.areEqual(isLoggedIn.element, Boolean.TRUE)) {
-            CompatDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else if (Preconditions.areEqual(isLoggedIn.element, Boolean.FALSE)) {
-            CompatDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
     public SettingsRepository appComponent;

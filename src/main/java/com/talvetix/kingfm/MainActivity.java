@@ -18,10 +18,6 @@ import layouts.PlaylistBinding;
 import viewmodels.FactoryEntryPoint;
 import viewmodels.InjectingViewModelFactory;
 
-import splash.SplashController;
-
-import startup.ModernSplashController;
-
 import components.ComponentProvider;
 
 import managers.ActivityComponentSource;
@@ -33,7 +29,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.PorterDuff;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,7 +41,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import compat.SupportActionBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvetix.kingfm.ui.more.MoreFragment;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
@@ -75,7 +70,7 @@ import collections.CollectionUtils;
 import commands.ControllerCommand;
 import fragments.ControllerInitializer;
 import fragments.FragmentDestination;
-import hosting.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import interop.Lookups;
 import keysets.KeySet;
 import lazy.LazyValue;
@@ -87,6 +82,8 @@ import session.ControllerFuture;
 import state.RegistryHolder;
 import v4.CompositeHolder;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.splashscreen.SplashScreen;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -117,12 +114,12 @@ public final class MainActivity extends CompatActivity
     public MainActivity() {
         ((RegistryHolder) savedStateController.registry).registerProvider("androidx:appcompat",
                 new CompatStateProvider(this));
-        addContextListener(new MainActivityTask(this, 2));
+        addOnContextAvailableListener(new MainActivityTask(this, 2));
         // The lock guards lazy creation of componentManager.
         lock = new Object();
-        addContextListener(new MainActivityTask(this, 0));
+        addOnContextAvailableListener(new MainActivityTask(this, 0));
         injected = false;
-        addContextListener(new MainActivityTask(this, 1));
+        addOnContextAvailableListener(new MainActivityTask(this, 1));
 
         ControllerInitializer factory = new ControllerInitializer(13, this);
         // The navigation controller is built on the first getValue(), in onCreate.
@@ -173,13 +170,13 @@ public final class MainActivity extends CompatActivity
         if (this.getApplication() instanceof ComponentProvider) {
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
             HandleHolder helper = ((RetainedComponentHolder) ActivityComponentSource
-                    .viewModelProvider(source.owner, (HostActivity) source.source)
+                    .viewModelProvider(source.owner, (FragmentActivity) source.source)
                     .get(ClassReference.of(RetainedComponentHolder.class))).handleHolder;
             this.sessionHelper = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
             if (helper.extras == null) {
-                helper.extras = this.defaultCreationExtras();
+                helper.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -201,7 +198,7 @@ public final class MainActivity extends CompatActivity
         // Taken from the shared factory by application context. onDestroy fetches the same
         // controller to release it.
         this.mediaController = controllerFactory.getPlayer(applicationContext);
-        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashController(this) : new SplashController(18, this)).install();
+        SplashScreen.installSplashScreen(this);
         this.initAndLockPortrait(savedInstanceState);
         View view = this.getLayoutInflater().inflate(R.layout.activity_playlist, null, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -281,7 +278,7 @@ public final class MainActivity extends CompatActivity
                                             DelegateImpl delegate = (DelegateImpl) this.compatDelegate();
                                             if (delegate.host instanceof Activity) {
                                                 delegate.ensureWindow();
-                                                K1_2 previousBar = delegate.actionBar;
+                                                SupportActionBar previousBar = delegate.actionBar;
                                                 if (previousBar instanceof DecorBar) {
                                                     // A window-decor bar and a toolbar bar cannot
                                                     // coexist, so this fails before any state is
@@ -292,7 +289,7 @@ public final class MainActivity extends CompatActivity
                                                 // replaces them.
                                                 delegate.menuInflater = null;
                                                 if (previousBar != null) {
-                                                    previousBar.o();
+                                                    previousBar.onDestroy();
                                                 }
                                                 delegate.actionBar = null;
                                                 Object host = delegate.host;
@@ -305,9 +302,9 @@ public final class MainActivity extends CompatActivity
                                                 toolbar.setBackInvokedCallbackEnabled(true);
                                                 delegate.invalidateMenu();
                                             }
-                                            K1_2 actionbar = this.supportBar();
+                                            ActionBar actionbar = this.getSupportActionBar();
                                             if (actionbar != null) {
-                                                actionbar.v();
+                                                actionbar.setDisplayShowTitleEnabled(false);
                                             }
 
                                             PlaylistBinding navigationBinding = this.binding;

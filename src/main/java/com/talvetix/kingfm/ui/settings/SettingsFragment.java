@@ -57,11 +57,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import fragments.BaseFragment;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -176,8 +176,8 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         SettingsBinding binding = new SettingsBinding(root, sleepToggle, favoriteToggle, darkModeToggle, sleepTimerLabel, stationSpinner);
                         // navController must be assigned before the presenter is built; the null
                         // check below throws if it was not.
-                        this.navController = K1_2.h(this);
-                        HostActivity hostActivity = (HostActivity) this.requireActivity();
+                        this.navController = NavHostFragment.findNavController(this);
+                        FragmentActivity hostActivity = this.requireActivity();
                         SettingsViewModel settingsViewModel = (SettingsViewModel)this.viewModel.getValue();
                         NavController navController = this.navController;
                         if (navController == null) {

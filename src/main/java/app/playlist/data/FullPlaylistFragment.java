@@ -6,7 +6,7 @@ import app.util.Reflection;
 
 import app.favorites.ObserverAdapter;
 
-import app.viewmodel.PlaylistBinding;
+import app.viewmodel.ViewModelLazy;
 
 import app.component.ComponentContext;
 import app.component.ComponentManager;
@@ -53,7 +53,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponent {
 
-    public final PlaylistBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public PlaylistViewModel playlistViewModel;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -65,7 +65,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         super(R.layout.fullplaylist);
         SourceSupplier ownerSupplier = new SourceSupplier(10, this);
         Lazy extrasSupplier = Lazies.lazy(LazyMode.NONE, new SourceSupplier(11, ownerSupplier));
-        this.viewModelLazy = new PlaylistBinding(
+        this.viewModelLazy = new ViewModelLazy(
                 Reflection.kotlinClass(FullPlaylistViewModel.class),
                 new ExtrasSupplier(extrasSupplier, 12),
                 new StoreSupplier(this, 4, extrasSupplier),

@@ -19,7 +19,7 @@ import app.model.SettingsRepository;
 import L6.E_2;
 import L6.x_2;
 
-import S2.r_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import W5.h_2;
 import W5.i_2;
@@ -54,6 +54,7 @@ import n6.a_2;
 import o6.y_2;
 
 import q2.j;
+import viewbinding.FragmentPlaylistBinding;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
@@ -63,7 +64,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     public i_2 componentContext;
     public boolean hasCustomContext;
     public volatile h_2 componentManager;
-    public r_2 binding;
+    public FragmentPlaylistBinding binding;
     /**
      * Applied to the spinner only when it is below the current item count, so an out-of-range
      * value leaves the spinner's default selection.
@@ -75,7 +76,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PlaylistFragment() {
         // Same layout ID that z() inflates.
@@ -86,7 +87,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);
         StoreSupplier factoryProducer = new StoreSupplier(this, 3, owner);
-        viewModel = new r_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -199,16 +200,16 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                         // This view is only checked for presence and is not kept in the binding.
                         if ((TextView) ViewBindings.findChildViewById(root, 2131362430) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                            this.binding = new r_2(rootLayout, bottomAppBar, tabLayout, viewPager, spinner, 8);
+                            this.binding = new FragmentPlaylistBinding(rootLayout, bottomAppBar, tabLayout, viewPager, spinner);
                             Context context = O();
                             helper = new SettingsRepository(context);
                             S6.e_2 dispatcher = E_2.a;
                             x_2.o(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
-                            r_2 spinnerBinding = this.binding;
+                            FragmentPlaylistBinding spinnerBinding = this.binding;
                             B6.j.c(spinnerBinding);
-                            Spinner spinnerView = (Spinner) spinnerBinding.x;
+                            Spinner spinnerView = spinnerBinding.spinner;
                             Context adapterContext = O();
-                            r_2 model = this.viewModel;
+                            ViewModelLazy model = this.viewModel;
                             // spinnerItems is read twice, once for the adapter and once for the
                             // bound check. Each read uses the list held at that moment.
                             Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
@@ -224,21 +225,21 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                             if (position < ((List) currentItems).size()) {
                                 spinnerView.setSelection(this.initialPosition, true);
                             }
-                            r_2 pagerBinding = this.binding;
+                            FragmentPlaylistBinding pagerBinding = this.binding;
                             B6.j.c(pagerBinding);
-                            ViewPager2 pager = (ViewPager2) pagerBinding.w;
+                            ViewPager2 pager = pagerBinding.viewPager;
                             pager.setAdapter(new PlaylistPagerAdapter(this));
                             pager.setUserInputEnabled(true);
                             PagerChangeDispatcher pageCallback = new PagerChangeDispatcher(1, this);
                             pager.registerOnPageChangeCallback(pageCallback);
-                            r_2 tabBinding = this.binding;
+                            FragmentPlaylistBinding tabBinding = this.binding;
                             B6.j.c(tabBinding);
                             TabSelectedListener tabListener = new TabSelectedListener(pager);
                             // Adds the listener only when no equal listener is already registered.
-                            ((TabLayout) tabBinding.v).addOnTabSelectedListener(tabListener);
-                            r_2 rootBinding = this.binding;
+                            tabBinding.tabLayout.addOnTabSelectedListener(tabListener);
+                            FragmentPlaylistBinding rootBinding = this.binding;
                             B6.j.c(rootBinding);
-                            ConstraintLayout rootView = (ConstraintLayout) rootBinding.t;
+                            ConstraintLayout rootView = rootBinding.root;
                             return rootView;
                         }
                     }

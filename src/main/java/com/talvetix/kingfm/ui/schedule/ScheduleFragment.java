@@ -21,7 +21,7 @@ import time.TimeUtils;
 import L6.E_2;
 import L6.x_2;
 
-import S2.r_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import S6.d_2;
 
@@ -72,7 +72,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     public volatile h_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ScheduleFragment() {
         // Same layout ID whose views K() looks up.
@@ -83,7 +83,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);
         StoreSupplier factoryProducer = new StoreSupplier(this, 5, owner);
-        viewModel = new r_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -32,7 +32,7 @@ import observers.ObserverAdapter;
 import coroutines.Coroutines;
 import coroutines.DispatcherHolder;
 
-import viewmodels.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import scheduling.BackgroundDispatcher;
 import scheduling.DefaultDispatcher;
@@ -87,7 +87,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    public NavController navController;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final PlaylistBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public SettingsFragment() {
       // The layout id is passed to the base class, and the view model is resolved lazily on first
@@ -95,7 +95,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       super(2131558467);
       SourceSupplier ownerProducer = new SourceSupplier(14, this);
       LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
+      this.viewModel = new ViewModelLazy(ClassReference.of(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
    }
 
    @Override

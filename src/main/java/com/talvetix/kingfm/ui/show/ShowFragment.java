@@ -19,7 +19,7 @@ import observers.ObserverAdapter;
 import coroutines.Coroutines;
 import coroutines.DispatcherHolder;
 
-import viewmodels.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import scheduling.BackgroundDispatcher;
 import scheduling.DefaultDispatcher;
@@ -69,7 +69,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    public volatile FragmentComponentManager componentSingleton;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final PlaylistBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public ShowFragment() {
       // The layout id is passed to the base class, and the view model is created lazily on first
@@ -77,7 +77,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       super(2131558468);
       SourceSupplier ownerProducer = new SourceSupplier(16, this);
       LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
+      this.viewModel = new ViewModelLazy(ClassReference.of(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
    }
 
    @Override

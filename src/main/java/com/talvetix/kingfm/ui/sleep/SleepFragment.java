@@ -37,7 +37,7 @@ import screenbindings.SleepBinding;
 
 import sleepui.SleepViewModel;
 
-import viewmodels.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * The sleep-timer screen, opened from the settings screen's timer label. SleepDelegate does the work
@@ -50,13 +50,13 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    public SleepDelegate delegate;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final PlaylistBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public SleepFragment() {
       super(R.layout.fragment_sleep);
       SourceSupplier ownerProducer = new SourceSupplier(18, this);
       LazyValue parentViewModel = Result.lazy(ThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
-      this.viewModel = new PlaylistBinding(ClassReference.of(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
+      this.viewModel = new ViewModelLazy(ClassReference.of(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
    }
 
    @Override

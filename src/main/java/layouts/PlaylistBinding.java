@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import v4.CompositeHolder;
+import viewbinding.PlaylistToolbarBinding;
 
 /**
  * View binding of R.layout.activity_playlist: the toolbar (with its settings button), the player
@@ -14,12 +14,12 @@ import v4.CompositeHolder;
  */
 public final class PlaylistBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final CompositeHolder toolbarHolder;
+    public final PlaylistToolbarBinding toolbarHolder;
     public final FrameLayout playerLayout;
     public final BottomNavigationView bottomNavFooter;
     public final TextView footerInfo;
 
-    public PlaylistBinding(ConstraintLayout root, CompositeHolder toolbarHolder, FrameLayout playerLayout,
+    public PlaylistBinding(ConstraintLayout root, PlaylistToolbarBinding toolbarHolder, FrameLayout playerLayout,
             BottomNavigationView bottomNavFooter, TextView footerInfo, int kind) {
         this.root = root;
         this.toolbarHolder = toolbarHolder;

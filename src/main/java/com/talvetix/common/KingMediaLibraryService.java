@@ -40,8 +40,8 @@ import session.BaseLibraryService;
 import session.ControllerDetails;
 import session.LibrarySession;
 import session.Session;
+import androidx.media3.session.CacheBitmapLoader;
 
-import v4.CompositeHolder;
 
 /**
  * Library service that owns one player and one library session. The session is built in onCreate
@@ -208,7 +208,7 @@ public class KingMediaLibraryService extends BaseLibraryService {
                         sessionCallback,
                         extras,
                         libraryExtras,
-                        new CompositeHolder(new ContextLoader(this)),
+                        new CacheBitmapLoader(new ContextLoader(this)),
                         1);
     }
 

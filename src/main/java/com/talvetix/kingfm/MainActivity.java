@@ -80,7 +80,7 @@ import reflection.TypeRef;
 import session.Controller;
 import session.ControllerFuture;
 import state.RegistryHolder;
-import v4.CompositeHolder;
+import viewbinding.PlaylistToolbarBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.splashscreen.SplashScreen;
@@ -221,8 +221,8 @@ public final class MainActivity extends CompatActivity
                         toolbarChildId = R.id.playlist_toolbar;
                         if ((ImageButton) ViewBindings.findChildViewById(playlistToolbarLayout,
                                 R.id.playlist_toolbar) != null) {
-                            CompositeHolder topToolBar = new CompositeHolder((Toolbar) playlistToolbarLayout,
-                                    8, settingsView);
+                            PlaylistToolbarBinding topToolBar = new PlaylistToolbarBinding((Toolbar) playlistToolbarLayout,
+                                    settingsView);
                             id = R.id.playlist_fragment;
                             if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.playlist_fragment) != null) {
                                 id = R.id.player_layout;
@@ -338,7 +338,7 @@ public final class MainActivity extends CompatActivity
                                                 Preconditions.throwUninitialized("_binding");
                                                 throw null;
                                             }
-                                            ((ImageButton) ((CompositeHolder) clickBinding.toolbarHolder).second).setOnClickListener(
+                                            clickBinding.toolbarHolder.settingsButton.setOnClickListener(
                                                     new ClickHandler(11, this)
                                             );
 
@@ -498,7 +498,7 @@ public final class MainActivity extends CompatActivity
             Preconditions.throwUninitialized("_binding");
             throw null;
         }
-        ((Toolbar) ((CompositeHolder) toolbarBinding.toolbarHolder).first).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+        toolbarBinding.toolbarHolder.toolbar.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         // check current fragmentName against current valid destinations
         String fragmentName = "unsupported_destination";
@@ -518,7 +518,7 @@ public final class MainActivity extends CompatActivity
                 Preconditions.throwUninitialized("_binding");
                 throw null;
             }
-            ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
+            settingsBinding.toolbarHolder.settingsButton.setClickable(
                     false
             );
 
@@ -527,7 +527,7 @@ public final class MainActivity extends CompatActivity
                 Preconditions.throwUninitialized("_binding");
                 throw null;
             }
-            ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
+            colorBinding.toolbarHolder.settingsButton.setColorFilter(
                     getColor(R.color.disabled_gray), PorterDuff.Mode.SRC_IN
             );
             // Returning here skips the re-enable branch below.
@@ -539,7 +539,7 @@ public final class MainActivity extends CompatActivity
             Preconditions.throwUninitialized("_binding");
             throw null;
         }
-        ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
+        settingsBinding.toolbarHolder.settingsButton.setClickable(
                 true
         );
         PlaylistBinding colorBinding = this.binding;
@@ -547,7 +547,7 @@ public final class MainActivity extends CompatActivity
             Preconditions.throwUninitialized("_binding");
             throw null;
         }
-        ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
+        colorBinding.toolbarHolder.settingsButton.setColorFilter(
                 getColor(R.color.ic_settings_button_green), PorterDuff.Mode.SRC_IN
         );
     }

@@ -3,7 +3,7 @@ package E5;
 import androidx.fragment.app.FragmentActivity;
 import app.hosts.fetch.HostsScreen;
 import com.talvetix.kingfm.ui.host.HostViewModel;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 /** The hosts screen controller as the host fragment builds it: its view state follows the activity. */
 public final class HostScreen extends HostsScreen {

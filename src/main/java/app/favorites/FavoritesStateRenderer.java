@@ -102,7 +102,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     }
                     // A new adapter is built for every state instead of reusing the list's current
                     // one.
-                    ItemAdapter itemAdapter = new ItemAdapter(controller.fragment.N(), true);
+                    ItemAdapter itemAdapter = new ItemAdapter(controller.fragment.requireActivity(), true);
                     itemAdapter.updateItems(favorites);
                     binding2.list.setAdapter(itemAdapter);
                 }
@@ -124,7 +124,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     ListView view = binding7.list;
                     // RowAdapter gets 0 here and 1 in the ShowScreen branch; keep the two apart
                     // when editing either.
-                    RowAdapter rowAdapter = new RowAdapter(controller5.fragment.N(), state3.hosts, 0);
+                    RowAdapter rowAdapter = new RowAdapter(controller5.fragment.requireActivity(), state3.hosts, 0);
                     view.setAdapter(rowAdapter);
                 }
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     boolean itemsNotEmpty = state3.hasPlaylist;
                     binding4.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
                     ListView view = binding4.list;
-                    ItemAdapter itemAdapter = new ItemAdapter(controller2.fragment.N(), false);
+                    ItemAdapter itemAdapter = new ItemAdapter(controller2.fragment.requireActivity(), false);
                     view.setAdapter(itemAdapter);
                     List items = state3.playlist;
                     itemAdapter.updateItems(items);
@@ -195,7 +195,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     binding8.title.setText(dayTitle);
                     boolean hasSchedules = state2.hasSchedules;
                     binding8.list.setVisibility(hasSchedules ? View.VISIBLE : View.GONE);
-                    binding8.list.setAdapter(new ListItemAdapter(controller4.fragment.N(), (List) state2.schedules));
+                    binding8.list.setAdapter(new ListItemAdapter(controller4.fragment.requireActivity(), (List) state2.schedules));
                 }
                 return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     binding13.progress.hide();
                     boolean itemsNotEmpty = state7.hasItems;
                     binding13.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
-                    binding13.list.setAdapter(new RowAdapter(controller9.fragment.N(), state7.items, 1));
+                    binding13.list.setAdapter(new RowAdapter(controller9.fragment.requireActivity(), state7.items, 1));
                 }
                 return Unit.INSTANCE;
             }

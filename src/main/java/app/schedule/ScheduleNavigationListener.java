@@ -19,7 +19,7 @@ public final class ScheduleNavigationListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                this.owner.fragment.N().getOnBackPressedDispatcher().onBackPressed();
+                this.owner.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 ScheduleViewModel viewModel = this.owner.viewModel;

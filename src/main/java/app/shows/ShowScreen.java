@@ -3,7 +3,7 @@ package app.shows;
 import androidx.lifecycle.LifecycleOwner;
 import com.talvetix.kingfm.ui.show.ShowDelegate;
 import com.talvetix.kingfm.ui.show.ShowViewModel;
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import screenbindings.ShowBinding;
 
 /** The shows screen controller (ui/show/ShowDelegate) as the state renderer sees it. */

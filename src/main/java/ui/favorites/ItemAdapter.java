@@ -4,7 +4,7 @@ import B6.j;
 
 import L6.x_2;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talvetix.kingfm.R;
 
@@ -32,7 +32,7 @@ import app.player.state.TrackActionClickListener;
  * are not recomputed.
  */
 public final class ItemAdapter extends ArrayAdapter {
-    public final AppCompatActivity context;
+    public final FragmentActivity context;
     public final boolean hideDetails;
     public final SettingsRepository store;
     /**
@@ -40,7 +40,7 @@ public final class ItemAdapter extends ArrayAdapter {
      */
     public List items;
 
-    public ItemAdapter(AppCompatActivity context, boolean hideDetails) {
+    public ItemAdapter(FragmentActivity context, boolean hideDetails) {
         super(context, R.layout.time_line_row);
         this.context = context;
         this.hideDetails = hideDetails;

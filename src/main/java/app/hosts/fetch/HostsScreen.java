@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talvetix.kingfm.ui.host.HostDelegate;
 import com.talvetix.kingfm.ui.host.HostViewModel;
 import databinding.HostBinding;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 /** The hosts screen controller (ui/host/HostDelegate) as the state renderer sees it. */
 public class HostsScreen extends HostDelegate {

@@ -27,7 +27,7 @@ import app.favorites.FavoritesStateRenderer;
 import app.callbacks.ScreenCallback;
 import playlist.PlaylistViewModel;
 import app.fragment.BaseFragment;
-import app.fragment.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import app.databinding.FullPlaylistBinding;
 
 import com.talvetix.kingfm.R;
@@ -81,7 +81,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(view, "view");
         // id always holds the view currently being looked up, so the exception at the end names
         // the first one that is missing.
@@ -120,7 +120,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     // an instance the parent obtained by class alone.
                     this.playlistViewModel = (PlaylistViewModel) provider.getViewModel(kc, "androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + className);
 
-                    LifecycleHost owner = getViewLifecycleOwner();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     FullPlaylistViewModel viewModel = (FullPlaylistViewModel) this.viewModelLazy.getValue();
                     PlaylistViewModel playlistViewModel = this.playlistViewModel;
                     if (playlistViewModel == null) {

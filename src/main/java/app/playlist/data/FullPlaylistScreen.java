@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import app.fragment.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BaseScreen;
 
@@ -29,14 +29,14 @@ import java.util.Map;
 public final class FullPlaylistScreen extends BaseScreen {
 
     public final FullPlaylistFragment fragment;
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final FullPlaylistViewModel viewModel;
     public final PlaylistViewModel playlistViewModel;
     public TextView linkTextView;
 
     public FullPlaylistScreen(
             FullPlaylistFragment fragment,
-            LifecycleHost lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             FullPlaylistViewModel viewModel,
             PlaylistViewModel playlistViewModel
     ) {

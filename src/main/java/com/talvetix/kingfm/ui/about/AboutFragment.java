@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +35,7 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is inflated with attachToRoot false, so the view returned is the layout root
         // itself and can be cast to ConstraintLayout below.

@@ -64,13 +64,13 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         ((TextView) ((FavoritesBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.favorites_title));
         ((ImageButton) ((FavoritesBinding) getBinding()).header.button).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
         Fragment hostFragment = this.fragment;
-        Context context = hostFragment.N();
+        Context context = hostFragment.requireActivity();
         this.emptyStateLoader = new EmptyStateLoader(context);
         ((FavoritesBinding) getBinding()).list.setClickable(false);
-        String string = hostFragment.N().getString(R.string.favorites_empty);
+        String string = hostFragment.requireActivity().getString(R.string.favorites_empty);
         Checks.checkExpression("getString(...)", string);
         SpannableString spannableString = new SpannableString(string);
-        Drawable drawable = Drawables.load(hostFragment.N(), R.drawable.ic_heart);
+        Drawable drawable = Drawables.load(hostFragment.requireActivity(), R.drawable.ic_heart);
         if (drawable != null) {
             // Halves the icon's intrinsic size so it fits the line of text. Bounds must be set
             // before the ImageSpan draws it.

@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBindings;
@@ -108,7 +108,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is overwritten before each lookup, so the thrown message names the first
         // required view that was absent.

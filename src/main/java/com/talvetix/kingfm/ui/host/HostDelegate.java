@@ -18,7 +18,7 @@ import databinding.HostBinding;
 
 import favorites.StateObserver;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import livedata.MutableLiveData;
 

@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -97,7 +97,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is overwritten before each lookup, so the message names the first absent view.
         int missingId = 2131362118;

@@ -54,8 +54,8 @@ import coroutines.Dispatchers;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 
-import fragment.Fragment;
-import fragment.FragmentViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation.NavigationHandlers;
 
@@ -269,7 +269,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558462, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
@@ -371,7 +371,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // disabled and move only through observers.
                                              channelView.setUserInputEnabled(true);
                                              LiveData channelIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner channelOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner channelOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter channelPageSetter = new PagerPageSetter(channelView, 2);
                                              channelIndex.observe(channelOwner, new ObserverAdapter(channelPageSetter, 3));
                                              PagerChangeDispatcher pageChangeCallback = new PagerChangeDispatcher(0, this);
@@ -389,11 +389,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              playlistView.setUserInputEnabled(false);
                                              playlistView.setAdapter(playlistAdapter);
                                              LiveData playlistData = this.getPlayerViewModel().playlist;
-                                             FragmentViewLifecycleOwner playlistOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner playlistOwner = this.getViewLifecycleOwner();
                                              ListUpdater playlistUpdater = new ListUpdater(2, playlistAdapter);
                                              playlistData.observe(playlistOwner, new ObserverAdapter(playlistUpdater, 3));
                                              LiveData playlistIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter playlistPageSetter = new PagerPageSetter(playlistView, 1);
                                              playlistIndex.observe(playlistIndexOwner, new ObserverAdapter(playlistPageSetter, 3));
                                              PlayerBinding previousBinding = this.fragmentBinding;
@@ -415,11 +415,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              stateViewModel.favoriteListeners.add(stateListener);
                                              actionView.setOnClickListener(new PlayerClickListener(this, 3));
                                              LiveData sleepTimer = this.getPlayerViewModel().sleepTimer;
-                                             FragmentViewLifecycleOwner sleepOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner sleepOwner = this.getViewLifecycleOwner();
                                              NavigationHandlers sleepObserver = new NavigationHandlers(actionView, 5, this);
                                              sleepTimer.observe(sleepOwner, new ObserverAdapter(sleepObserver, 3));
                                              LiveData loading = this.getPlayerViewModel().loading;
-                                             FragmentViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
                                              ListUpdater loadingObserver = new ListUpdater(3, loadingBar);
                                              loading.observe(loadingOwner, new ObserverAdapter(loadingObserver, 3));
                                              // Blocking call on the calling thread; view creation
@@ -430,11 +430,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              View favoriteView = (ImageButton) favoriteBinding.favoriteButton;
                                              favoriteView.setOnClickListener(new TrackActionClickListener(this, 0, favoriteView));
                                              LiveData favoriteIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler indexHandler = new PlayerActionHandler(this, 3);
                                              favoriteIndex.observe(favoriteIndexOwner, new ObserverAdapter(indexHandler, 3));
                                              LiveData favoritePlaylist = this.getPlayerViewModel().playlist;
-                                             FragmentViewLifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler playlistHandler = new PlayerActionHandler(this, 4);
                                              favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
                                              // The play icon below reads playing after this call
@@ -474,22 +474,22 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              dayView.setUserInputEnabled(false);
                                              dayView.setAdapter(dayAdapter);
                                              LiveData currentItemAlias = ((ScheduleViewModel) scheduleLazy.getValue()).currentItemAlias;
-                                             FragmentViewLifecycleOwner dayOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner dayOwner = this.getViewLifecycleOwner();
                                              PagerUpdater dayUpdater = new PagerUpdater(dayAdapter, dayView, this, 1);
                                              currentItemAlias.observe(dayOwner, new ObserverAdapter(dayUpdater, 3));
                                              // currentIndex also drives the channel pager,
                                              // playlist pager and favorite handler; all of these
                                              // observers stop with the view lifecycle.
                                              LiveData dayIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner dayIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner dayIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter dayPageSetter = new PagerPageSetter(dayView, 0);
                                              dayIndex.observe(dayIndexOwner, new ObserverAdapter(dayPageSetter, 3));
                                              LiveData dayPlaylist = this.getPlayerViewModel().playlist;
-                                             FragmentViewLifecycleOwner dayPlaylistOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner dayPlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler dayPlaylistHandler = new PlayerActionHandler(this, 1);
                                              dayPlaylist.observe(dayPlaylistOwner, new ObserverAdapter(dayPlaylistHandler, 3));
                                              LiveData lastIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler lastIndexHandler = new PlayerActionHandler(this, 5);
                                              lastIndex.observe(lastIndexOwner, new ObserverAdapter(lastIndexHandler, 3));
                                              PlayerBinding rootBinding = this.fragmentBinding;
@@ -564,7 +564,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       }
       controller.runOnController(this.playbackListener = new PlayerPlaybackListener(this), new PlayerActionHandler(this, 0));
       LiveData currentIndex = this.getPlayerViewModel().currentIndex;
-      FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       PlayerActionHandler indexHandler = new PlayerActionHandler(this, 2);
       currentIndex.observe(owner, this.indexObserver = new ObserverAdapter(indexHandler, 3));
    }
@@ -580,7 +580,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // findItem returns null when the menu has no such item, and the check below then throws.
       MenuItem item = ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().findItem(2131362217);

@@ -42,7 +42,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import j0.s_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ import viewbinding.FragmentPlaylistBinding;
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
  * Context handed out is the same wrapper built from the base context.
  */
-public final class PlaylistFragment extends s_2 implements b_2 {
+public final class PlaylistFragment extends Fragment implements b_2 {
     public i_2 componentContext;
     public boolean hasCustomContext;
     public volatile h_2 componentManager;
@@ -79,7 +79,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     public final ViewModelLazy viewModel;
 
     public PlaylistFragment() {
-        // Same layout ID that z() inflates.
+        // Same layout ID that onCreateView() inflates.
         super(2131558463);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
         kotlin.Lazy owner = a_2.c(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
@@ -91,33 +91,33 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final void B() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Code that reads binding after this point finds null.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone's context is a wrapper tied to this fragment, so views inflated through it see
         // that wrapper rather than the bare base context.
         return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
-    public final void G() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         // Highlights the playlist entry in the bottom navigation
-        ((BottomNavigationView) N().findViewById(2131362205)).getMenu().getItem(1).setChecked(true);
+        ((BottomNavigationView) requireActivity().findViewById(2131362205)).getMenu().getItem(1).setChecked(true);
     }
 
     public final void initializeComponentContext() {
         // Built only once. hasCustomContext is sampled at that same moment and never refreshed.
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new i_2(context, this);
-            hasCustomContext = y_2.g(super.j());
+            hasCustomContext = y_2.g(super.getContext());
         }
     }
 
@@ -138,15 +138,15 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
-        return j.l(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j.l(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no custom context was recorded.
         // Otherwise it always returns the single wrapper.
-        if (super.j() == null && !hasCustomContext) {
+        if (super.getContext() == null && !hasCustomContext) {
             return null;
         }
         initializeComponentContext();
@@ -154,8 +154,8 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, which happens when the
         // fragment is retained and re-attached elsewhere.
@@ -170,8 +170,8 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -180,7 +180,7 @@ public final class PlaylistFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558463, container, false);
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found. Lookups run in this fixed order.
@@ -201,14 +201,14 @@ public final class PlaylistFragment extends s_2 implements b_2 {
                         if ((TextView) ViewBindings.findChildViewById(root, 2131362430) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             this.binding = new FragmentPlaylistBinding(rootLayout, bottomAppBar, tabLayout, viewPager, spinner);
-                            Context context = O();
+                            Context context = requireContext();
                             helper = new SettingsRepository(context);
                             S6.e_2 dispatcher = E_2.a;
                             x_2.o(S6.d_2.u, new PlaylistLoadCoroutine(this, null));
                             FragmentPlaylistBinding spinnerBinding = this.binding;
                             B6.j.c(spinnerBinding);
                             Spinner spinnerView = spinnerBinding.spinner;
-                            Context adapterContext = O();
+                            Context adapterContext = requireContext();
                             ViewModelLazy model = this.viewModel;
                             // spinnerItems is read twice, once for the adapter and once for the
                             // bound check. Each read uses the list held at that moment.

@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j0.s_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 import java.util.TimeZone;
@@ -64,9 +64,9 @@ import app.flags.O0_2;
 
 /**
  * Same attach and injection rules as PlaylistFragment. In addition, a refresher runs on the main
- * handler between G and F.
+ * handler between onResume and onPause.
  */
-public final class ScheduleFragment extends s_2 implements b_2 {
+public final class ScheduleFragment extends Fragment implements b_2 {
     public i_2 componentContext;
     public boolean hasCustomContext;
     public volatile h_2 componentManager;
@@ -75,7 +75,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     public final ViewModelLazy viewModel;
 
     public ScheduleFragment() {
-        // Same layout ID whose views K() looks up.
+        // Same layout ID whose views onViewCreated() looks up.
         super(2131558466);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
         f_2 owner = a_2.c(g_2.NONE, new SourceSupplier(13, ownerSource));
@@ -87,23 +87,23 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
-    public final void F() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         ScheduleViewModel model = (ScheduleViewModel) viewModel.getValue();
-        // removeCallbacks drops every pending post of refresher. A later G then starts it again
+        // removeCallbacks drops every pending post of refresher. A later onResume then starts it again
         // from a single post.
         model.mainHandler.removeCallbacks(model.refresher);
     }
 
     @Override
-    public final void G() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         ScheduleViewModel model = (ScheduleViewModel) viewModel.getValue();
         // Posts without delay, so refresher runs on a later pass of the main loop, not inside this
         // call.
@@ -111,7 +111,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
         int missingId = 2131361944;
@@ -140,7 +140,7 @@ public final class ScheduleFragment extends s_2 implements b_2 {
                                     O0_2 errorBinding = O0_2.b(scheduleErrorView);
                                     ScheduleBinding binding = new ScheduleBinding((ConstraintLayout) view, dayTextView, listView,
                                             progressIndicator, backButton, nextButton, errorBinding);
-                                    ScheduleController controller = new ScheduleController(this, o(), (ScheduleViewModel) viewModel.getValue());
+                                    ScheduleController controller = new ScheduleController(this, getViewLifecycleOwner(), (ScheduleViewModel) viewModel.getValue());
                                     // Must be set before any getBinding() call below.
                                     controller.binding = binding;
                                     ScheduleViewModel model = controller.viewModel;
@@ -197,9 +197,9 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     public final void initializeComponentContext() {
         // Built once. hasCustomContext is sampled only here.
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new i_2(context, this);
-            hasCustomContext = y_2.g(super.j());
+            hasCustomContext = y_2.g(super.getContext());
         }
     }
 
@@ -219,14 +219,14 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
-        return q2.j.l(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q2.j.l(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only when there is no base context and no custom context was recorded.
-        if (super.j() == null && !hasCustomContext) {
+        if (super.getContext() == null && !hasCustomContext) {
             return null;
         }
         initializeComponentContext();
@@ -234,8 +234,8 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 contextWrapper = this.componentContext;
         // Rejects re-attachment to a different activity while an existing wrapper is held.
         android.support.v4.media.session.b_2.b(contextWrapper == null || h_2.c(contextWrapper) == activity,
@@ -249,8 +249,8 @@ public final class ScheduleFragment extends s_2 implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;

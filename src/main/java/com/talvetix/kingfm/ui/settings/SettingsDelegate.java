@@ -16,7 +16,7 @@ import app.model.SettingsRepository;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import screenbindings.SettingsBinding;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * (settings.SettingsPresenter) is this class; the fragment sets the binding field itself.
  */
 public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final SettingsViewModel viewModel;
     public final NavController settingsSource;
@@ -64,7 +64,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
 
     public final x1_2 streamSelectedListener = new x1_2(3, this);
 
-    public SettingsDelegate(BaseFragment fragment, LifecycleOwner lifecycleOwner, SettingsViewModel settingsViewModel, NavController settingsSource) {
+    public SettingsDelegate(Fragment fragment, LifecycleOwner lifecycleOwner, SettingsViewModel settingsViewModel, NavController settingsSource) {
         super(0);
         this.fragment = fragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -74,10 +74,10 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
 
     @Override
     public final void onBindingReady() {
-        Context context = this.fragment.N();
+        Context context = this.fragment.requireActivity();
         appPrefs = new SettingsRepository(context);
         p0_2 companion = PreferenceStore.Companion;
-        Context applicationContext = this.fragment.N().getApplicationContext();
+        Context applicationContext = this.fragment.requireActivity().getApplicationContext();
         StoreListener storeListener = new StoreListener(this);
         (settingsStore = companion.G(applicationContext)).register(
                 storeListener,
@@ -92,7 +92,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         Coroutines.runBlocking(AppDispatchers.background, new PlaybackLoadBlock(this, null));
 
         AppCompatSpinner spinner = getBinding().streamSpinner;
-        spinner.setAdapter(new LabelAdapter(this.fragment.N(), (List) this.viewModel.streams.getValue()));
+        spinner.setAdapter(new LabelAdapter(this.fragment.requireActivity(), (List) this.viewModel.streams.getValue()));
         spinner.setOnItemSelectedListener(this.streamSelectedListener);
 
         // The saved index is applied only when the list has that many entries; with an empty list

@@ -60,7 +60,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -79,7 +79,7 @@ import databinding.SettingsBinding;
 
 import factories.ViewModelFactories;
 
-public final class SettingsFragment extends BaseFragment implements GeneratedComponent {
+public final class SettingsFragment extends Fragment implements GeneratedComponent {
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
@@ -125,7 +125,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       // minutes-only string.
       int hours = total / 60;
       int minutes = total % 60;
-      BaseFragment fragment = delegate.fragment;
+      Fragment fragment = delegate.fragment;
       String durationText;
       if (hours > 0) {
          durationText = fragment.getResources().getString(2132017474, String.valueOf(hours), String.valueOf(minutes));
@@ -150,7 +150,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Preconditions.checkParameterIsNotNull(view, "view");
       // missingId always holds the id of the lookup in progress, so the exception names the first
       // view that is absent.
@@ -189,7 +189,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         // The binding is assigned before any presenter call that reads it through
                         // getBinding().
                         presenter.binding = binding;
-                        BaseFragment fragment = presenter.fragment;
+                        Fragment fragment = presenter.fragment;
                         Context context = fragment.requireContext();
                         presenter.appPrefs = new SettingsRepository(context);
                         PlayerHolder holder = StreamController.lock;

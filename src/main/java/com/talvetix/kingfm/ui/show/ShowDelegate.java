@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.O_2;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import listeners.ClickListener;
 import com.talvetix.kingfm.R;

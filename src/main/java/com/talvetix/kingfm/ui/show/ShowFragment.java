@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -63,7 +63,7 @@ import databinding.ShowBinding;
 
 import factories.ViewModelFactories;
 
-public final class ShowFragment extends BaseFragment implements GeneratedComponent {
+public final class ShowFragment extends Fragment implements GeneratedComponent {
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
@@ -88,7 +88,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Preconditions.checkParameterIsNotNull(view, "view");
       // missingId tracks the lookup in progress so the exception names the first absent view.
       int missingId = 2131362118;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.p0_2;
@@ -50,7 +50,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
     @Override
     public final void onBindingReady() {
         p0_2 companion = PreferenceStore.Companion;
-        Context applicationContext = this.fragment.N().getApplicationContext();
+        Context applicationContext = this.fragment.requireActivity().getApplicationContext();
         this.preferenceStore = companion.G(applicationContext);
 
         StoreListener storeListener = new StoreListener(this);
@@ -66,7 +66,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.sleep_title));
         ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SleepClickListener(this, 0));
 
-        sleepTimer = new SettingsRepository(this.fragment.N());
+        sleepTimer = new SettingsRepository(this.fragment.requireActivity());
         // In 24-hour view the hour computed below maps onto the picker directly, with no AM/PM
         // split.
         getBinding().timePicker.setIs24HourView(true);
@@ -87,6 +87,6 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         getBinding().timePicker.setHour(hours);
         getBinding().startButton.setOnClickListener(new SleepClickListener(this, 2));
         getBinding().cancelButton.setOnClickListener(new SleepClickListener(this, 1));
-        p0_2.w(this.fragment.M());
+        p0_2.w(this.fragment.requireActivity());
     }
 }

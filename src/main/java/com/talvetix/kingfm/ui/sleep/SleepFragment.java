@@ -21,7 +21,7 @@ import components.GeneratedComponent;
 
 import factories.ViewModelFactories;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import lazy.LazyValue;
 import lazy.Result;
@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelLazy;
  * The sleep-timer screen, opened from the settings screen's timer label. SleepDelegate does the work
  * once the binding is set.
  */
-public final class SleepFragment extends BaseFragment implements GeneratedComponent {
+public final class SleepFragment extends Fragment implements GeneratedComponent {
    public FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentSingleton;
@@ -66,7 +66,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Preconditions.checkParameterIsNotNull(view, "view");
       SleepBinding binding = SleepBinding.bind(view);
       this.delegate = new SleepDelegate(this, (SleepViewModel) this.viewModel.getValue());

@@ -33,8 +33,8 @@ public final class LiveDataCallback implements Function1 {
                 return new NavigationHandlers(receiver, 8, capture).invoke(value);
             case 10: {
                 // The stored flag is read, with null counting as false.
-                Boolean loading = (Boolean) ((ShowViewModel) receiver).isLoading.d();
-                ((MediatorLiveData) capture).k(loading != null && loading ? EmptyShow.EMPTY : new ShowLoaded(CollectionsKt.emptyList()));
+                Boolean loading = (Boolean) ((ShowViewModel) receiver).isLoading.getValue();
+                ((MediatorLiveData) capture).setValue(loading != null && loading ? EmptyShow.EMPTY : new ShowLoaded(CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             default:

@@ -29,7 +29,7 @@ public final class PagerUpdater implements A6.l_2 {
     public final Object b(Object title) {
         Collections.fill(this.adapter.items, title);
         this.adapter.notifyDataSetChanged();
-        Integer selected = this.fragment.getPlayerViewModel().currentIndex.d();
+        Integer selected = this.fragment.getPlayerViewModel().currentIndex.getValue();
         if (selected != null) {
             this.pager.setCurrentItem(selected.intValue(), false);
         }

@@ -20,9 +20,9 @@ public final class ListSourceLambda implements Function1 {
     @Override
     public final Object invoke(Object list) {
         if (kind == 1) {
-            mediator.k(new HostsLoaded((List) list));
+            mediator.setValue(new HostsLoaded((List) list));
         } else {
-            mediator.k(new PlaylistLoaded((List) list));
+            mediator.setValue(new PlaylistLoaded((List) list));
         }
         return Unit.INSTANCE;
     }

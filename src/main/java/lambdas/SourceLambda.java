@@ -33,7 +33,7 @@ public final class SourceLambda implements Function1 {
         switch (kind) {
             case 4: {
                 // The stored flag is read, with null counting as false.
-                Boolean loading = (Boolean) ((HostViewModel) receiver).loading.d();
+                Boolean loading = (Boolean) ((HostViewModel) receiver).loading.getValue();
                 capture.setValue(loading != null && loading ? EmptyHosts.EMPTY : new HostsLoaded(CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }

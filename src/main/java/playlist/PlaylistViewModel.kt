@@ -3,7 +3,7 @@ package playlist
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.D_2
+import livedata.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.StreamPicker
@@ -27,14 +27,14 @@ class PlaylistViewModel(application: Application) : AndroidViewModel(application
 
     /** The stations, in the order of Streams.options, which the spinner positions index. */
     @JvmField
-    val spinnerItems = D_2(ArrayList(Streams.options.values))
+    val spinnerItems = MediatorLiveData(ArrayList(Streams.options.values))
 
     @JvmField
     val onItemSelectedListener = ItemSelectedListener(1, this)
 
     /** The recently played songs of the selected channel, newest first. */
     @JvmField
-    val items = D_2<List<*>>()
+    val items = MediatorLiveData<List<*>>()
 
     /** Keeps the spinner position, which the Playlist screen restores when it opens again. */
     override suspend fun storeSelection(position: Int) {

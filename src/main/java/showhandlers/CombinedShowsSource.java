@@ -18,7 +18,7 @@ public final class CombinedShowsSource implements Function1 {
 
     @Override
     public final Object invoke(Object shows) {
-        mediator.k(new ShowLoaded((List) shows));
+        mediator.setValue(new ShowLoaded((List) shows));
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     binding2.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     // The empty title and subtitle show only when loading reports exactly false. A
                     // null or true value keeps them hidden, even for an empty list.
-                    boolean showEmptyViews = Intrinsics.areEqual(controller.viewModel.loading.d(), false);
+                    boolean showEmptyViews = Intrinsics.areEqual(controller.viewModel.loading.getValue(), false);
                     View favoritesEmptySub = binding2.emptySubtitle;
                     View favoritesEmpty = binding2.emptyTitle;
                     List favorites = state2.favorites;

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.navigation.NavigationHandlers;
@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * still gives a loaded state.
  */
 public final class FavoritesViewModel extends ViewModel {
-    public final D_2 favorites = new D_2(new ArrayList());
-    public final D_2 loading = new D_2();
-    public final D_2 viewState;
+    public final MediatorLiveData favorites = new MediatorLiveData(new ArrayList());
+    public final MediatorLiveData loading = new MediatorLiveData();
+    public final MediatorLiveData viewState;
 
     public FavoritesViewModel() {
-        D_2 mediator = new D_2();
+        MediatorLiveData mediator = new MediatorLiveData();
         mediator.addSource(favorites, new ObserverAdapter(new PlaylistStateMapper(mediator, 0), 6));
         mediator.addSource(loading, new ObserverAdapter(new NavigationHandlers(this, 2, mediator), 6));
         viewState = mediator;

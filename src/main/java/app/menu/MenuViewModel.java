@@ -6,5 +6,5 @@ package app.menu;
  * station's links have been loaded. The repository (app.model.AppViewModel) sets it.
  */
 public abstract class MenuViewModel {
-    public androidx.lifecycle.D_2 loading;
+    public livedata.MediatorLiveData loading;
 }

@@ -14,7 +14,7 @@ public final class AppViewModel extends app.menu.MenuViewModel {
         this.appDataSource = appDataSource;
         S6.e_2 dispatcher = L6.E_2.a;
         this.scope = L6.x_2.b(S6.d_2.u);
-        this.loading = new androidx.lifecycle.D_2(Boolean.TRUE);
+        this.loading = new livedata.MediatorLiveData(Boolean.TRUE);
         // loadingState is the same object as loading, so setting one changes both.
         this.loadingState = this.loading;
         this.socialLinks = SocialLinks.instance;

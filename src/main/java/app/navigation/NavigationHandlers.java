@@ -167,13 +167,13 @@ public final class NavigationHandlers implements Function1 {
                 FavoritesViewModel ctx2 = (FavoritesViewModel) receiver;
                 // The Boolean argument is not read. The state follows ctx2.loading, and a null
                 // value counts as false.
-                Boolean error = (Boolean) ctx2.loading.d();
+                Boolean error = (Boolean) ctx2.loading.getValue();
                 boolean z = error != null ? error.booleanValue() : false;
                 FavoritesState targetState;
                 if (z) {
                     targetState = FavoritesIdle.INSTANCE;
                 } else {
-                    Object favorites = ctx2.favorites.d();
+                    Object favorites = ctx2.favorites.getValue();
                     // favorites must hold a value whenever loading is not true, or checkNotNull
                     // throws.
                     Intrinsics.checkNotNull(favorites);
@@ -188,7 +188,7 @@ public final class NavigationHandlers implements Function1 {
                 ListingViewModel vm = (ListingViewModel) receiver;
                 // State comes only from vm.loading, with null read as false. The loaded state
                 // always carries empty.
-                Boolean loading = (Boolean) vm.loading.d();
+                Boolean loading = (Boolean) vm.loading.getValue();
                 boolean z2 = loading != null ? loading.booleanValue() : false;
                 ListingState targetState;
                 if (z2) {
@@ -203,7 +203,7 @@ public final class NavigationHandlers implements Function1 {
             case 4: {
                 Boolean booleanValue2 = (Boolean) arg;
                 MenuViewModel vm2 = (MenuViewModel) receiver;
-                Boolean b2 = (Boolean) vm2.loading.d();
+                Boolean b2 = (Boolean) vm2.loading.getValue();
                 boolean z3 = b2 != null ? b2.booleanValue() : false;
                 MenuState targetState2;
                 if (z3) {
@@ -254,7 +254,7 @@ public final class NavigationHandlers implements Function1 {
                 // The playlists lookup is keyed by idx, and its result is cast to ArrayList before
                 // being passed to vm3.items.i.
                 ArrayList playlist = (ArrayList) ((SimpleArrayMap) controller.sessionBridge.playlists).get(idx);
-                vm3.items.i(playlist);
+                vm3.items.setOrPostValue(playlist);
                 return unit;
             }
             case 7: {
@@ -311,7 +311,7 @@ public final class NavigationHandlers implements Function1 {
                 CatalogViewModel vm6 = (CatalogViewModel) receiver;
                 // Only vm6.loading decides the state, with null read as false; the loaded state
                 // carries empty.
-                Boolean loading2 = (Boolean) vm6.loading.d();
+                Boolean loading2 = (Boolean) vm6.loading.getValue();
                 boolean z6 = loading2 != null ? loading2.booleanValue() : false;
                 CatalogState targetState5;
                 if (z6) {

@@ -40,22 +40,22 @@ public final class ScheduleCallback implements Callback {
                 ArrayList arrayList = (ArrayList) viewModel.schedulesByDay.get(str);
                 // A day name with no entry publishes null rather than a status.
                 ScheduleStatus schedule = arrayList != null ? new IndexedSchedules(viewModel.currentDayIndex(), arrayList) : null;
-                result.k(schedule);
+                result.setValue(schedule);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) value;
                 ScheduleViewModel viewModel2 = this.viewModel;
-                Boolean bool_2 = (Boolean) viewModel2.emptyFlag.d();
+                Boolean bool_2 = (Boolean) viewModel2.emptyFlag.getValue();
                 // The stored flag is read instead of the incoming value, and an unset flag counts
                 // as false. Either branch yields hasSchedules false; the second keeps the current
                 // day index.
                 ScheduleStatus schedule2 = (bool_2 != null ? bool_2.booleanValue() : false) ? EmptySchedule.EMPTY : new IndexedSchedules(viewModel2.currentDayIndex(), EmptyItems.INSTANCE);
-                result.k(schedule2);
+                result.setValue(schedule2);
                 return Unit.INSTANCE;
             default:
                 Integer day = (Integer) value;
                 ScheduleViewModel viewModel3 = this.viewModel;
-                Boolean bool_3 = (Boolean) viewModel3.emptyFlag.d();
+                Boolean bool_3 = (Boolean) viewModel3.emptyFlag.getValue();
                 // A set empty flag overrides the day change. Otherwise the result is that day's
                 // list, or null if the day has no entry.
                 ScheduleStatus schedule3 = (bool_3 != null ? bool_3.booleanValue() : false) ? EmptySchedule.EMPTY : null;
@@ -64,7 +64,7 @@ public final class ScheduleCallback implements Callback {
                     ArrayList arrayList_2 = (ArrayList) viewModel3.schedulesByDay.get(str_2);
                     schedule3 = arrayList_2 != null ? new IndexedSchedules(day, arrayList_2) : null;
                 }
-                result.k(schedule3);
+                result.setValue(schedule3);
                 return Unit.INSTANCE;
         }
     }

@@ -101,13 +101,13 @@ private suspend fun ScheduleViewModel.loadSchedules() {
     }
 
     result.onSuccess {
-        emptyFlag.i(false)
-        programs.i(it)
+        emptyFlag.setOrPostValue(false)
+        programs.setOrPostValue(it)
     }
 
     // On failure, programs keeps its previous value.
     result.onFailure { ex ->
-        emptyFlag.i(false)
+        emptyFlag.setOrPostValue(false)
         Log.e(ScheduleViewModel::class.toString(), "Error getting schedules: $ex")
     }
 

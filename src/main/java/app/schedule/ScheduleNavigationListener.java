@@ -28,7 +28,7 @@ public final class ScheduleNavigationListener implements View.OnClickListener {
                 if (newIndex <= -1) {
                     newIndex = 6;
                 }
-                viewModel.dayIndex.i(newIndex);
+                viewModel.dayIndex.setOrPostValue(newIndex);
                 return;
             default:
                 ScheduleViewModel viewModel2 = this.owner.viewModel;
@@ -37,7 +37,7 @@ public final class ScheduleNavigationListener implements View.OnClickListener {
                 if (newIndex2 >= 7) {
                     newIndex2 = 0;
                 }
-                viewModel2.dayIndex.i(newIndex2);
+                viewModel2.dayIndex.setOrPostValue(newIndex2);
                 return;
         }
     }

@@ -36,7 +36,6 @@ import java.util.Map;
 import java.util.Set;
 
 import livedata.MediatorLiveData;
-import livedata.MutableLiveData;
 
 import strings.StringUtils;
 
@@ -56,22 +55,22 @@ public final class ScheduleViewModel extends ViewModel {
 
     public final Handler mainHandler;
     public final MediatorLiveData mediator;
-    public final MutableLiveData emptyFlag;
-    public final MutableLiveData programs;
+    public final MediatorLiveData emptyFlag;
+    public final MediatorLiveData programs;
     public final DataSourceWrapper dataSource;
     public final HashMap<String, ArrayList<ScheduleListItem>> schedulesByDay;
     public final RefreshTask refresher;
 
-    public final MutableLiveData dayIndex;
-    public final MutableLiveData currentItem;
-    public final MutableLiveData currentItemAlias;
+    public final MediatorLiveData dayIndex;
+    public final MediatorLiveData currentItem;
+    public final MediatorLiveData currentItemAlias;
 
     public ScheduleViewModel(DataSourceWrapper appDataSource) {
         Preconditions.requireParam(appDataSource, "appDataSource");
         this.dataSource = appDataSource;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.emptyFlag = new MutableLiveData(Boolean.FALSE);
-        this.programs = new MutableLiveData();
+        this.emptyFlag = new MediatorLiveData(Boolean.FALSE);
+        this.programs = new MediatorLiveData();
 
         // Keys must equal the ScheduleDays.dayNameByIndex values. Every day starts with an empty
         // list, so lookups by name find a list before any data arrives.
@@ -85,8 +84,8 @@ public final class ScheduleViewModel extends ViewModel {
                 new Pair("SATURDAY", new ArrayList())});
 
         // Starts with no value, and currentDayIndex throws until one is set.
-        this.dayIndex = new MutableLiveData();
-        this.currentItem = new MutableLiveData();
+        this.dayIndex = new MediatorLiveData();
+        this.currentItem = new MediatorLiveData();
         // Both fields hold the same object, so they always show the same value.
         this.currentItemAlias = this.currentItem;
 
@@ -94,13 +93,13 @@ public final class ScheduleViewModel extends ViewModel {
         // what the mediator holds.
         MediatorLiveData mediator = new MediatorLiveData();
         ScheduleCallback scheduleCallback = new ScheduleCallback(this, mediator, 0);
-        mediator.l(this.programs, new CallbackObserver(scheduleCallback, 7));
+        mediator.addSource(this.programs, new CallbackObserver(scheduleCallback, 7));
 
         ScheduleCallback scheduleCallback2 = new ScheduleCallback(this, mediator, 1);
-        mediator.l(this.emptyFlag, new CallbackObserver(scheduleCallback2, 7));
+        mediator.addSource(this.emptyFlag, new CallbackObserver(scheduleCallback2, 7));
 
         ScheduleCallback scheduleCallback3 = new ScheduleCallback(this, mediator, 2);
-        mediator.l(this.dayIndex, new CallbackObserver(scheduleCallback3, 7));
+        mediator.addSource(this.dayIndex, new CallbackObserver(scheduleCallback3, 7));
 
         this.mediator = mediator;
 
@@ -218,11 +217,11 @@ public final class ScheduleViewModel extends ViewModel {
      */
     /** Marks the schedule as loaded or not; the empty flag is its opposite. */
     public final void setLoaded(boolean loaded) {
-        this.emptyFlag.i(Boolean.valueOf(!loaded));
+        this.emptyFlag.setOrPostValue(Boolean.valueOf(!loaded));
     }
 
     public final int currentDayIndex() {
-        Object obj = this.dayIndex.d();
+        Object obj = this.dayIndex.getValue();
         Preconditions.requireNonNull(obj);
         return ((Number) obj).intValue();
     }
@@ -278,9 +277,9 @@ public final class ScheduleViewModel extends ViewModel {
                             }
                         }
                         if (playingSubItem != null) {
-                            this.currentItem.i(playingSubItem.title);
+                            this.currentItem.setOrPostValue(playingSubItem.title);
                         } else {
-                            this.currentItem.i(scheduleList_EachItem.title);
+                            this.currentItem.setOrPostValue(scheduleList_EachItem.title);
                         }
                     }
                 }
@@ -298,7 +297,7 @@ public final class ScheduleViewModel extends ViewModel {
             // The flags above change the items in place and leave programs holding the same list.
             // programs is touched only when force is set.
             if (force) {
-                this.programs.i(this.programs.d());
+                this.programs.setOrPostValue(this.programs.getValue());
             }
         }
     }

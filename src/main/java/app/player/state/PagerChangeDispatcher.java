@@ -73,12 +73,12 @@ public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback
         switch (this.kind) {
             case 0:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
-                Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.d();
+                Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.getValue();
                 // index is written only when it differs from currentIndex, so a page set from
                 // index does not write the same value back. Before a station is selected (the
                 // pager's first layout selects page 0) nothing is written.
                 if (selected != null && selected.intValue() != position) {
-                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(position));
+                    playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(position));
                 }
                 return;
             case 1:

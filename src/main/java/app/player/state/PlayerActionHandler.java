@@ -31,10 +31,10 @@ public final class PlayerActionHandler implements A6.l_2 {
             case 0:
                 y1.w_2 player = (y1.w_2) obj;
                 // A null value counts as not playing.
-                playerFragment.getPlayerViewModel().playing.i(player != null ? Boolean.valueOf(player.M()) : false);
+                playerFragment.getPlayerViewModel().playing.setOrPostValue(player != null ? Boolean.valueOf(player.M()) : false);
                 if (player != null && player.M()) {
                     E_2 mediaItem = player.K0();
-                    Object stationMap = playerFragment.getPlayerViewModel().stations.d();
+                    Object stationMap = playerFragment.getPlayerViewModel().stations.getValue();
                     // The station map must already be loaded. The iteration order of its values
                     // defines the positions that index refers to.
                     B6.j.c(stationMap);
@@ -61,7 +61,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                     // Only a matching station moves index. With no match, index keeps its previous
                     // value.
                     if (matchIndex > -1) {
-                        playerFragment.getPlayerViewModel().index.i(Integer.valueOf(matchIndex));
+                        playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(matchIndex));
                     }
                 } else {
                     // When nothing is playing, StartPlaybackCoroutine runs with a fresh ObjectRef
@@ -94,7 +94,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                     y1.w_2 player2 = mediaController2.mediaController;
                     E_2 currentItem = player2 != null ? player2.K0() : null;
                     if (currentItem != null) {
-                        Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
+                        Object stationMap2 = playerFragment.getPlayerViewModel().stations.getValue();
                         B6.j.c(stationMap2);
                         Collection stationValues2 = ((Map) stationMap2).values();
                         B6.j.c(position);
@@ -103,7 +103,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                         // skipped, so emitting the same position again does not restart the
                         // stream.
                         if (!B6.j.a(currentItem.a, selectedStreamId)) {
-                            Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
+                            Object stationMap3 = playerFragment.getPlayerViewModel().stations.getValue();
                             B6.j.c(stationMap3);
                             Collection stationValues3 = ((Map) stationMap3).values();
                             StreamConfig selectedStation = (StreamConfig) o6.j.b0(position.intValue(), stationValues3);
@@ -127,7 +127,7 @@ public final class PlayerActionHandler implements A6.l_2 {
                     B6.j.c(binding2);
                     ((ImageButton) binding2.previousButton).setVisibility(4);
                 }
-                Object stationMap4 = playerFragment.getPlayerViewModel().stations.d();
+                Object stationMap4 = playerFragment.getPlayerViewModel().stations.getValue();
                 B6.j.c(stationMap4);
                 Collection stationValues4 = ((Map) stationMap4).values();
                 // Next is hidden on the last position or beyond. For example, with 5 stations,

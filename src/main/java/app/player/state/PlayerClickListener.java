@@ -35,15 +35,15 @@ public final class PlayerClickListener implements View.OnClickListener {
         PlayerFragment playerFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Object current = playerFragment.getPlayerViewModel().currentIndex.d();
+                Object current = playerFragment.getPlayerViewModel().currentIndex.getValue();
                 B6.j.c(current);
                 int currentIndex = ((Number) current).intValue();
-                Object stationMap = playerFragment.getPlayerViewModel().stations.d();
+                Object stationMap = playerFragment.getPlayerViewModel().stations.getValue();
                 B6.j.c(stationMap);
                 // Next never passes the last station. For example, with 5 stations the index stops
                 // at 4.
                 if (currentIndex < ((Map) stationMap).size() - 1) {
-                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(currentIndex + 1));
+                    playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(currentIndex + 1));
                     break;
                 }
                 break;
@@ -83,10 +83,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (B6.j.a(mediaController2.isPlaying(), bool)) {
-                            Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
+                            Object stationMap2 = playerFragment.getPlayerViewModel().stations.getValue();
                             B6.j.c(stationMap2);
                             Collection stationValues = ((Map) stationMap2).values();
-                            Object selected = playerFragment.getPlayerViewModel().currentIndex.d();
+                            Object selected = playerFragment.getPlayerViewModel().currentIndex.getValue();
                             B6.j.c(selected);
                             StreamConfig station = (StreamConfig) o6.j.b0(((Number) selected).intValue(), stationValues);
                             StreamController mediaController3 = playerFragment.mediaController;
@@ -107,27 +107,27 @@ public final class PlayerClickListener implements View.OnClickListener {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 break;
             case 2:
-                Object current2 = playerFragment.getPlayerViewModel().currentIndex.d();
+                Object current2 = playerFragment.getPlayerViewModel().currentIndex.getValue();
                 B6.j.c(current2);
                 int currentIndex2 = ((Number) current2).intValue();
                 // Previous stops at the first station, index 0.
                 if (currentIndex2 > 0) {
-                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(currentIndex2 - 1));
+                    playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(currentIndex2 - 1));
                     break;
                 }
                 break;
             default:
-                Object streaming = playerFragment.getPlayerViewModel().streaming.d();
+                Object streaming = playerFragment.getPlayerViewModel().streaming.getValue();
                 Boolean bool2 = Boolean.FALSE;
                 // When streaming is FALSE, the current station starts. Otherwise focus is restored
                 // and playing is set to FALSE.
                 if (B6.j.a(streaming, bool2)) {
                     // playing is set before playStream, so observers see the request at once.
-                    playerFragment.getPlayerViewModel().playing.i(Boolean.TRUE);
-                    Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
+                    playerFragment.getPlayerViewModel().playing.setOrPostValue(Boolean.TRUE);
+                    Object stationMap3 = playerFragment.getPlayerViewModel().stations.getValue();
                     B6.j.c(stationMap3);
                     Collection stationValues2 = ((Map) stationMap3).values();
-                    Object selected2 = playerFragment.getPlayerViewModel().currentIndex.d();
+                    Object selected2 = playerFragment.getPlayerViewModel().currentIndex.getValue();
                     B6.j.c(selected2);
                     StreamConfig station2 = (StreamConfig) o6.j.b0(((Number) selected2).intValue(), stationValues2);
                     StreamController mediaController4 = playerFragment.mediaController;
@@ -143,7 +143,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         throw null;
                     }
                     mediaController5.restoreFocus();
-                    playerFragment.getPlayerViewModel().playing.i(bool2);
+                    playerFragment.getPlayerViewModel().playing.setOrPostValue(bool2);
                     break;
                 }
                 break;

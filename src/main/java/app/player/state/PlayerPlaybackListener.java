@@ -18,13 +18,13 @@ public final class PlayerPlaybackListener implements T_2 {
     @Override
     public final void m(boolean loading) {
         PlayerFragment playerFragment = this.fragment;
-        playerFragment.getPlayerViewModel().loading.i(loading);
+        playerFragment.getPlayerViewModel().loading.setOrPostValue(loading);
     }
 
     @Override
     public final void U(boolean isPlaying) {
         PlayerFragment playerFragment = this.fragment;
-        playerFragment.getPlayerViewModel().playing.i(isPlaying);
+        playerFragment.getPlayerViewModel().playing.setOrPostValue(isPlaying);
     }
 
     /**
@@ -43,15 +43,15 @@ public final class PlayerPlaybackListener implements T_2 {
         Boolean bool = Boolean.FALSE;
         // playing is cleared only on idle or ended while the controller is not ready.
         if (B6.j.a(boolIsReady, bool) && (playbackState == 1 || playbackState == 4)) {
-            playerFragment.getPlayerViewModel().playing.i(bool);
+            playerFragment.getPlayerViewModel().playing.setOrPostValue(bool);
         }
         if (playbackState == 2) {
-            playerFragment.getPlayerViewModel().loading.i(Boolean.TRUE);
+            playerFragment.getPlayerViewModel().loading.setOrPostValue(Boolean.TRUE);
         }
         // Buffering always sets loading. Loading is cleared only on ready while the controller is
         // ready.
         if (B6.j.a(boolIsReady, Boolean.TRUE) && playbackState == 3) {
-            playerFragment.getPlayerViewModel().loading.i(bool);
+            playerFragment.getPlayerViewModel().loading.setOrPostValue(bool);
         }
     }
 }

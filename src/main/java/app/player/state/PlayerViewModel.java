@@ -1,6 +1,6 @@
 package app.player.state;
 
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.media2.StreamConfigs;
@@ -22,22 +22,22 @@ import session.SessionPlayer;
  * index has no value until the controller or the saved channel gives one.
  */
 public final class PlayerViewModel extends ViewModel {
-    public final D_2<Integer> index = new D_2<>();
-    public final D_2<Integer> currentIndex = this.index;
-    public final D_2<Integer> restoredPosition = this.index;
+    public final MediatorLiveData<Integer> index = new MediatorLiveData<>();
+    public final MediatorLiveData<Integer> currentIndex = this.index;
+    public final MediatorLiveData<Integer> restoredPosition = this.index;
     /** The station list; its iteration order gives the positions index counts. */
-    public final D_2<Map> stations = new D_2<>((Map) StreamConfigs.streams);
-    public final D_2<Map> channelMap = this.stations;
+    public final MediatorLiveData<Map> stations = new MediatorLiveData<>((Map) StreamConfigs.streams);
+    public final MediatorLiveData<Map> channelMap = this.stations;
     /** The newest song of each station, in station order; null where a station has none yet. */
-    public final D_2<ArrayList> playlist = new D_2<>();
-    public final D_2<ArrayList> tracks = this.playlist;
-    public final D_2<Boolean> playing = new D_2<>(Boolean.FALSE);
-    public final D_2<Boolean> streaming = this.playing;
-    public final D_2<Boolean> sleepTimer = this.playing;
-    public final D_2<Boolean> loading = new D_2<>(Boolean.FALSE);
-    public final D_2<Boolean> isBuffering = this.loading;
+    public final MediatorLiveData<ArrayList> playlist = new MediatorLiveData<>();
+    public final MediatorLiveData<ArrayList> tracks = this.playlist;
+    public final MediatorLiveData<Boolean> playing = new MediatorLiveData<>(Boolean.FALSE);
+    public final MediatorLiveData<Boolean> streaming = this.playing;
+    public final MediatorLiveData<Boolean> sleepTimer = this.playing;
+    public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>(Boolean.FALSE);
+    public final MediatorLiveData<Boolean> isBuffering = this.loading;
     /** Nothing reports player errors into it, so it stays false. */
-    public final D_2<Boolean> hasError = new D_2<>(Boolean.FALSE);
+    public final MediatorLiveData<Boolean> hasError = new MediatorLiveData<>(Boolean.FALSE);
     public final ArrayList favoriteListeners = new ArrayList();
     /** Told by the session player each time its song lists change. */
     public final Function1 sessionListener = player -> {
@@ -55,10 +55,10 @@ public final class PlayerViewModel extends ViewModel {
 
     private void showNewestSongs(SessionPlayer player) {
         ArrayList newest = new ArrayList();
-        for (Object channel : this.stations.d().keySet()) {
+        for (Object channel : this.stations.getValue().keySet()) {
             List songs = (List) player.playlists.get(channel);
             newest.add(songs == null || songs.isEmpty() ? null : (PlaylistItem) songs.get(0));
         }
-        this.playlist.i(newest);
+        this.playlist.setOrPostValue(newest);
     }
 }

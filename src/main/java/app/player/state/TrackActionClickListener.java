@@ -38,10 +38,10 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) owner;
                 // Without a track list, playlistItem stays null. Only the icon changes, and the
                 // coroutine receives null.
-                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.d();
+                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.getValue();
                 PlaylistItem playlistItem = null;
                 if (tracks != null) {
-                    Object value = playerFragment.getPlayerViewModel().currentIndex.d();
+                    Object value = playerFragment.getPlayerViewModel().currentIndex.getValue();
                     B6.j.c(value);
                     playlistItem = (PlaylistItem) o6.j.e0(((Number) value).intValue(), tracks);
                 }

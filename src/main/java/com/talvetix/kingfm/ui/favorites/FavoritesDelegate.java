@@ -87,8 +87,8 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         ((FavoritesBinding) getBinding()).emptyText.setText(spannableString);
         // loading is TRUE only while LoadFavoritesBlock runs and is set back to FALSE as soon as
         // it ends; the main thread is not blocked meanwhile.
-        favoritesViewModel.loading.k(Boolean.TRUE);
+        favoritesViewModel.loading.setValue(Boolean.TRUE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoritesBlock(this, null))
-                .invokeOnCompletion(cause -> { favoritesViewModel.loading.k(Boolean.FALSE); return Unit.INSTANCE; });
+                .invokeOnCompletion(cause -> { favoritesViewModel.loading.setValue(Boolean.FALSE); return Unit.INSTANCE; });
     }
 }

@@ -42,7 +42,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -148,12 +148,12 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             screen.binding = binding;
 
                             FavoritesViewModel verb = screen.viewModel;
-                            D_2 viewState = verb.viewState;
+                            MediatorLiveData viewState = verb.viewState;
 
                             // The name and descriptor strings must stay in step with
                             // FavoritesScreen.handleViewState and its ViewState type.
                             final FavoritesStateRenderer suspendFunction = new FavoritesStateRenderer(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
-                            viewState.e(getViewLifecycleOwner(), new Callback(suspendFunction, 1));
+                            viewState.observe(getViewLifecycleOwner(), new Callback(suspendFunction, 1));
 
 
                             ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
@@ -185,12 +185,12 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             // included.
                             spannableString.setSpan(imageSpan, index, index + 1, 33);
                             screen.getBinding().messageText.setText(spannableString);
-                            D_2 loading = verb.loading;
-                            loading.k(true);
+                            MediatorLiveData loading = verb.loading;
+                            loading.setValue(true);
                             // The load runs in the view's scope without blocking the main thread,
                             // and loading turns false once it has ended.
                             x_2.k(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FavoritesCollectJob(screen, null), 3)
-                                    .invokeOnCompletion(cause -> { loading.k(false); return Unit.INSTANCE; });
+                                    .invokeOnCompletion(cause -> { loading.setValue(false); return Unit.INSTANCE; });
                             return;
                         }
                     }

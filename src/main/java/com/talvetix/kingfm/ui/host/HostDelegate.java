@@ -20,7 +20,7 @@ import favorites.StateObserver;
 
 import androidx.fragment.app.Fragment;
 
-import livedata.MutableLiveData;
+import livedata.MediatorLiveData;
 
 import observers.LambdaObserver;
 
@@ -53,7 +53,7 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
     @Override
     public final void onBindingReady() {
         HostViewModel hostViewModel = this.viewModel;
-        MutableLiveData hostState = hostViewModel.hostState;
+        MediatorLiveData hostState = hostViewModel.hostState;
         // hostState re-emits when either the host list or the loading flag changes, so this
         // observer sees both kinds of update.
         hostState.observe(this.lifecycleOwner, new LambdaObserver(3, new StateObserver(1, this)));
@@ -63,7 +63,7 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         ((HostBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the launch so the view shows loading at once. This method never sets it back
         // to FALSE.
-        hostViewModel.loading.k(Boolean.TRUE);
+        hostViewModel.loading.setValue(Boolean.TRUE);
         // The work is scoped to hostViewModel and runs on Threads.background, not on the caller's
         // thread.
         Builders.launch(Scopes.forViewModel(hostViewModel), Threads.background, 0, new LoadHostsBlock(hostViewModel, null), 2);

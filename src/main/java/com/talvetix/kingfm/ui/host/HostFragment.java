@@ -37,7 +37,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -122,19 +122,19 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     // This must be assigned before the getBinding() calls below.
                     hostScreen.binding = hostBinding;
                     HostViewModel hostFetchViewModel2 = hostScreen.viewModel;
-                    D_2 viewState = hostFetchViewModel2.hostState;
+                    MediatorLiveData viewState = hostFetchViewModel2.hostState;
                     // The strings must stay in step with HostScreen.handleViewState and its
                     // ViewState type.
-                    viewState.e(hostScreen.activity, new Callback(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
+                    viewState.observe(hostScreen.activity, new Callback(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
                     ((TextView) hostScreen.getBinding().header.title).setText(hostScreen.getContext().getString(2132017329));
                     ((ImageButton) hostScreen.getBinding().header.backButton).setOnClickListener(new ClickListener(2, hostScreen));
                     // Unlike favorites, rows here are clickable and go to the screen's item
                     // listener.
                     hostScreen.getBinding().listView.setClickable(true);
                     hostScreen.getBinding().listView.setOnItemClickListener(hostScreen.itemClickListener);
-                    D_2 loading = hostFetchViewModel2.loading;
+                    MediatorLiveData loading = hostFetchViewModel2.loading;
                     // loading is set true here and is not cleared in this method.
-                    loading.k(true);
+                    loading.setValue(true);
 
                     p0.a_2 viewModelScope = O_2.f(hostFetchViewModel2);
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import app.model.DataSourceWrapper;
 
 import livedata.MediatorLiveData;
-import livedata.MutableLiveData;
 
 import favorites.ListSourceLambda;
 
@@ -20,16 +19,16 @@ import runtime.Checks;
  */
 public final class HostViewModel extends ViewModel {
     public final DataSourceWrapper appDataSource;
-    public final MutableLiveData loading;
+    public final MediatorLiveData loading;
     public final MediatorLiveData hostState;
-    public final MutableLiveData hosts;
+    public final MediatorLiveData hosts;
 
     public HostViewModel(DataSourceWrapper appDataSource) {
         Checks.checkParameter("appDataSource", appDataSource);
         this.appDataSource = appDataSource;
         // Starts FALSE, so the merged state has a defined flag before any load.
-        this.loading = new MutableLiveData(Boolean.FALSE);
-        this.hosts = new MutableLiveData();
+        this.loading = new MediatorLiveData(Boolean.FALSE);
+        this.hosts = new MediatorLiveData();
         MediatorLiveData mediator = new MediatorLiveData();
         // A new list or a loading change each recompute hostState.
         mediator.addSource(this.hosts, new LambdaObserver(4, new ListSourceLambda(mediator, 1)));

@@ -212,13 +212,13 @@ public final class PlaylistFragment extends Fragment implements b_2 {
                             ViewModelLazy model = this.viewModel;
                             // spinnerItems is read twice, once for the adapter and once for the
                             // bound check. Each read uses the list held at that moment.
-                            Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
+                            Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.getValue();
                             B6.j.c(items);
                             List labels = (List) items;
                             spinnerView.setAdapter(new LabelAdapter(adapterContext, labels));
                             spinnerView.setOnItemSelectedListener(((PlaylistViewModel) model.getValue()).onItemSelectedListener);
                             int position = this.initialPosition;
-                            Object currentItems = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
+                            Object currentItems = ((PlaylistViewModel) model.getValue()).spinnerItems.getValue();
                             B6.j.c(currentItems);
                             // With 3 items, positions 0 to 2 are selected and 3 or more is
                             // skipped.

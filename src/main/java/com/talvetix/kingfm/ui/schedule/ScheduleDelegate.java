@@ -67,14 +67,14 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         int dayOfWeek = p0_2.F().get(7) - 1;
         // dayIndex is a source of merged, so this write also triggers a recompute. It must be set
         // before getDayIndex is called.
-        scheduleViewModel.dayIndex.i(dayOfWeek);
+        scheduleViewModel.dayIndex.setOrPostValue(dayOfWeek);
         ((ScheduleBinding) getBinding()).dayName.setText((CharSequence) Days.labels.get(dayOfWeek));
         ((ScheduleBinding) getBinding()).previousDayButton.setOnClickListener(new ScheduleClickHandler(this, 1));
         ((ScheduleBinding) getBinding()).nextDayButton.setOnClickListener(new ScheduleClickHandler(this, 2));
         ((ScheduleBinding) getBinding()).list.setClickable(true);
         ((ScheduleBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the background load starts. This method never resets it.
-        scheduleViewModel.loading.k(Boolean.TRUE);
+        scheduleViewModel.loading.setValue(Boolean.TRUE);
         Builders.launch(Scopes.forViewModel(scheduleViewModel), Threads.background, 0, new LoadScheduleBlock(scheduleViewModel, null), 2);
     }
 }

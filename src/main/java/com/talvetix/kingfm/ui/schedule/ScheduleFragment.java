@@ -41,7 +41,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -144,7 +144,7 @@ public final class ScheduleFragment extends Fragment implements b_2 {
                                     // Must be set before any getBinding() call below.
                                     controller.binding = binding;
                                     ScheduleViewModel model = controller.viewModel;
-                                    D_2 viewState = model.mediator;
+                                    MediatorLiveData viewState = model.mediator;
                                     MethodReference stateHandler = new MethodReference(1, controller, ScheduleController.class, "handleViewState",
                                             "handleViewState(Lcom/talvetix/kingfm/ui/schedule/ScheduleScreen$ViewState;)V",
                                             0, 4);
@@ -152,14 +152,14 @@ public final class ScheduleFragment extends Fragment implements b_2 {
                                     // Further view state changes reach handleViewState through
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
-                                    viewState.e(controller.lifecycleOwner, observer);
+                                    viewState.observe(controller.lifecycleOwner, observer);
                                     ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.v).setText(controller.getContext().getString(2132017462));
                                     ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.u).setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = t2.i_2.m().get(7) - 1;
                                     // Set before the load is launched below.
-                                    model.dayIndex.i(dayOfWeek);
+                                    model.dayIndex.setOrPostValue(dayOfWeek);
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();
                                     // Uses the same 0-based index as dayIndex. A key with no entry
                                     // yields null text.
@@ -176,7 +176,7 @@ public final class ScheduleFragment extends Fragment implements b_2 {
                                     ((ScheduleBinding) controller.getBinding()).listView.setClickable(true);
                                     ((ScheduleBinding) controller.getBinding()).listView.setOnItemClickListener(controller.adapter);
                                     // Raised before the load starts.
-                                    model.emptyFlag.k(Boolean.TRUE);
+                                    model.emptyFlag.setValue(Boolean.TRUE);
                                     p0.a_2 scope = O_2.f(model);
                                     S6.e_2 dispatcher = E_2.a;
                                     // Launched last, after every view and listener is wired.

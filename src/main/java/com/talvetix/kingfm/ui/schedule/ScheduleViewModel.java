@@ -245,7 +245,7 @@ public final class ScheduleViewModel extends ViewModel {
                             }
                             // If several shows cover the current time, the last one in list order
                             // ends up published.
-                            this.currentShow.i(currentSplit != null ? currentSplit.info : show.info);
+                            this.currentShow.setOrPostValue(currentSplit != null ? currentSplit.info : show.info);
                         }
                     }
                 }
@@ -263,7 +263,7 @@ public final class ScheduleViewModel extends ViewModel {
                     MutableLiveData trigger = this.refreshTrigger;
                     // The current value is written back unchanged. The write alone is what reaches
                     // merged through its refreshTrigger source.
-                    trigger.i(trigger.getValue());
+                    trigger.setOrPostValue(trigger.getValue());
                 }
             }
         }

@@ -57,7 +57,7 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         getBinding().showList.setClickable(true);
         getBinding().showList.setOnItemClickListener(itemClickListener);
 
-        viewModel.isLoading.k(true);
+        viewModel.isLoading.setValue(true);
         // Unlike the settings and sleep screens, this load is launched on the background
         // dispatcher instead of blocking until it finishes.
         Coroutines.launch(O_2.f(viewModel), AppDispatchers.background, 0, new LoadShowsBlock(viewModel, null), 2);

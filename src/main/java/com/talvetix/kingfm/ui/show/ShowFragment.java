@@ -41,7 +41,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -108,18 +108,18 @@ public final class ShowFragment extends Fragment implements GeneratedComponent {
                ShowPresenter presenter = new ShowPresenter(this, this.requireActivity(), (ShowViewModel)this.viewModel.getValue());
                presenter.binding = binding;
                ShowViewModel showViewModel = presenter.viewModel;
-               D_2 viewState = showViewModel.combinedShows;
+               MediatorLiveData viewState = showViewModel.combinedShows;
                FavoritesStateRenderer renderer = new FavoritesStateRenderer(1, presenter, ShowPresenter.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/show/ShowScreen$ViewState;)V", 0, 6);
                // View-state changes are routed to handleViewState for as long as the presenter's
                // owner is active.
-               viewState.e(presenter.owner, new ObserverAdapter(renderer, 6));
+               viewState.observe(presenter.owner, new ObserverAdapter(renderer, 6));
                ((TextView)((ShowBinding)presenter.getBinding()).header.title).setText(presenter.getContext().getString(2132017469));
                ((ImageButton)((ShowBinding)presenter.getBinding()).header.backButton).setOnClickListener(new ClickListener(6, presenter));
                ((ShowBinding)presenter.getBinding()).list.setClickable(true);
                ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);
                // Loading is flagged before the fetch starts, so the flag is already true while the
                // list loads.
-               showViewModel.isLoading.k(Boolean.TRUE);
+               showViewModel.isLoading.setValue(Boolean.TRUE);
                CloseableScope scope = O_2.f(showViewModel);
                DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                // Unlike the settings screen, the load is launched rather than run blocking, so

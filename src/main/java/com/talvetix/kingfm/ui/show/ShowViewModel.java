@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import app.model.DataSourceWrapper;
 
 import livedata.MediatorLiveData;
-import livedata.MutableLiveData;
 
 import showhandlers.CombinedShowsSource;
 
@@ -19,8 +18,8 @@ import observers.ObserverFunction;
  */
 public final class ShowViewModel extends ViewModel {
     public final DataSourceWrapper appDataSource;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData showIdSource;
+    public final MediatorLiveData isLoading;
+    public final MediatorLiveData showIdSource;
     public final MediatorLiveData combinedShows;
 
     public ShowViewModel(DataSourceWrapper appDataSource) {
@@ -28,8 +27,8 @@ public final class ShowViewModel extends ViewModel {
         this.appDataSource = appDataSource;
         // isLoading starts with a value while showIdSource starts empty. The mediator only listens
         // to its sources while it has active observers itself.
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
-        this.showIdSource = new MutableLiveData();
+        this.isLoading = new MediatorLiveData(Boolean.FALSE);
+        this.showIdSource = new MediatorLiveData();
         MediatorLiveData mediator = new MediatorLiveData();
 
         CombinedShowsSource showIdCallback = new CombinedShowsSource(mediator, 3);

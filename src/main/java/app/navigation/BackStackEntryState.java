@@ -1,7 +1,7 @@
 package app.navigation;
 
 import A0.u0_2;
-import B1.i_2;
+import navruntime.NavBackStackEntry;
 
 import android.os.Bundle;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackStackEntryState {
     public final u0_2 savedState;
 
-    public BackStackEntryState(i_2 entry) {
-        this.savedState = new u0_2(entry, entry.t.t.a);
+    public BackStackEntryState(NavBackStackEntry entry) {
+        this.savedState = new u0_2(entry, entry.destination.impl.id);
     }
 
     public BackStackEntryState(Bundle state) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import B1.i_2;
+import navruntime.NavBackStackEntry;
 import B1.n_2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class BackStackOperation implements Function0 {
     /**
      * Always uses kind 1; shouldSave is not stored.
      */
-    public BackStackOperation(n_2 target, i_2 popUpEntry, boolean shouldSave) {
+    public BackStackOperation(n_2 target, NavBackStackEntry popUpEntry, boolean shouldSave) {
         this.kind = 1;
         this.target = target;
         this.argument = popUpEntry;
@@ -45,7 +45,7 @@ public final class BackStackOperation implements Function0 {
             case 0: {
                 n_2 navigationTarget = (n_2) target;
                 navigationTarget.getClass();
-                i_2 popEntry = (i_2) argument;
+                NavBackStackEntry popEntry = (NavBackStackEntry) argument;
                 Intrinsics.checkNotNullParameter(popEntry, "entry");
                 O6.J transitions = navigationTarget.c;
                 Set set = (Set) transitions.f();
@@ -72,7 +72,7 @@ public final class BackStackOperation implements Function0 {
             }
             case 1: {
                 n_2 navigationTarget3 = (n_2) target;
-                i_2 popEntry3 = (i_2) argument;
+                NavBackStackEntry popEntry3 = (NavBackStackEntry) argument;
                 // Holding navigationTarget3.a keeps the read and the write of backStack from
                 // interleaving with other code that locks it.
                 synchronized (navigationTarget3.a) {
@@ -83,7 +83,7 @@ public final class BackStackOperation implements Function0 {
                     for (Object entry : entries) {
                         // If the entry is absent every element is kept. If it is present, it and
                         // everything after it are dropped.
-                        if (Intrinsics.areEqual((i_2) entry, popEntry3)) {
+                        if (Intrinsics.areEqual((NavBackStackEntry) entry, popEntry3)) {
                             break;
                         }
                         kept.add(entry);

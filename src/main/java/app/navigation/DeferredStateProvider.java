@@ -1,11 +1,11 @@
 package app.navigation;
 
-import B1.B_2;
+import navruntime.NavController;
 import B1.C_2;
-import B1.i_2;
+import navruntime.NavBackStackEntry;
 import B1.p_2;
-import B1.y_2;
-import B1.z_2;
+import navruntime.NavDestination;
+import navruntime.NavGraph;
 
 import java.util.Iterator;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeferredStateProvider implements Function0 {
     public final int kind;
-    public final B_2 owner;
+    public final NavController owner;
 
     /**
      * kind picks the behaviour: 0 recomputes ctx.a and notifies ctx.c, and any other value builds
      * a new C_2.
      */
-    public DeferredStateProvider(B_2 controller, int n) {
+    public DeferredStateProvider(NavController controller, int n) {
         this.kind = n;
         this.owner = controller;
     }
@@ -29,18 +29,18 @@ public final class DeferredStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                B_2 controller = this.owner;
+                NavController controller = this.owner;
                 p_2 ctx = controller.f;
                 boolean ai = controller.g;
                 boolean busy = false;
                 // When controller.g is false the scan is skipped and ctx.a is reset to false.
                 if (ai) {
-                    Iterator it = controller.b.f.iterator();
+                    Iterator it = controller.impl.f.iterator();
                     int count = 0;
                     // counts the back stack entries whose destination is not a graph
                     while (it.hasNext()) {
-                        y_2 dest = ((i_2) it.next()).t;
-                        if (dest instanceof z_2) {
+                        NavDestination dest = ((NavBackStackEntry) it.next()).destination;
+                        if (dest instanceof NavGraph) {
                             continue;
                         }
                         count++;
@@ -60,7 +60,7 @@ public final class DeferredStateProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                B_2 controller = this.owner;
+                NavController controller = this.owner;
                 controller.getClass();
                 Object instance = C_2.c;
                 return new C_2(controller.a, controller.b.r_3);

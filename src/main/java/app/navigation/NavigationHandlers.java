@@ -1,14 +1,14 @@
 package app.navigation;
 
-import A0.s0_2;
-import B1.B_2;
-import B1.D_2;
-import B1.E_2;
-import B1.N_2;
-import B1.a_2;
-import B1.i_2;
-import B1.y_2;
-import B1.z_2;
+import navruntime.NavBackStackEntryImpl;
+import navruntime.NavController;
+import navruntime.NavOptions;
+import navruntime.NavOptionsBuilder;
+import navruntime.Navigator;
+import navruntime.DestinationSequenceStep;
+import navruntime.NavBackStackEntry;
+import navruntime.NavDestination;
+import navruntime.NavGraph;
 import app.catalog.CatalogLoaded;
 import app.catalog.CatalogLoading;
 import app.catalog.CatalogState;
@@ -88,75 +88,73 @@ public final class NavigationHandlers implements Function1 {
         // Any kind outside 0 to 11 runs the default branch.
         switch (kind) {
             case 0: {
-                E_2 options = (E_2) arg;
+                NavOptionsBuilder options = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                B0.n_2 nav = options.a;
-                // nav.b and nav.c are always reset to 0, even when no pop target is set below.
-                nav.b = 0;
-                nav.c = 0;
-                y_2 current = (y_2) receiver;
-                // A non-z_2 destination returns with only those resets applied.
-                if (current instanceof z_2) {
-                    int ancestorId = y_2.x;
-                    Iterator iterator = H6.k.y(current, new a_2(3)).iterator();
+                NavOptions.Builder nav = options.builder;
+                // Both animations are always reset to 0, even when no pop target is set below.
+                nav.enterAnim = 0;
+                nav.exitAnim = 0;
+                NavDestination current = (NavDestination) receiver;
+                // A destination that is not a NavGraph returns with only those resets applied.
+                if (current instanceof NavGraph) {
+                    Iterator iterator = H6.k.y(current, new DestinationSequenceStep(3)).iterator();
                     boolean rootAncestor = true;
                     // the start destination is popped only when no ancestor is the parent of the current destination
                     while (iterator.hasNext()) {
-                        y_2 ancestor = (y_2) iterator.next();
-                        y_2 currentDestination = ((B_2) capture).b.f();
-                        // Each yielded y_2 is compared with the current destination's u. A null
-                        // current destination is compared against null.
-                        boolean equals = Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.u : null);
+                        NavDestination ancestor = (NavDestination) iterator.next();
+                        NavDestination currentDestination = ((NavController) capture).impl.getCurrentDestination();
+                        // Each yielded destination is compared with the current destination's parent.
+                        // A null current destination is compared against null.
+                        boolean equals = Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.parent : null);
                         if (equals) {
                             rootAncestor = false;
                             break;
                         }
                     }
-                    // options.d and options.e are set only when no yielded element matched.
+                    // popUpToId and inclusive are set only when no yielded element matched.
                     if (rootAncestor) {
-                        int n = z_2.z;
-                        Iterator iterator2 = H6.k.y(((B_2) capture).b.g(), new a_2(4)).iterator();
-                        y_2 startDestination = null;
+                        Iterator iterator2 = H6.k.y(((NavController) capture).impl.getGraph(), new DestinationSequenceStep(4)).iterator();
+                        NavDestination startDestination = null;
                         if (iterator2.hasNext()) {
                             Object lastO = iterator2.next();
                             // Keeps the last element of the sequence; for A, B, C this is C.
                             while (iterator2.hasNext()) {
                                 lastO = iterator2.next();
                             }
-                            startDestination = (y_2) lastO;
+                            startDestination = (NavDestination) lastO;
                         }
-                        // An empty sequence throws rather than leaving options.d unset.
+                        // An empty sequence throws rather than leaving options.popUpToId unset.
                         if (startDestination == null) {
                             throw new NoSuchElementException("Sequence is empty.");
                         }
-                        options.d = startDestination.t.a;
-                        options.e = true;
+                        options.popUpToId = startDestination.impl.id;
+                        options.inclusive = true;
                     }
                     return unit;
                 }
                 return unit;
             }
             case 1: {
-                i_2 currentBackStackEntry = (i_2) arg;
+                NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(currentBackStackEntry, "backStackEntry");
-                y_2 currentDestination = currentBackStackEntry.t;
+                NavDestination currentDestination = currentBackStackEntry.destination;
                 if (currentDestination == null) {
                     currentDestination = null;
                 }
                 // A null destination returns null, so no entry is produced.
                 if (currentDestination != null) {
-                    s0_2 navState = currentBackStackEntry.z;
-                    Bundle bundle = navState.e();
-                    D_2 navOptions = (D_2) capture;
-                    i_2 entry = null;
-                    N_2 navNavigator = (N_2) receiver;
-                    // navNavigator.c may return null, which also makes the result null.
-                    y_2 dest = navNavigator.c(currentDestination, bundle, navOptions);
+                    NavBackStackEntryImpl navState = currentBackStackEntry.impl;
+                    Bundle bundle = navState.getArguments();
+                    NavOptions navOptions = (NavOptions) capture;
+                    NavBackStackEntry entry = null;
+                    Navigator navNavigator = (Navigator) receiver;
+                    // navNavigator.navigate may return null, which also makes the result null.
+                    NavDestination dest = navNavigator.navigate(currentDestination, bundle, navOptions);
                     if (dest != null) {
-                        // The incoming entry is reused when c returns an equal destination.
-                        // Otherwise b() builds a new one with the arguments from dest.b over a
-                        // fresh navState.e().
-                        entry = dest.equals(currentDestination) ? currentBackStackEntry : navNavigator.b().b(dest, dest.b(navState.e()));
+                        // The incoming entry is reused when navigate returns an equal destination.
+                        // Otherwise createBackStackEntry builds a new one with the arguments from
+                        // dest.addInDefaultArgs over a fresh navState.getArguments().
+                        entry = dest.equals(currentDestination) ? currentBackStackEntry : navNavigator.getState().createBackStackEntry(dest, dest.addInDefaultArgs(navState.getArguments()));
                     }
                     return entry;
                 }

@@ -15,7 +15,7 @@ public abstract class CompatActivity extends AppCompatActivity {
         savedStateController = new StateHolder(new z1.M_2(getSavedStateRegistry()));
     }
 
-    public final Object compatDelegate() {
+    public final DelegateImpl compatDelegate() {
         if (delegateImpl == null) {
             delegateImpl = new DelegateImpl(this);
         }

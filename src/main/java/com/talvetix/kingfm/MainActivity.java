@@ -275,7 +275,7 @@ public final class MainActivity extends CompatActivity
                                             Preconditions.checkNotNullValue(toolbarView, "findViewById(...)");
                                             Toolbar toolbar = (Toolbar) toolbarView;
                                             // use the toolbar as the support action bar
-                                            DelegateImpl delegate = (DelegateImpl) this.compatDelegate();
+                                            DelegateImpl delegate = this.compatDelegate();
                                             if (delegate.host instanceof Activity) {
                                                 delegate.ensureWindow();
                                                 SupportActionBar previousBar = delegate.actionBar;

@@ -4,13 +4,12 @@ package viewmodels;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 import managers.FragmentComponentManager;
 
 public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {}
 
-    public static W_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return ((FragmentEntryPoint) FragmentComponentManager.componentOf(fragment)).getHiltInternalFactoryFactory().fromFragment(fragment, delegate);
     }
 }

@@ -4,12 +4,11 @@ package viewmodels;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.W_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import builders.ComponentBuilder;
 import keysets.KeySet;
 
-public final class HiltViewModelFactory implements W_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final KeySet hiltViewModelKeys;
     private final ViewModelProvider.Factory delegateFactory;
     private final ComponentBuilder viewModelComponentBuilder;

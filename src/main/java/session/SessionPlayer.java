@@ -1,6 +1,6 @@
 package session;
 
-import W.f_2;
+import androidx.collection.SimpleArrayMap;
 import databinding.PropertyChangeRegistry;
 
 /**
@@ -10,9 +10,9 @@ import databinding.PropertyChangeRegistry;
  */
 public final class SessionPlayer {
     public PropertyChangeRegistry listeners;
-    public final f_2 playlists;
+    public final SimpleArrayMap playlists;
 
-    public SessionPlayer(f_2 playlists) {
+    public SessionPlayer(SimpleArrayMap playlists) {
         this.playlists = playlists;
     }
 

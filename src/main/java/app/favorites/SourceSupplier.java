@@ -2,7 +2,7 @@ package app.favorites;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import Y.S_2;
+import datastore.SingleProcessDataStore;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -142,8 +142,8 @@ public final class SourceSupplier extends Lambda implements Function0 {
             }
             case 20: { // remove the file's absolute path under the shared lock
                 File file = (File) source;
-                synchronized (S_2.e) {
-                    S_2.d.remove(file.getAbsolutePath());
+                synchronized (SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(file.getAbsolutePath());
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -17,7 +17,7 @@ public final class AppViewModel extends app.menu.MenuViewModel {
         Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        this.loading = new androidx.lifecycle.D_2(Boolean.TRUE);
+        this.loading = new livedata.MediatorLiveData(Boolean.TRUE);
         // loadingState is the same object as loading, so setting one changes both.
         this.loadingState = this.loading;
         this.socialLinks = SocialLinks.instance;

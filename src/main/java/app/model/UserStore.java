@@ -6,13 +6,13 @@ import reflection.Reflection;
 
 public abstract class UserStore {
     public static final KProperty[] delegatedProperties;
-    public static final b0.b_2 userStore;
+    public static final datastore.PreferenceDataStoreSingletonDelegate userStore;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(UserStore.class);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{property};
         // One store named USER_STORE, created once during class initialization.
-        userStore = A2.v_2.r("USER_STORE", null, 14);
+        userStore = datastore.PreferenceDataStoreDelegateKt.preferencesDataStore("USER_STORE", null, 14);
     }
 }

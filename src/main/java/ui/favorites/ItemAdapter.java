@@ -2,7 +2,7 @@ package ui.favorites;
 
 import coroutines.Builders;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talvetix.kingfm.R;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are not recomputed.
  */
 public final class ItemAdapter extends ArrayAdapter {
-    public final AppCompatActivity context;
+    public final FragmentActivity context;
     public final boolean hideDetails;
     public final SettingsRepository store;
     /**
@@ -39,7 +39,7 @@ public final class ItemAdapter extends ArrayAdapter {
      */
     public List items;
 
-    public ItemAdapter(AppCompatActivity context, boolean hideDetails) {
+    public ItemAdapter(FragmentActivity context, boolean hideDetails) {
         super(context, R.layout.time_line_row);
         this.context = context;
         this.hideDetails = hideDetails;

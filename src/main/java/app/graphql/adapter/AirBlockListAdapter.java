@@ -11,6 +11,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "nodes" array of air blocks into AirBlocks. The key is required.
@@ -19,7 +20,7 @@ public final class AirBlockListAdapter implements api.Adapter {
 
     public static final AirBlockListAdapter INSTANCE = new AirBlockListAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,6 +9,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level wrapper for the "airBlocks" connection. A missing key gives AirBlocksData with null
@@ -18,7 +19,7 @@ public final class AirBlocksAdapter implements api.Adapter {
 
     public static final AirBlocksAdapter INSTANCE = new AirBlocksAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("airBlocks");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("airBlocks");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

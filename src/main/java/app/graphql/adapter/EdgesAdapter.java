@@ -8,6 +8,7 @@ import java.util.List;
 import app.graphql.HostsConnection;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the hosts connection as a required list of edges, each parsed by NodeAdapter.
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EdgesAdapter implements api.Adapter {
     public static final EdgesAdapter INSTANCE = new EdgesAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("edges");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("edges");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

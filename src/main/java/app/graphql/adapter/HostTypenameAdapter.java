@@ -11,6 +11,7 @@ import json.JsonWriter;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a linked host reference: the required __typename, plus host fields only when the type is
@@ -20,7 +21,7 @@ public final class HostTypenameAdapter implements Adapter {
 
     public static final HostTypenameAdapter INSTANCE = new HostTypenameAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,6 +6,7 @@ import app.graphql.HostsConnection;
 import app.graphql.HostsData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level holder for hosts. The connection under it is read by EdgesAdapter.
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HostsAdapter implements api.Adapter {
     public static final HostsAdapter INSTANCE = new HostsAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("hosts");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hosts");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql.LinkData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a single optional link string. HostNodeFieldsAdapter uses it for featuredimage.
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LinkAdapter implements api.Adapter {
     public static final LinkAdapter INSTANCE = new LinkAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("link");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("link");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

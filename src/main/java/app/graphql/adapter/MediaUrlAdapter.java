@@ -8,6 +8,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only the media item URL. A missing key returns MediaUrlData with a null URL.
@@ -16,7 +17,7 @@ public final class MediaUrlAdapter implements api.Adapter {
 
     public static final MediaUrlAdapter INSTANCE = new MediaUrlAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("mediaItemUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("mediaItemUrl");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

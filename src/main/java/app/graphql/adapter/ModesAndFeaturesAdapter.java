@@ -6,6 +6,7 @@ import app.graphql.ModesAndFeatureses;
 import app.graphql.ModesAndFeaturesesData;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level holder for the modesAndFeatureses field. It hands the connection to NodeListAdapter.
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModesAndFeaturesAdapter implements api.Adapter {
     public static final ModesAndFeaturesAdapter INSTANCE = new ModesAndFeaturesAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesAndFeatureses");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("modesAndFeatureses");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -6,6 +6,7 @@ import app.graphql.ModesFeaturesFields;
 import app.graphql.ModesAndFeaturesNode;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the optional modesFeaturesFields object, which is read through StationUrlsAdapter.
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModesAndFeaturesNodeAdapter implements api.Adapter {
     public static final ModesAndFeaturesNodeAdapter INSTANCE = new ModesAndFeaturesNodeAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("modesFeaturesFields");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("modesFeaturesFields");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

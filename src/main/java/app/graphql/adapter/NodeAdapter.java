@@ -8,6 +8,7 @@ import app.graphql.HostNode;
 import app.graphql.HostsEdge;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one edge, and its node is required.
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NodeAdapter implements api.Adapter {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("node");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("node");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,6 +8,7 @@ import java.util.List;
 import app.graphql.ModesAndFeatureses;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as NodesAdapter, but each node is a ModesAndFeaturesNode read by
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NodeListAdapter implements api.Adapter {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

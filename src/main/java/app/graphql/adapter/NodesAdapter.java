@@ -8,6 +8,7 @@ import java.util.List;
 import app.graphql.ShowsConnection;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NodesAdapter implements api.Adapter {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

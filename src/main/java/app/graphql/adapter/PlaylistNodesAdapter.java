@@ -11,6 +11,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "nodes" array of a playlists connection. Unlike the single-key wrappers, a missing
@@ -20,7 +21,7 @@ public final class PlaylistNodesAdapter implements api.Adapter {
 
     public static final PlaylistNodesAdapter INSTANCE = new PlaylistNodesAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("nodes");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

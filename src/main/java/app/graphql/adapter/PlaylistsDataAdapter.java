@@ -9,6 +9,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single "playlists" connection in PlaylistsData. A missing key leaves playlists null
@@ -18,7 +19,7 @@ public final class PlaylistsDataAdapter implements api.Adapter {
 
     public static final PlaylistsDataAdapter INSTANCE = new PlaylistsDataAdapter();
 
-    public static final List RESPONSE_NAMES = m7.c_2.J("playlists");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("playlists");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -5,6 +5,7 @@ import java.util.List;
 import app.graphql.SourceUrl;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a single optional sourceUrl string.
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowThumbnailAdapter implements api.Adapter {
     public static final ShowThumbnailAdapter INSTANCE = new ShowThumbnailAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("sourceUrl");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sourceUrl");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,6 +7,7 @@ import app.graphql.ShowItem;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a list element that carries __typename and, for the Show type, the fragment fields as
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TypedItemAdapter implements api.Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
 
-    public static final List<String> RESPONSE_NAMES = m7.c_2.J("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,9 +8,10 @@ import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager2.widget.ViewPager2;
 
 // Page change callback; kind 3 forwards every event to a list of callbacks.
-public final class PagerChangeDispatcher extends X1.i_2 {
+public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     /**
      * 0 syncs the player index, 1 selects a playlist tab, and 3 forwards every event to a callback
      * list.
@@ -32,14 +33,14 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 3:
                 // A list change during iteration becomes an IllegalStateException. Callbacks must
                 // not register or unregister from inside a callback.
                 try {
-                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
-                        callback.a(state);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -52,12 +53,12 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 3:
                 try {
-                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
-                        callback.b(position, positionOffset, positionOffsetPixels);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -69,16 +70,16 @@ public final class PagerChangeDispatcher extends X1.i_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
-                Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.d();
+                Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.getValue();
                 // index is written only when it differs from currentIndex, so a page set from
                 // index does not write the same value back. Before a station is selected (the
                 // pager's first layout selects page 0) nothing is written.
                 if (selected != null && selected.intValue() != position) {
-                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(position));
+                    playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(position));
                 }
                 return;
             case 1:
@@ -102,8 +103,8 @@ public final class PagerChangeDispatcher extends X1.i_2 {
                 return;
             default:
                 try {
-                    for (X1.i_2 callback : (ArrayList<X1.i_2>) this.target) {
-                        callback.c(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

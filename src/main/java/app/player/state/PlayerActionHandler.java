@@ -37,10 +37,10 @@ public final class PlayerActionHandler implements Function1 {
             case 0:
                 MediaController player = (MediaController) obj;
                 // A null value counts as not playing.
-                playerFragment.getPlayerViewModel().playing.i(player != null ? Boolean.valueOf(player.isPlaying()) : false);
+                playerFragment.getPlayerViewModel().playing.setOrPostValue(player != null ? Boolean.valueOf(player.isPlaying()) : false);
                 if (player != null && player.isPlaying()) {
                     MediaItem mediaItem = player.getCurrentMediaItem();
-                    Object stationMap = playerFragment.getPlayerViewModel().stations.d();
+                    Object stationMap = playerFragment.getPlayerViewModel().stations.getValue();
                     // The station map must already be loaded. The iteration order of its values
                     // defines the positions that index refers to.
                     Intrinsics.checkNotNull(stationMap);
@@ -67,7 +67,7 @@ public final class PlayerActionHandler implements Function1 {
                     // Only a matching station moves index. With no match, index keeps its previous
                     // value.
                     if (matchIndex > -1) {
-                        playerFragment.getPlayerViewModel().index.i(Integer.valueOf(matchIndex));
+                        playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(matchIndex));
                     }
                 } else {
                     // When nothing is playing, StartPlaybackCoroutine runs with a fresh ObjectRef
@@ -100,7 +100,7 @@ public final class PlayerActionHandler implements Function1 {
                     MediaController player2 = mediaController2.mediaController;
                     MediaItem currentItem = player2 != null ? player2.getCurrentMediaItem() : null;
                     if (currentItem != null) {
-                        Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
+                        Object stationMap2 = playerFragment.getPlayerViewModel().stations.getValue();
                         Intrinsics.checkNotNull(stationMap2);
                         Collection stationValues2 = ((Map) stationMap2).values();
                         Intrinsics.checkNotNull(position);
@@ -109,7 +109,7 @@ public final class PlayerActionHandler implements Function1 {
                         // skipped, so emitting the same position again does not restart the
                         // stream.
                         if (!Intrinsics.areEqual(currentItem.mediaId, selectedStreamId)) {
-                            Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
+                            Object stationMap3 = playerFragment.getPlayerViewModel().stations.getValue();
                             Intrinsics.checkNotNull(stationMap3);
                             Collection stationValues3 = ((Map) stationMap3).values();
                             StreamConfig selectedStation = (StreamConfig) CollectionsKt.elementAt(stationValues3, position.intValue());
@@ -133,7 +133,7 @@ public final class PlayerActionHandler implements Function1 {
                     Intrinsics.checkNotNull(binding2);
                     ((ImageButton) binding2.previousButton).setVisibility(4);
                 }
-                Object stationMap4 = playerFragment.getPlayerViewModel().stations.d();
+                Object stationMap4 = playerFragment.getPlayerViewModel().stations.getValue();
                 Intrinsics.checkNotNull(stationMap4);
                 Collection stationValues4 = ((Map) stationMap4).values();
                 // Next is hidden on the last position or beyond. For example, with 5 stations,

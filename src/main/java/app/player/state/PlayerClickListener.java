@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
@@ -36,15 +38,15 @@ public final class PlayerClickListener implements View.OnClickListener {
         PlayerFragment playerFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Object current = playerFragment.getPlayerViewModel().currentIndex.d();
+                Object current = playerFragment.getPlayerViewModel().currentIndex.getValue();
                 Intrinsics.checkNotNull(current);
                 int currentIndex = ((Number) current).intValue();
-                Object stationMap = playerFragment.getPlayerViewModel().stations.d();
+                Object stationMap = playerFragment.getPlayerViewModel().stations.getValue();
                 Intrinsics.checkNotNull(stationMap);
                 // Next never passes the last station. For example, with 5 stations the index stops
                 // at 4.
                 if (currentIndex < ((Map) stationMap).size() - 1) {
-                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(currentIndex + 1));
+                    playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(currentIndex + 1));
                     break;
                 }
                 break;
@@ -66,8 +68,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the
                     // request code returned with the permission result.
-                    if (Build.VERSION.SDK_INT >= 33 && D.a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        D.a_2.h(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
+                    if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
                     }
                     StreamController mediaController = playerFragment.mediaController;
                     if (mediaController == null) {
@@ -84,10 +86,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (Intrinsics.areEqual(mediaController2.isPlaying(), bool)) {
-                            Object stationMap2 = playerFragment.getPlayerViewModel().stations.d();
+                            Object stationMap2 = playerFragment.getPlayerViewModel().stations.getValue();
                             Intrinsics.checkNotNull(stationMap2);
                             Collection stationValues = ((Map) stationMap2).values();
-                            Object selected = playerFragment.getPlayerViewModel().currentIndex.d();
+                            Object selected = playerFragment.getPlayerViewModel().currentIndex.getValue();
                             Intrinsics.checkNotNull(selected);
                             StreamConfig station = (StreamConfig) CollectionsKt.elementAt(stationValues, ((Number) selected).intValue());
                             StreamController mediaController3 = playerFragment.mediaController;
@@ -105,30 +107,30 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // value.
                 Intent intent = new Intent("com.talvetix.kingfm.media.SLEEP_NOTIFICATION");
                 intent.putExtra("sleepOn", sleepOn);
-                r0.c_2.a(context).c(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 break;
             case 2:
-                Object current2 = playerFragment.getPlayerViewModel().currentIndex.d();
+                Object current2 = playerFragment.getPlayerViewModel().currentIndex.getValue();
                 Intrinsics.checkNotNull(current2);
                 int currentIndex2 = ((Number) current2).intValue();
                 // Previous stops at the first station, index 0.
                 if (currentIndex2 > 0) {
-                    playerFragment.getPlayerViewModel().index.i(Integer.valueOf(currentIndex2 - 1));
+                    playerFragment.getPlayerViewModel().index.setOrPostValue(Integer.valueOf(currentIndex2 - 1));
                     break;
                 }
                 break;
             default:
-                Object streaming = playerFragment.getPlayerViewModel().streaming.d();
+                Object streaming = playerFragment.getPlayerViewModel().streaming.getValue();
                 Boolean bool2 = Boolean.FALSE;
                 // When streaming is FALSE, the current station starts. Otherwise focus is restored
                 // and playing is set to FALSE.
                 if (Intrinsics.areEqual(streaming, bool2)) {
                     // playing is set before playStream, so observers see the request at once.
-                    playerFragment.getPlayerViewModel().playing.i(Boolean.TRUE);
-                    Object stationMap3 = playerFragment.getPlayerViewModel().stations.d();
+                    playerFragment.getPlayerViewModel().playing.setOrPostValue(Boolean.TRUE);
+                    Object stationMap3 = playerFragment.getPlayerViewModel().stations.getValue();
                     Intrinsics.checkNotNull(stationMap3);
                     Collection stationValues2 = ((Map) stationMap3).values();
-                    Object selected2 = playerFragment.getPlayerViewModel().currentIndex.d();
+                    Object selected2 = playerFragment.getPlayerViewModel().currentIndex.getValue();
                     Intrinsics.checkNotNull(selected2);
                     StreamConfig station2 = (StreamConfig) CollectionsKt.elementAt(stationValues2, ((Number) selected2).intValue());
                     StreamController mediaController4 = playerFragment.mediaController;
@@ -144,7 +146,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         throw null;
                     }
                     mediaController5.restoreFocus();
-                    playerFragment.getPlayerViewModel().playing.i(bool2);
+                    playerFragment.getPlayerViewModel().playing.setOrPostValue(bool2);
                     break;
                 }
                 break;

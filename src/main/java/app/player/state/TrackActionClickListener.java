@@ -41,10 +41,10 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) owner;
                 // Without a track list, playlistItem stays null. Only the icon changes, and the
                 // coroutine receives null.
-                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.d();
+                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.getValue();
                 PlaylistItem playlistItem = null;
                 if (tracks != null) {
-                    Object value = playerFragment.getPlayerViewModel().currentIndex.d();
+                    Object value = playerFragment.getPlayerViewModel().currentIndex.getValue();
                     Intrinsics.checkNotNull(value);
                     playlistItem = (PlaylistItem) CollectionsKt.getOrNull(tracks, ((Number) value).intValue());
                 }

@@ -2,7 +2,7 @@ package app.playlist.data;
 
 import app.favorites.ObserverAdapter;
 
-import app.viewmodel.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,7 +14,7 @@ import managers.FragmentContextWrapper;
 import managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.FragmentGetContextFix;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.reflect.ViewModelKeys;
 import viewmodels.DefaultViewModelFactories;
 import app.provider.ViewModelResolver;
@@ -26,7 +26,7 @@ import app.favorites.FavoritesStateRenderer;
 import app.callbacks.ScreenCallback;
 import playlist.PlaylistViewModel;
 import app.fragment.BaseFragment;
-import app.fragment.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import app.databinding.FullPlaylistBinding;
 
 import com.talvetix.kingfm.R;
@@ -52,7 +52,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class FullPlaylistFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public final PlaylistBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public PlaylistViewModel playlistViewModel;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         super(R.layout.fullplaylist);
         SourceSupplier ownerSupplier = new SourceSupplier(10, this);
         Lazy extrasSupplier = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(11, ownerSupplier));
-        this.viewModelLazy = new PlaylistBinding(
+        this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FullPlaylistViewModel.class),
                 new ExtrasSupplier(extrasSupplier, 12),
                 new StoreSupplier(this, 4, extrasSupplier),
@@ -80,18 +80,18 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the view currently being looked up, so the exception at the end names
         // the first one that is missing.
         int id = 2131362120;
-        ListView list = (ListView) ViewFinder.findChildViewById(view, 2131362120);
+        ListView list = (ListView) ViewBindings.findChildViewById(view, 2131362120);
         if (list != null) {
             id = 2131362121;
-            CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131362121);
+            CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362121);
             if (progress != null) {
                 id = 2131362277;
-                AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362277);
+                AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362277);
                 if (text != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;
@@ -119,7 +119,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     // an instance the parent obtained by class alone.
                     this.playlistViewModel = (PlaylistViewModel) provider.getViewModel(kc, "androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + className);
 
-                    LifecycleHost owner = getViewLifecycleOwner();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     FullPlaylistViewModel viewModel = (FullPlaylistViewModel) this.viewModelLazy.getValue();
                     PlaylistViewModel playlistViewModel = this.playlistViewModel;
                     if (playlistViewModel == null) {

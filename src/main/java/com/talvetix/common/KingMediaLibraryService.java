@@ -33,13 +33,13 @@ import app.media.PlayerEventListener;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.session.CacheBitmapLoader;
 
 import session.MediaLibraryService;
 import session.ControllerInfo;
 import session.LibrarySession;
 import session.MediaSession;
 
-import v4.CompositeHolder;
 
 /**
  * Library service that owns one player and one library session. The session is built in onCreate
@@ -206,7 +206,7 @@ public class KingMediaLibraryService extends MediaLibraryService {
                         sessionCallback,
                         extras,
                         libraryExtras,
-                        new CompositeHolder(new DataSourceBitmapLoader(this)),
+                        new CacheBitmapLoader(new DataSourceBitmapLoader(this)),
                         1);
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.di.AppComponentSupplier;
 
@@ -56,9 +56,9 @@ public final class ClassicalKingApplication extends Application implements Gener
         Builders.runBlocking(new AppStartCoroutine(darkMode, this, null));
         // set the initial night mode
         if (Intrinsics.areEqual(darkMode.element, Boolean.TRUE)) {
-            CompatDelegate.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else if (Intrinsics.areEqual(darkMode.element, Boolean.FALSE)) {
-            CompatDelegate.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
     public SettingsRepository settingsRepository;

@@ -22,10 +22,6 @@ import layouts.PlaylistBinding;
 import viewmodels.ActivityEntryPoint;
 import viewmodels.HiltViewModelFactory;
 
-import splash.SplashController;
-
-import startup.ModernSplashController;
-
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ActivityComponentSource;
@@ -37,7 +33,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.PorterDuff;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,10 +42,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import compat.SupportActionBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvetix.kingfm.ui.more.MoreFragment;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
@@ -77,15 +72,17 @@ import collections.ArrayStack;
 import commands.ControllerCommand;
 import fragments.ControllerInitializer;
 import fragments.FragmentDestination;
-import hosting.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import keysets.KeySet;
 import listeners.ItemSelectedHandler;
 import navstate.NavigationState;
 import androidx.media3.session.MediaController;
 import com.google.common.util.concurrent.ListenableFuture;
 import state.RegistryAndFactoryFactory;
-import v4.CompositeHolder;
-import viewutil.ViewLookup;
+import viewbinding.PlaylistToolbarBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.splashscreen.SplashScreen;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -118,12 +115,12 @@ public final class MainActivity extends CompatActivity
     public MainActivity() {
         savedStateController.registry.registerSavedStateProvider("androidx:appcompat",
                 new CompatStateProvider(this));
-        addContextListener(new MainActivityContextListener(this, 2));
+        addOnContextAvailableListener(new MainActivityContextListener(this, 2));
         // The lock guards lazy creation of componentManager.
         lock = new Object();
-        addContextListener(new MainActivityContextListener(this, 0));
+        addOnContextAvailableListener(new MainActivityContextListener(this, 0));
         injected = false;
-        addContextListener(new MainActivityContextListener(this, 1));
+        addOnContextAvailableListener(new MainActivityContextListener(this, 1));
 
         ControllerInitializer factory = new ControllerInitializer(13, this);
         // The navigation controller is built on the first getValue(), in onCreate.
@@ -174,13 +171,13 @@ public final class MainActivity extends CompatActivity
         if (this.getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentSource source = (ActivityComponentSource) this.getComponentManager().source;
             SavedStateHandleHolder helper = ((ActivityRetainedComponentViewModel) ActivityComponentSource
-                    .getViewModelProvider(source.owner, (HostActivity) source.source)
+                    .getViewModelProvider(source.owner, (FragmentActivity) source.source)
                     .get(Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
             this.savedStateHandleHolder = helper;
             // Extras are filled only once. The holder is retained across recreation, so later
             // creations keep the first extras.
             if (helper.extras == null) {
-                helper.extras = this.defaultCreationExtras();
+                helper.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -202,42 +199,42 @@ public final class MainActivity extends CompatActivity
         // Taken from the shared factory by application context. onDestroy fetches the same
         // controller to release it.
         this.mediaController = controllerFactory.getPlayer(applicationContext);
-        (Build.VERSION.SDK_INT >= 31 ? new ModernSplashController(this) : new SplashController(18, this)).install();
+        SplashScreen.installSplashScreen(this);
         this.initAndLockPortrait(savedInstanceState);
         View view = this.getLayoutInflater().inflate(R.layout.activity_playlist, null, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // id and toolbarChildId track the view being looked up, so the exception names the one
         // that was missing.
         int id = R.id.playlist_toolbar_layout;
-        View playlistToolbarLayout = ViewLookup.findChildViewById(view, R.id.playlist_toolbar_layout);
+        View playlistToolbarLayout = ViewBindings.findChildViewById(view, R.id.playlist_toolbar_layout);
         // Any missing view breaks out of this block to an exception naming it. Only the fully
         // bound path returns normally.
         missingView:
         {
             if (playlistToolbarLayout != null) {
                 int toolbarChildId = R.id.action_focus_onPlaylist_settings;
-                ImageButton settingsView = (ImageButton) ViewLookup.findChildViewById(playlistToolbarLayout,
+                ImageButton settingsView = (ImageButton) ViewBindings.findChildViewById(playlistToolbarLayout,
                         R.id.action_focus_onPlaylist_settings);
                 if (settingsView != null) {
                     toolbarChildId = R.id.constraintLayout_main;
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(playlistToolbarLayout,
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(playlistToolbarLayout,
                             R.id.constraintLayout_main) != null) {
                         toolbarChildId = R.id.playlist_toolbar;
-                        if ((ImageButton) ViewLookup.findChildViewById(playlistToolbarLayout,
+                        if ((ImageButton) ViewBindings.findChildViewById(playlistToolbarLayout,
                                 R.id.playlist_toolbar) != null) {
-                            CompositeHolder topToolBar = new CompositeHolder((Toolbar) playlistToolbarLayout,
-                                    8, settingsView);
+                            PlaylistToolbarBinding topToolBar = new PlaylistToolbarBinding((Toolbar) playlistToolbarLayout,
+                                    settingsView);
                             id = R.id.playlist_fragment;
-                            if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.playlist_fragment) != null) {
+                            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.playlist_fragment) != null) {
                                 id = R.id.player_layout;
-                                FrameLayout playerLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.player_layout);
+                                FrameLayout playerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.player_layout);
                                 if (playerLayout != null) {
                                     id = R.id.bottom_navigation_footer;
-                                    BottomNavigationView bottomNavFooter = (BottomNavigationView) ViewLookup
+                                    BottomNavigationView bottomNavFooter = (BottomNavigationView) ViewBindings
                                             .findChildViewById(view, R.id.bottom_navigation_footer);
                                     if (bottomNavFooter != null) {
                                         id = R.id.text_footer_info;
-                                        TextView footerInfo = (TextView) ViewLookup.findChildViewById(view,
+                                        TextView footerInfo = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.text_footer_info);
                                         if (footerInfo != null) {
                                             this.binding = new PlaylistBinding(rootLayout,
@@ -279,10 +276,10 @@ public final class MainActivity extends CompatActivity
                                             Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
                                             Toolbar toolbar = (Toolbar) toolbarView;
                                             // use the toolbar as the support action bar
-                                            DelegateImpl delegate = (DelegateImpl) this.compatDelegate();
+                                            DelegateImpl delegate = this.compatDelegate();
                                             if (delegate.host instanceof Activity) {
                                                 delegate.ensureWindow();
-                                                K1_2 previousBar = delegate.actionBar;
+                                                SupportActionBar previousBar = delegate.actionBar;
                                                 if (previousBar instanceof DecorBar) {
                                                     // A window-decor bar and a toolbar bar cannot
                                                     // coexist, so this fails before any state is
@@ -293,7 +290,7 @@ public final class MainActivity extends CompatActivity
                                                 // replaces them.
                                                 delegate.menuInflater = null;
                                                 if (previousBar != null) {
-                                                    previousBar.o();
+                                                    previousBar.onDestroy();
                                                 }
                                                 delegate.actionBar = null;
                                                 Object host = delegate.host;
@@ -306,9 +303,9 @@ public final class MainActivity extends CompatActivity
                                                 toolbar.setBackInvokedCallbackEnabled(true);
                                                 delegate.invalidateMenu();
                                             }
-                                            K1_2 actionbar = this.supportBar();
+                                            ActionBar actionbar = this.getSupportActionBar();
                                             if (actionbar != null) {
-                                                actionbar.v();
+                                                actionbar.setDisplayShowTitleEnabled(false);
                                             }
 
                                             PlaylistBinding navigationBinding = this.binding;
@@ -342,7 +339,7 @@ public final class MainActivity extends CompatActivity
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
-                                            ((ImageButton) ((CompositeHolder) clickBinding.toolbarHolder).second).setOnClickListener(
+                                            clickBinding.toolbarHolder.settingsButton.setOnClickListener(
                                                     new ClickHandler(11, this)
                                             );
 
@@ -423,16 +420,16 @@ public final class MainActivity extends CompatActivity
     }
 
     @Override
-    public final W_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is built once and reused. Its extras come from the launch intent, or
         // are null when there is none.
         if (defaultFactory == null) {
             Application application = this.getApplication();
             Bundle defaultExtras = this.getIntent() != null ? this.getIntent().getExtras() : null;
-            defaultFactory = new S_2(application, this, defaultExtras);
+            defaultFactory = new SavedStateViewModelFactory(application, this, defaultExtras);
         }
 
-        S_2 factory = defaultFactory;
+        SavedStateViewModelFactory factory = defaultFactory;
         RegistryAndFactoryFactory factoryFactory = ((MainComponent) EntryPoints.get(
                 this, ActivityEntryPoint.class
         )).internalFactoryFactory();
@@ -501,7 +498,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        ((Toolbar) ((CompositeHolder) toolbarBinding.toolbarHolder).first).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+        toolbarBinding.toolbarHolder.toolbar.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         // check current fragmentName against current valid destinations
         String fragmentName = "unsupported_destination";
@@ -521,7 +518,7 @@ public final class MainActivity extends CompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
-            ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
+            settingsBinding.toolbarHolder.settingsButton.setClickable(
                     false
             );
 
@@ -530,7 +527,7 @@ public final class MainActivity extends CompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
-            ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
+            colorBinding.toolbarHolder.settingsButton.setColorFilter(
                     getColor(R.color.disabled_gray), PorterDuff.Mode.SRC_IN
             );
             // Returning here skips the re-enable branch below.
@@ -542,7 +539,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        ((ImageButton) ((CompositeHolder) settingsBinding.toolbarHolder).second).setClickable(
+        settingsBinding.toolbarHolder.settingsButton.setClickable(
                 true
         );
         PlaylistBinding colorBinding = this.binding;
@@ -550,7 +547,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        ((ImageButton) ((CompositeHolder) colorBinding.toolbarHolder).second).setColorFilter(
+        colorBinding.toolbarHolder.settingsButton.setColorFilter(
                 getColor(R.color.ic_settings_button_green), PorterDuff.Mode.SRC_IN
         );
     }

@@ -1,12 +1,13 @@
 package com.talvetix.kingfm;
 
-import e.a_2;
-import i.m_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.di.MainActivityInjector;
+import android.content.Context;
 
 // Modes 0 and 1 mark the activity as injected; any other mode runs the delegate
 // callbacks around consuming the "androidx:appcompat" saved state.
-public final class MainActivityContextListener implements a_2 {
+public final class MainActivityContextListener implements OnContextAvailableListener {
     public final MainActivity activity;
     public final int mode;
 
@@ -16,7 +17,7 @@ public final class MainActivityContextListener implements a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         switch (this.mode) {
             case 0:
                 MainActivity activity = this.activity;
@@ -39,12 +40,12 @@ public final class MainActivityContextListener implements a_2 {
                 return;
             default:
                 MainActivity activity3 = this.activity;
-                m_2 delegate = activity3.n();
-                // The "androidx:appcompat" entry is consumed between delegate.a() and
-                // delegate.d(). Keep that order.
-                delegate.a();
-                activity3.w.u_3.consumeRestoredStateForKey("androidx:appcompat");
-                delegate.d();
+                AppCompatDelegate delegate = activity3.getDelegate();
+                // The "androidx:appcompat" entry is consumed between installViewFactory() and
+                // onCreate(). Keep that order.
+                delegate.installViewFactory();
+                activity3.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(null);
                 return;
         }
     }

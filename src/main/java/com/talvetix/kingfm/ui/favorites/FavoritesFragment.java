@@ -40,16 +40,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -106,7 +107,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is overwritten before each lookup, so the thrown message names the first
         // required view that was absent.
@@ -146,12 +147,12 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             screen.binding = binding;
 
                             FavoritesViewModel verb = screen.viewModel;
-                            D_2 viewState = verb.viewState;
+                            MediatorLiveData viewState = verb.viewState;
 
                             // The name and descriptor strings must stay in step with
                             // FavoritesScreen.handleViewState and its ViewState type.
                             final FavoritesStateRenderer suspendFunction = new FavoritesStateRenderer(1, screen, FavoritesScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/favorites/FavoritesScreen$ViewState;)V", 0, 0);
-                            viewState.e(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
+                            viewState.observe(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
 
 
                             ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
@@ -165,7 +166,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             final String tilde = screen.fragment.requireContext().getString(2132017319);
                             Intrinsics.checkNotNullExpressionValue(tilde, "getString(...)");
                             final SpannableString spannableString = new SpannableString(tilde);
-                            final Drawable drawable = n3.a_2.i(screen.fragment.requireContext(), 2131230988);
+                            final Drawable drawable = AppCompatResources.getDrawable(screen.fragment.requireContext(), 2131230988);
                             if (drawable != null) {
                                 // The icon is drawn at half its intrinsic size. For example, a
                                 // 48×48 drawable shows as 24×24.
@@ -183,12 +184,12 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             // included.
                             spannableString.setSpan(imageSpan, index, index + 1, 33);
                             screen.getBinding().messageText.setText(spannableString);
-                            D_2 loading = verb.loading;
-                            loading.k(true);
+                            MediatorLiveData loading = verb.loading;
+                            loading.setValue(true);
                             // The load runs in the view's scope without blocking the main thread,
                             // and loading turns false once it has ended.
                             Builders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new FavoritesCollectJob(screen, null), 3)
-                                    .invokeOnCompletion(cause -> { loading.k(false); return Unit.INSTANCE; });
+                                    .invokeOnCompletion(cause -> { loading.setValue(false); return Unit.INSTANCE; });
                             return;
                         }
                     }

@@ -18,10 +18,10 @@ import databinding.HostBinding;
 
 import favorites.StateObserver;
 
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import livedata.MutableLiveData;
+import livedata.MediatorLiveData;
 
 import observers.LambdaObserver;
 
@@ -52,7 +52,7 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
     @Override
     public final void onBindingReady() {
         HostViewModel hostViewModel = this.viewModel;
-        MutableLiveData hostState = hostViewModel.hostState;
+        MediatorLiveData hostState = hostViewModel.hostState;
         // hostState re-emits when either the host list or the loading flag changes, so this
         // observer sees both kinds of update.
         hostState.observe(this.lifecycleOwner, new LambdaObserver(3, new StateObserver(1, this)));
@@ -62,7 +62,7 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         ((HostBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the launch so the view shows loading at once. This method never sets it back
         // to FALSE.
-        hostViewModel.loading.k(Boolean.TRUE);
+        hostViewModel.loading.setValue(Boolean.TRUE);
         // The work is scoped to hostViewModel and runs on Dispatchers.IO, not on the caller's
         // thread.
         Builders.launch(ViewModelKt.getViewModelScope(hostViewModel), Dispatchers.getIO(), 0, new LoadHostsBlock(hostViewModel, null), 2);

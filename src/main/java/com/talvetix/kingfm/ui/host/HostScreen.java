@@ -2,7 +2,7 @@ package com.talvetix.kingfm.ui.host;
 
 import androidx.fragment.app.FragmentActivity;
 import app.hosts.fetch.HostsScreen;
-import j0.Fragment;
+import androidx.fragment.app.Fragment;
 
 /** The hosts screen controller as the host fragment builds it: its view state follows the activity. */
 public final class HostScreen extends HostsScreen {

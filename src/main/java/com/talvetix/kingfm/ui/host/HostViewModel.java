@@ -6,7 +6,6 @@ import app.model.DataSourceWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 import livedata.MediatorLiveData;
-import livedata.MutableLiveData;
 
 import favorites.ListSourceLambda;
 
@@ -19,16 +18,16 @@ import observers.LambdaObserver;
  */
 public final class HostViewModel extends ViewModel {
     public final DataSourceWrapper appDataSource;
-    public final MutableLiveData loading;
+    public final MediatorLiveData loading;
     public final MediatorLiveData hostState;
-    public final MutableLiveData hosts;
+    public final MediatorLiveData hosts;
 
     public HostViewModel(DataSourceWrapper appDataSource) {
         Intrinsics.checkNotNullParameter(appDataSource, "appDataSource");
         this.appDataSource = appDataSource;
         // Starts FALSE, so the merged state has a defined flag before any load.
-        this.loading = new MutableLiveData(Boolean.FALSE);
-        this.hosts = new MutableLiveData();
+        this.loading = new MediatorLiveData(Boolean.FALSE);
+        this.hosts = new MediatorLiveData();
         MediatorLiveData mediator = new MediatorLiveData();
         // A new list or a loading change each recompute hostState.
         mediator.addSource(this.hosts, new LambdaObserver(4, new ListSourceLambda(mediator, 1)));

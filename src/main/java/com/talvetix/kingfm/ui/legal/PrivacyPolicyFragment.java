@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,13 +16,13 @@ import app.flags.ToolbarBinding;
 
 import bindings.PrivacyPolicyBinding;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the privacy policy text under a toolbar whose back button is wired from this fragment.
@@ -34,17 +35,17 @@ public final class PrivacyPolicyFragment extends Fragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment framework attaches the returned view to the
       // container itself.
       View view = inflater.inflate(2131558465, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
       int missingId = 2131362287;
-      AppCompatTextView body = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362287);
+      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362287);
       if (body != null) {
          missingId = 2131362448;
-         View toolbarView = ViewFinder.findChildViewById(view, 2131362448);
+         View toolbarView = ViewBindings.findChildViewById(view, 2131362448);
          if (toolbarView != null) {
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);

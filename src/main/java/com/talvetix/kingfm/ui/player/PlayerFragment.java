@@ -53,8 +53,8 @@ import coroutines.Builders;
 import app.model.PlaylistItem;
 import app.model.SettingsRepository;
 
-import fragment.Fragment;
-import fragment.FragmentViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation.NavigationHandlers;
 
@@ -95,7 +95,7 @@ import util.FragmentGetContextFix;
 
 import viewmodels.DefaultViewModelFactories;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Player screen that manages its own dependency component and context wrapper and binds the
@@ -266,49 +266,49 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558462, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
       int missingId = 2131362047;
-      ImageButton favoriteButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362047);
+      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362047);
       if (favoriteButton != null) {
          missingId = 2131362122;
-         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362122);
+         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362122);
          if (progressBar != null) {
             missingId = 2131362274;
-            ImageButton nextButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362274);
+            ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362274);
             if (nextButton != null) {
                missingId = 2131362275;
-               ImageButton actionButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362275);
+               ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362275);
                if (actionButton != null) {
                   missingId = 2131362276;
-                  ImageButton previousButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362276);
+                  ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362276);
                   if (previousButton != null) {
                      missingId = 2131362338;
-                     ViewPager2 dayPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362338);
+                     ViewPager2 dayPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362338);
                      if (dayPager != null) {
                         missingId = 2131362342;
-                        ImageButton playButton = (ImageButton) ViewFinder.findChildViewById(view, 2131362342);
+                        ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362342);
                         if (playButton != null) {
                            missingId = 2131362382;
                            // This view and the three text views below are only checked for
                            // presence; they are not stored in the binding.
-                           if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362382) != null) {
+                           if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362382) != null) {
                               missingId = 2131362387;
-                              ViewPager2 playlistPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362387);
+                              ViewPager2 playlistPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362387);
                               if (playlistPager != null) {
                                  // Unlike the other lookups, missingId still holds the playlist
                                  // pager ID here, so the else branch sets it for the error
                                  // message.
-                                 ViewPager2 channelPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362389);
+                                 ViewPager2 channelPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362389);
                                  if (channelPager != null) {
                                     missingId = 2131362423;
-                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362423) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362423) != null) {
                                        missingId = 2131362428;
-                                       if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362428) != null) {
+                                       if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362428) != null) {
                                           missingId = 2131362431;
-                                          if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362431) != null) {
+                                          if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362431) != null) {
                                              // The binding is built only after every required view
                                              // was found.
                                              ConstraintLayout root = (ConstraintLayout) view;
@@ -368,7 +368,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // disabled and move only through observers.
                                              channelView.setUserInputEnabled(true);
                                              LiveData channelIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner channelOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner channelOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter channelPageSetter = new PagerPageSetter(channelView, 2);
                                              channelIndex.observe(channelOwner, new ObserverAdapter(channelPageSetter, 3));
                                              PagerChangeDispatcher pageChangeCallback = new PagerChangeDispatcher(0, this);
@@ -386,11 +386,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              playlistView.setUserInputEnabled(false);
                                              playlistView.setAdapter(playlistAdapter);
                                              LiveData playlistData = this.getPlayerViewModel().playlist;
-                                             FragmentViewLifecycleOwner playlistOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner playlistOwner = this.getViewLifecycleOwner();
                                              ListUpdater playlistUpdater = new ListUpdater(2, playlistAdapter);
                                              playlistData.observe(playlistOwner, new ObserverAdapter(playlistUpdater, 3));
                                              LiveData playlistIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter playlistPageSetter = new PagerPageSetter(playlistView, 1);
                                              playlistIndex.observe(playlistIndexOwner, new ObserverAdapter(playlistPageSetter, 3));
                                              PlayerBinding previousBinding = this.fragmentBinding;
@@ -412,11 +412,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              stateViewModel.favoriteListeners.add(stateListener);
                                              actionView.setOnClickListener(new PlayerClickListener(this, 3));
                                              LiveData sleepTimer = this.getPlayerViewModel().sleepTimer;
-                                             FragmentViewLifecycleOwner sleepOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner sleepOwner = this.getViewLifecycleOwner();
                                              NavigationHandlers sleepObserver = new NavigationHandlers(actionView, 5, this);
                                              sleepTimer.observe(sleepOwner, new ObserverAdapter(sleepObserver, 3));
                                              LiveData loading = this.getPlayerViewModel().loading;
-                                             FragmentViewLifecycleOwner loadingOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
                                              ListUpdater loadingObserver = new ListUpdater(3, loadingBar);
                                              loading.observe(loadingOwner, new ObserverAdapter(loadingObserver, 3));
                                              // Blocking call on the calling thread; view creation
@@ -427,11 +427,11 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              View favoriteView = (ImageButton) favoriteBinding.favoriteButton;
                                              favoriteView.setOnClickListener(new TrackActionClickListener(this, 0, favoriteView));
                                              LiveData favoriteIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler indexHandler = new PlayerActionHandler(this, 3);
                                              favoriteIndex.observe(favoriteIndexOwner, new ObserverAdapter(indexHandler, 3));
                                              LiveData favoritePlaylist = this.getPlayerViewModel().playlist;
-                                             FragmentViewLifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler playlistHandler = new PlayerActionHandler(this, 4);
                                              favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
                                              // The play icon below reads playing after this call
@@ -470,22 +470,22 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              dayView.setUserInputEnabled(false);
                                              dayView.setAdapter(dayAdapter);
                                              LiveData currentItemAlias = ((ScheduleViewModel) scheduleLazy.getValue()).currentItemAlias;
-                                             FragmentViewLifecycleOwner dayOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner dayOwner = this.getViewLifecycleOwner();
                                              PagerUpdater dayUpdater = new PagerUpdater(dayAdapter, dayView, this, 1);
                                              currentItemAlias.observe(dayOwner, new ObserverAdapter(dayUpdater, 3));
                                              // currentIndex also drives the channel pager,
                                              // playlist pager and favorite handler; all of these
                                              // observers stop with the view lifecycle.
                                              LiveData dayIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner dayIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner dayIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter dayPageSetter = new PagerPageSetter(dayView, 0);
                                              dayIndex.observe(dayIndexOwner, new ObserverAdapter(dayPageSetter, 3));
                                              LiveData dayPlaylist = this.getPlayerViewModel().playlist;
-                                             FragmentViewLifecycleOwner dayPlaylistOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner dayPlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler dayPlaylistHandler = new PlayerActionHandler(this, 1);
                                              dayPlaylist.observe(dayPlaylistOwner, new ObserverAdapter(dayPlaylistHandler, 3));
                                              LiveData lastIndex = this.getPlayerViewModel().currentIndex;
-                                             FragmentViewLifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
+                                             LifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler lastIndexHandler = new PlayerActionHandler(this, 5);
                                              lastIndex.observe(lastIndexOwner, new ObserverAdapter(lastIndexHandler, 3));
                                              PlayerBinding rootBinding = this.fragmentBinding;
@@ -560,7 +560,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       }
       controller.runOnController(this.playbackListener = new PlayerPlaybackListener(this), new PlayerActionHandler(this, 0));
       LiveData currentIndex = this.getPlayerViewModel().currentIndex;
-      FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       PlayerActionHandler indexHandler = new PlayerActionHandler(this, 2);
       currentIndex.observe(owner, this.indexObserver = new ObserverAdapter(indexHandler, 3));
    }
@@ -576,7 +576,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // findItem returns null when the menu has no such item, and the check below then throws.
       MenuItem item = ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().findItem(2131362217);

@@ -20,7 +20,7 @@ import app.model.SettingsRepository;
 
 import coroutines.Builders;
 
-import S2.r_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -37,34 +37,35 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import j0.s_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m7.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.LazyKt;
 
 import util.FragmentGetContextFix;
 import viewmodels.DefaultViewModelFactories;
 import kotlinx.coroutines.Dispatchers;
+import viewbinding.FragmentPlaylistBinding;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every
  * Context handed out is the same wrapper built from the base context.
  */
-public final class PlaylistFragment extends s_2 implements GeneratedComponentManager {
+public final class PlaylistFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public r_2 binding;
+    public FragmentPlaylistBinding binding;
     /**
      * Applied to the spinner only when it is below the current item count, so an out-of-range
      * value leaves the spinner's default selection.
@@ -76,10 +77,10 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PlaylistFragment() {
-        // Same layout ID that z() inflates.
+        // Same layout ID that onCreateView() inflates.
         super(2131558463);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
         kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
@@ -87,37 +88,37 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 10);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 11);
         StoreSupplier factoryProducer = new StoreSupplier(this, 3, owner);
-        viewModel = new r_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final void B() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Code that reads binding after this point finds null.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone's context is a wrapper tied to this fragment, so views inflated through it see
         // that wrapper rather than the bare base context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void G() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         // Highlights the playlist entry in the bottom navigation
-        ((BottomNavigationView) N().findViewById(2131362205)).getMenu().getItem(1).setChecked(true);
+        ((BottomNavigationView) requireActivity().findViewById(2131362205)).getMenu().getItem(1).setChecked(true);
     }
 
     public final void initializeComponentContext() {
         // Built only once. disableGetContextFix is sampled at that same moment and never refreshed.
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,15 +139,15 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final W_2 c() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no custom context was recorded.
         // Otherwise it always returns the single wrapper.
-        if (super.j() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -154,8 +155,8 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final void w(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, which happens when the
         // fragment is retained and re-attached elsewhere.
@@ -170,8 +171,8 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -180,65 +181,65 @@ public final class PlaylistFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558463, container, false);
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found. Lookups run in this fixed order.
         int missingId = 2131361964;
-        View bottomAppBar = c_2.H(root, 2131361964);
+        View bottomAppBar = ViewBindings.findChildViewById(root, 2131361964);
         if (bottomAppBar != null) {
             missingId = 2131362280;
-            TabLayout tabLayout = (TabLayout) c_2.H(root, 2131362280);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362280);
             if (tabLayout != null) {
                 missingId = 2131362281;
-                ViewPager2 viewPager = (ViewPager2) c_2.H(root, 2131362281);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362281);
                 if (viewPager != null) {
                     missingId = 2131362388;
-                    Spinner spinner = (Spinner) c_2.H(root, 2131362388);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, 2131362388);
                     if (spinner != null) {
                         missingId = 2131362430;
                         // This view is only checked for presence and is not kept in the binding.
-                        if ((TextView) c_2.H(root, 2131362430) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, 2131362430) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                            this.binding = new r_2(rootLayout, bottomAppBar, tabLayout, viewPager, spinner, 8);
-                            Context context = O();
+                            this.binding = new FragmentPlaylistBinding(rootLayout, bottomAppBar, tabLayout, viewPager, spinner);
+                            Context context = requireContext();
                             helper = new SettingsRepository(context);
                             Builders.runBlocking(Dispatchers.getIO(), new PlaylistLoadCoroutine(this, null));
-                            r_2 spinnerBinding = this.binding;
+                            FragmentPlaylistBinding spinnerBinding = this.binding;
                             Intrinsics.checkNotNull(spinnerBinding);
-                            Spinner spinnerView = (Spinner) spinnerBinding.x;
-                            Context adapterContext = O();
-                            r_2 model = this.viewModel;
+                            Spinner spinnerView = spinnerBinding.spinner;
+                            Context adapterContext = requireContext();
+                            ViewModelLazy model = this.viewModel;
                             // spinnerItems is read twice, once for the adapter and once for the
                             // bound check. Each read uses the list held at that moment.
-                            Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
+                            Object items = ((PlaylistViewModel) model.getValue()).spinnerItems.getValue();
                             Intrinsics.checkNotNull(items);
                             List labels = (List) items;
                             spinnerView.setAdapter(new LabelAdapter(adapterContext, labels));
                             spinnerView.setOnItemSelectedListener(((PlaylistViewModel) model.getValue()).onItemSelectedListener);
                             int position = this.initialPosition;
-                            Object currentItems = ((PlaylistViewModel) model.getValue()).spinnerItems.d();
+                            Object currentItems = ((PlaylistViewModel) model.getValue()).spinnerItems.getValue();
                             Intrinsics.checkNotNull(currentItems);
                             // With 3 items, positions 0 to 2 are selected and 3 or more is
                             // skipped.
                             if (position < ((List) currentItems).size()) {
                                 spinnerView.setSelection(this.initialPosition, true);
                             }
-                            r_2 pagerBinding = this.binding;
+                            FragmentPlaylistBinding pagerBinding = this.binding;
                             Intrinsics.checkNotNull(pagerBinding);
-                            ViewPager2 pager = (ViewPager2) pagerBinding.w;
+                            ViewPager2 pager = pagerBinding.viewPager;
                             pager.setAdapter(new PlaylistPagerAdapter(this));
                             pager.setUserInputEnabled(true);
                             PagerChangeDispatcher pageCallback = new PagerChangeDispatcher(1, this);
                             pager.registerOnPageChangeCallback(pageCallback);
-                            r_2 tabBinding = this.binding;
+                            FragmentPlaylistBinding tabBinding = this.binding;
                             Intrinsics.checkNotNull(tabBinding);
                             TabSelectedListener tabListener = new TabSelectedListener(pager);
                             // Adds the listener only when no equal listener is already registered.
-                            ((TabLayout) tabBinding.v).addOnTabSelectedListener(tabListener);
-                            r_2 rootBinding = this.binding;
+                            tabBinding.tabLayout.addOnTabSelectedListener(tabListener);
+                            FragmentPlaylistBinding rootBinding = this.binding;
                             Intrinsics.checkNotNull(rootBinding);
-                            ConstraintLayout rootView = (ConstraintLayout) rootBinding.t;
+                            ConstraintLayout rootView = rootBinding.root;
                             return rootView;
                         }
                     }

@@ -21,7 +21,7 @@ import time.TimeUtils;
 
 import coroutines.Builders;
 
-import S2.r_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,18 +42,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j0.s_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 import java.util.TimeZone;
 
-import m7.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -66,18 +66,18 @@ import viewmodels.DefaultViewModelFactories;
 
 /**
  * Same attach and injection rules as PlaylistFragment. In addition, a refresher runs on the main
- * handler between G and F.
+ * handler between onResume and onPause.
  */
-public final class ScheduleFragment extends s_2 implements GeneratedComponentManager {
+public final class ScheduleFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final r_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ScheduleFragment() {
-        // Same layout ID whose views K() looks up.
+        // Same layout ID whose views onViewCreated() looks up.
         super(2131558466);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(13, ownerSource));
@@ -85,27 +85,27 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
         ExtrasSupplier storeProducer = new ExtrasSupplier(owner, 14);
         ExtrasSupplier extrasProducer = new ExtrasSupplier(owner, 15);
         StoreSupplier factoryProducer = new StoreSupplier(this, 5, owner);
-        viewModel = new r_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void F() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         ScheduleViewModel model = (ScheduleViewModel) viewModel.getValue();
-        // removeCallbacks drops every pending post of refresher. A later G then starts it again
+        // removeCallbacks drops every pending post of refresher. A later onResume then starts it again
         // from a single post.
         model.mainHandler.removeCallbacks(model.refresher);
     }
 
     @Override
-    public final void G() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         ScheduleViewModel model = (ScheduleViewModel) viewModel.getValue();
         // Posts without delay, so refresher runs on a later pass of the main loop, not inside this
         // call.
@@ -113,40 +113,40 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
         int missingId = 2131361944;
-        TextView dayTextView = (TextView) c_2.H(view, 2131361944);
+        TextView dayTextView = (TextView) ViewBindings.findChildViewById(view, 2131361944);
         if (dayTextView != null) {
             missingId = 2131362118;
-            ListView listView = (ListView) c_2.H(view, 2131362118);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362118);
             if (listView != null) {
                 missingId = 2131362121;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) c_2.H(view, 2131362121);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362121);
                 if (progressIndicator != null) {
                     missingId = 2131362228;
-                    ImageButton backButton = (ImageButton) c_2.H(view, 2131362228);
+                    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362228);
                     if (backButton != null) {
                         missingId = 2131362286;
-                        ImageButton nextButton = (ImageButton) c_2.H(view, 2131362286);
+                        ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362286);
                         if (nextButton != null) {
                             missingId = 2131362327;
                             // Only checked for presence and not passed to the binding.
-                            if ((LinearLayoutCompat) c_2.H(view, 2131362327) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362327) != null) {
                                 missingId = 2131362448;
-                                View scheduleErrorView = c_2.H(view, 2131362448);
+                                View scheduleErrorView = ViewBindings.findChildViewById(view, 2131362448);
                                 if (scheduleErrorView != null) {
                                     // The error view gets its own binding. Retry and message are
                                     // wired through it below.
                                     HeaderBinding errorBinding = HeaderBinding.bind(scheduleErrorView);
                                     ScheduleBinding binding = new ScheduleBinding((ConstraintLayout) view, dayTextView, listView,
                                             progressIndicator, backButton, nextButton, errorBinding);
-                                    ScheduleController controller = new ScheduleController(this, o(), (ScheduleViewModel) viewModel.getValue());
+                                    ScheduleController controller = new ScheduleController(this, getViewLifecycleOwner(), (ScheduleViewModel) viewModel.getValue());
                                     // Must be set before any getBinding() call below.
                                     controller.binding = binding;
                                     ScheduleViewModel model = controller.viewModel;
-                                    D_2 viewState = model.mediator;
+                                    MediatorLiveData viewState = model.mediator;
                                     MethodReference stateHandler = new MethodReference(1, controller, ScheduleController.class, "handleViewState",
                                             "handleViewState(Lcom/talvetix/kingfm/ui/schedule/ScheduleScreen$ViewState;)V",
                                             0, 4);
@@ -154,14 +154,14 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     // Further view state changes reach handleViewState through
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
-                                    viewState.e(controller.lifecycleOwner, observer);
+                                    viewState.observe(controller.lifecycleOwner, observer);
                                     ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.title).setText(controller.getContext().getString(2132017462));
                                     ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.backButton).setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = time.CalendarSource.now().get(7) - 1;
                                     // Set before the load is launched below.
-                                    model.dayIndex.i(dayOfWeek);
+                                    model.dayIndex.setOrPostValue(dayOfWeek);
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();
                                     // Uses the same 0-based index as dayIndex. A key with no entry
                                     // yields null text.
@@ -178,7 +178,7 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
                                     ((ScheduleBinding) controller.getBinding()).listView.setClickable(true);
                                     ((ScheduleBinding) controller.getBinding()).listView.setOnItemClickListener(controller.adapter);
                                     // Raised before the load starts.
-                                    model.emptyFlag.k(Boolean.TRUE);
+                                    model.emptyFlag.setValue(Boolean.TRUE);
                                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                                     // Launched last, after every view and listener is wired.
                                     Builders.launch(scope, Dispatchers.getIO(), new ScheduleLoadCoroutine(model, null), 2);
@@ -198,9 +198,9 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     public final void initializeComponentContext() {
         // Built once. disableGetContextFix is sampled only here.
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -220,14 +220,14 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final W_2 c() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only when there is no base context and no custom context was recorded.
-        if (super.j() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -235,8 +235,8 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final void w(Activity activity) {
-        V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects re-attachment to a different activity while an existing wrapper is held.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -250,8 +250,8 @@ public final class ScheduleFragment extends s_2 implements GeneratedComponentMan
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -34,7 +34,7 @@ import observers.ObserverAdapter;
 
 import coroutines.Builders;
 
-import viewmodels.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -56,18 +56,18 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import fragments.BaseFragment;
-import fragments.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.FragmentGetContextFix;
 
@@ -77,7 +77,7 @@ import databinding.SettingsBinding;
 
 import viewmodels.DefaultViewModelFactories;
 
-public final class SettingsFragment extends BaseFragment implements GeneratedComponentManager {
+public final class SettingsFragment extends Fragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
@@ -85,7 +85,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    public NavController navController;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final PlaylistBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public SettingsFragment() {
       // The layout id is passed to the base class, and the view model is resolved lazily on first
@@ -93,7 +93,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       super(2131558467);
       SourceSupplier ownerProducer = new SourceSupplier(14, this);
       Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
-      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
       // minutes-only string.
       int hours = total / 60;
       int minutes = total % 60;
-      BaseFragment fragment = delegate.fragment;
+      Fragment fragment = delegate.fragment;
       String durationText;
       if (hours > 0) {
          durationText = fragment.getResources().getString(2132017474, String.valueOf(hours), String.valueOf(minutes));
@@ -147,34 +147,34 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // missingId always holds the id of the lookup in progress, so the exception names the first
       // view that is absent.
       int missingId = 2131361885;
-      SwitchMaterial sleepToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131361885);
+      SwitchMaterial sleepToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131361885);
       if (sleepToggle != null) {
          missingId = 2131361941;
-         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131361941);
+         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131361941);
          if (favoriteToggle != null) {
             missingId = 2131362329;
-            AppCompatTextView stationLabel = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131362329);
+            AppCompatTextView stationLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362329);
             if (stationLabel != null) {
                missingId = 2131362343;
-               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewFinder.findChildViewById(view, 2131362343);
+               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362343);
                if (darkModeToggle != null) {
                   missingId = 2131362344;
-                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131362344);
+                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362344);
                   if (sleepTimerLabel != null) {
                      missingId = 2131362388;
-                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewFinder.findChildViewById(view, 2131362388);
+                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(view, 2131362388);
                      if (stationSpinner != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
                         SettingsBinding binding = new SettingsBinding(root, sleepToggle, favoriteToggle, darkModeToggle, sleepTimerLabel, stationSpinner);
                         // navController must be assigned before the presenter is built; the null
                         // check below throws if it was not.
-                        this.navController = K1_2.h(this);
-                        HostActivity hostActivity = (HostActivity) this.requireActivity();
+                        this.navController = NavHostFragment.findNavController(this);
+                        FragmentActivity hostActivity = this.requireActivity();
                         SettingsViewModel settingsViewModel = (SettingsViewModel)this.viewModel.getValue();
                         NavController navController = this.navController;
                         if (navController == null) {
@@ -186,7 +186,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
                         // The binding is assigned before any presenter call that reads it through
                         // getBinding().
                         presenter.binding = binding;
-                        BaseFragment fragment = presenter.fragment;
+                        Fragment fragment = presenter.fragment;
                         Context context = fragment.requireContext();
                         presenter.appPrefs = new SettingsRepository(context);
                         PlayerHolder holder = StreamController.lock;
@@ -270,7 +270,7 @@ public final class SettingsFragment extends BaseFragment implements GeneratedCom
    }
 
    @Override
-   public final W_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models created for this fragment go through the
       // component's factory.
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

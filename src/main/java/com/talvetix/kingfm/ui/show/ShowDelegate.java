@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import listeners.ClickListener;
 import com.talvetix.kingfm.R;
@@ -57,7 +57,7 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         getBinding().showList.setClickable(true);
         getBinding().showList.setOnItemClickListener(itemClickListener);
 
-        viewModel.isLoading.k(true);
+        viewModel.isLoading.setValue(true);
         // Unlike the settings and sleep screens, this load is launched on the background
         // dispatcher instead of blocking until it finishes.
         Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new LoadShowsBlock(viewModel, null), 2);

@@ -20,7 +20,7 @@ import observers.ObserverAdapter;
 
 import coroutines.Builders;
 
-import viewmodels.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,15 +41,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import livedata.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.FragmentGetContextFix;
 
@@ -59,13 +59,13 @@ import databinding.ShowBinding;
 
 import viewmodels.DefaultViewModelFactories;
 
-public final class ShowFragment extends BaseFragment implements GeneratedComponentManager {
+public final class ShowFragment extends Fragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final PlaylistBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public ShowFragment() {
       // The layout id is passed to the base class, and the view model is created lazily on first
@@ -73,7 +73,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
       super(2131558468);
       SourceSupplier ownerProducer = new SourceSupplier(16, this);
       Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
-      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
    }
 
    @Override
@@ -84,17 +84,17 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // missingId tracks the lookup in progress so the exception names the first absent view.
       int missingId = 2131362118;
-      ListView list = (ListView)ViewFinder.findChildViewById(view, 2131362118);
+      ListView list = (ListView)ViewBindings.findChildViewById(view, 2131362118);
       if (list != null) {
          missingId = 2131362121;
-         CircularProgressIndicator progress = (CircularProgressIndicator)ViewFinder.findChildViewById(view, 2131362121);
+         CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(view, 2131362121);
          if (progress != null) {
             missingId = 2131362448;
-            View controlsView = ViewFinder.findChildViewById(view, 2131362448);
+            View controlsView = ViewBindings.findChildViewById(view, 2131362448);
             if (controlsView != null) {
                // The included controls layout gets its own binding before the root binding is
                // built.
@@ -104,18 +104,18 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
                ShowPresenter presenter = new ShowPresenter(this, this.requireActivity(), (ShowViewModel)this.viewModel.getValue());
                presenter.binding = binding;
                ShowViewModel showViewModel = presenter.viewModel;
-               D_2 viewState = showViewModel.combinedShows;
+               MediatorLiveData viewState = showViewModel.combinedShows;
                FavoritesStateRenderer renderer = new FavoritesStateRenderer(1, presenter, ShowPresenter.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/show/ShowScreen$ViewState;)V", 0, 6);
                // View-state changes are routed to handleViewState for as long as the presenter's
                // owner is active.
-               viewState.e(presenter.owner, new ObserverAdapter(renderer, 6));
+               viewState.observe(presenter.owner, new ObserverAdapter(renderer, 6));
                ((TextView)((ShowBinding)presenter.getBinding()).header.title).setText(presenter.getContext().getString(2132017469));
                ((ImageButton)((ShowBinding)presenter.getBinding()).header.backButton).setOnClickListener(new ClickListener(6, presenter));
                ((ShowBinding)presenter.getBinding()).list.setClickable(true);
                ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);
                // Loading is flagged before the fetch starts, so the flag is already true while the
                // list loads.
-               showViewModel.isLoading.k(Boolean.TRUE);
+               showViewModel.isLoading.setValue(Boolean.TRUE);
                CoroutineScope scope = ViewModelKt.getViewModelScope(showViewModel);
                // Unlike the settings screen, the load is launched rather than run blocking, so
                // this method returns before the list arrives. The scope comes from the view model.
@@ -156,7 +156,7 @@ public final class ShowFragment extends BaseFragment implements GeneratedCompone
    }
 
    @Override
-   public final W_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.timer.SleepInjector;
 import app.favorites.ExtrasSupplier;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.DefaultViewModelFactories;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,26 +36,26 @@ import screenbindings.SleepBinding;
 
 import sleepui.SleepViewModel;
 
-import viewmodels.PlaylistBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * The sleep-timer screen, opened from the settings screen's timer label. SleepDelegate does the work
  * once the binding is set.
  */
-public final class SleepFragment extends BaseFragment implements GeneratedComponentManager {
+public final class SleepFragment extends Fragment implements GeneratedComponentManager {
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public SleepDelegate delegate;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final PlaylistBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public SleepFragment() {
       super(R.layout.fragment_sleep);
       SourceSupplier ownerProducer = new SourceSupplier(18, this);
       Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(19, ownerProducer));
-      this.viewModel = new PlaylistBinding(Reflection.getOrCreateKotlinClass(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SleepViewModel.class), new ExtrasSupplier(parentViewModel, 20), new StoreSupplier(this, 8, parentViewModel), new ExtrasSupplier(parentViewModel, 21));
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       SleepBinding binding = SleepBinding.bind(view);
       this.delegate = new SleepDelegate(this, (SleepViewModel) this.viewModel.getValue());
@@ -92,7 +92,7 @@ public final class SleepFragment extends BaseFragment implements GeneratedCompon
    }
 
    @Override
-   public final W_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -31,7 +31,7 @@ public final class FavoritesCollectJob extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         FavoritesCollectJob job = new FavoritesCollectJob(
-            (FavoritesScreen)screen, continuation);
+            screen, continuation);
         job.scope = scope;
         return (Continuation)job;
     }
@@ -42,6 +42,6 @@ public final class FavoritesCollectJob extends SuspendLambda implements Function
         // A failure carried in the resume value is rethrown before anything is built.
         ResultKt.throwOnFailure(obj);
         return Builders.launch(coroutineScope, null, new HostListSyncJob(
-                    (FavoritesScreen)screen, null), 3);
+                    screen, null), 3);
     }
 }

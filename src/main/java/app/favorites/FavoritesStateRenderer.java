@@ -133,12 +133,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 MoreState state8 = (MoreState) state;
                 MoreScreen controller8 = (MoreScreen) receiver;
                 if (Intrinsics.areEqual(state8, EmptyMore.EMPTY)) {
-                    MoreBinding binding10 = (MoreBinding) controller8.binding();
+                    MoreBinding binding10 = controller8.binding();
                     binding10.list.setVisibility(View.GONE);
                     binding10.progress.show();
                 } else if (state8 instanceof MoreLoaded) {
                     MoreLoaded state6 = (MoreLoaded) state8;
-                    MoreBinding binding12 = (MoreBinding) controller8.binding();
+                    MoreBinding binding12 = controller8.binding();
                     binding12.progress.hide();
                     boolean itemsNotEmpty = state6.hasItems;
                     binding12.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);

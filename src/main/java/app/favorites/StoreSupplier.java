@@ -94,7 +94,7 @@ public final class StoreSupplier extends Lambda implements Function0 {
                 // For kind 9, lazyViewModel holds the preferences name. MODE_PRIVATE limits the
                 // file to this app.
                 SharedPreferences preferences = ((Context)this.receiver).getSharedPreferences((String)lazyViewModel, Context.MODE_PRIVATE);
-                return (SharedPreferences)preferences;
+                return preferences;
             }
             default: { // .preferences_pb file name
                 Context context = (Context) this.receiver;

@@ -34,7 +34,7 @@ public final class TrustedCertificates {
         map.put(key, families);
       }
 
-      ((Set) families).add(caCert);
+      families.add(caCert);
     }
 
     certificatesByIssuer = map;

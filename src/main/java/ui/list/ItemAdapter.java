@@ -104,7 +104,7 @@ public class ItemAdapter extends ArrayAdapter {
 
     // Each show becomes one appended row, in list order. shows_parent comes from the row just
     // inflated, so it starts with no rows from an earlier call.
-    for (ShowItem show : (ArrayList<ShowItem>) hostItem.shows) {
+    for (ShowItem show : hostItem.shows) {
       @SuppressLint("InflateParams")
       View showView = inflater.inflate(R.layout.show_details_item, null);
 

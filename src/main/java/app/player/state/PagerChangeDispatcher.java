@@ -74,7 +74,7 @@ public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback
         switch (this.kind) {
             case 0:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
-                Integer selected = (Integer) playerFragment.getPlayerViewModel().currentIndex.getValue();
+                Integer selected = playerFragment.getPlayerViewModel().currentIndex.getValue();
                 // index is written only when it differs from currentIndex, so a page set from
                 // index does not write the same value back. Before a station is selected (the
                 // pager's first layout selects page 0) nothing is written.
@@ -85,7 +85,7 @@ public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback
             case 1:
                 PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
                 Intrinsics.checkNotNull(playlistBinding);
-                TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
+                TabLayout tabLayout = playlistBinding.tabLayout;
                 TabLayout.Tab tab;
                 // A position outside the tab range selects no tab instead of throwing.
                 if (position >= 0 && position < tabLayout.getTabCount()) {

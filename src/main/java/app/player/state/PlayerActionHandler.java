@@ -1,6 +1,5 @@
 package app.player.state;
 
-import android.widget.ImageButton;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
@@ -127,11 +126,11 @@ public final class PlayerActionHandler implements Function1 {
                 if (position == null || position.intValue() != 0) {
                     PlayerBinding binding = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageButton) binding.previousButton).setVisibility(0);
+                    binding.previousButton.setVisibility(0);
                 } else {
                     PlayerBinding binding2 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding2);
-                    ((ImageButton) binding2.previousButton).setVisibility(4);
+                    binding2.previousButton.setVisibility(4);
                 }
                 Object stationMap4 = playerFragment.getPlayerViewModel().stations.getValue();
                 Intrinsics.checkNotNull(stationMap4);
@@ -141,11 +140,11 @@ public final class PlayerActionHandler implements Function1 {
                 if (position.intValue() >= stationValues4.size() - 1) {
                     PlayerBinding binding3 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding3);
-                    ((ImageButton) binding3.nextButton).setVisibility(4);
+                    binding3.nextButton.setVisibility(4);
                 } else {
                     PlayerBinding binding4 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding4);
-                    ((ImageButton) binding4.nextButton).setVisibility(0);
+                    binding4.nextButton.setVisibility(0);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.app.ActivityCompat;
@@ -57,7 +56,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 playerFragment.playing = enabled;
                 PlayerBinding binding = playerFragment.fragmentBinding;
                 Intrinsics.checkNotNull(binding);
-                ImageView sleepButton = (ImageButton) binding.playButton;
+                ImageView sleepButton = binding.playButton;
                 if (enabled) {
                     sleepButton.setImageResource(2131231023);
                 } else {

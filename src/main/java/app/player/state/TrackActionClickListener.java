@@ -41,7 +41,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) owner;
                 // Without a track list, playlistItem stays null. Only the icon changes, and the
                 // coroutine receives null.
-                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.getValue();
+                ArrayList tracks = playerFragment.getPlayerViewModel().tracks.getValue();
                 PlaylistItem playlistItem = null;
                 if (tracks != null) {
                     Object value = playerFragment.getPlayerViewModel().currentIndex.getValue();

@@ -52,7 +52,7 @@ public final class FullPlaylistScreen extends BaseScreen {
     public final void bindLinkText() {
         // The selected value is compared with a string resource id and also used as the key into
         // StreamConfigs.streams.
-        Integer num = (Integer) this.playlistViewModel.playlistData.getValue();
+        Integer num = this.playlistViewModel.playlistData.getValue();
         String str = "previous";
         // Only the last_time selection says "different"; every other value, including null, says
         // "previous".

@@ -134,7 +134,7 @@ public final class ListItemAdapter extends ArrayAdapter {
                 }
                 // Adds one inflated row to members per sub-item, and an empty list adds none.
                 // subSchedule must be an ArrayList, or the cast throws.
-                for (SubScheduleListItem subItem : (ArrayList<SubScheduleListItem>) item.subSchedule) {
+                for (SubScheduleListItem subItem : item.subSchedule) {
                     View subView = inflater.inflate(R.layout.sub_item_schedule, null);
                     Intrinsics.checkNotNullExpressionValue(subView, "inflate(...)");
                     // The sub-item layout reuses the row's ids, so the lookup must go through

@@ -257,7 +257,7 @@ public final class MainActivity extends CompatActivity
                                                     throw null;
                                                 }
 
-                                                ((TextView) footerBinding.footerInfo).setVisibility(View.GONE);
+                                                footerBinding.footerInfo.setVisibility(View.GONE);
                                             } else {
                                                 PlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
@@ -265,7 +265,7 @@ public final class MainActivity extends CompatActivity
                                                     throw null;
                                                 }
 
-                                                ((TextView) footerBinding.footerInfo).setVisibility(View.VISIBLE);
+                                                footerBinding.footerInfo.setVisibility(View.VISIBLE);
                                             }
 
                                             // Keeps the footer in step with later connectivity
@@ -313,7 +313,7 @@ public final class MainActivity extends CompatActivity
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
-                                            BottomNavigationView navigation = (BottomNavigationView) navigationBinding.bottomNavFooter;
+                                            BottomNavigationView navigation = navigationBinding.bottomNavFooter;
                                             // prevent icon from being tinted
                                             navigation.setItemIconTintList(null);
                                             NavigationController controller = (NavigationController) navControllerLazy.getValue();
@@ -482,7 +482,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        View bottomNavFooter = (BottomNavigationView) footerBinding.bottomNavFooter;
+        View bottomNavFooter = footerBinding.bottomNavFooter;
         // GONE rather than INVISIBLE, so the layout reclaims the space.
         bottomNavFooter.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
@@ -491,7 +491,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        ((FrameLayout) playerBinding.playerLayout).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+        playerBinding.playerLayout.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         PlaylistBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {

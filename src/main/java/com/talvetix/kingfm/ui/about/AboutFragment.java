@@ -6,8 +6,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,14 +48,14 @@ public final class AboutFragment extends Fragment {
             if (findChildViewById != null) {
                 IncludeBinding bind = IncludeBinding.bind(findChildViewById);
                 binding = new AboutBinding((ConstraintLayout) inflate, appCompatTextView, bind, 0);
-                ((TextView) bind.title).setText(getString(2132017180));
+                bind.title.setText(getString(2132017180));
                 AboutBinding aboutBinding = binding;
                 Intrinsics.checkNotNull(aboutBinding);
                 // Mode 0 is the legacy HTML mode.
                 aboutBinding.aboutText.setText(Html.fromHtml(getString(2132017179), 0));
                 AboutBinding aboutBinding2 = binding;
                 Intrinsics.checkNotNull(aboutBinding2);
-                ((ImageButton) aboutBinding2.header.backButton).setOnClickListener(new ClickListener(0, this));
+                aboutBinding2.header.backButton.setOnClickListener(new ClickListener(0, this));
                 AboutBinding aboutBinding3 = binding;
                 Intrinsics.checkNotNull(aboutBinding3);
                 ConstraintLayout root = aboutBinding3.root;

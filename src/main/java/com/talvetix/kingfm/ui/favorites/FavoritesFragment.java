@@ -34,9 +34,7 @@ import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -155,8 +153,8 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             viewState.observe(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
 
 
-                            ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
-                            ((ImageButton) screen.getBinding().header.backButton).setOnClickListener(new ClickListener(1, screen));
+                            screen.getBinding().header.title.setText(screen.getContext().getString(2132017321));
+                            screen.getBinding().header.backButton.setOnClickListener(new ClickListener(1, screen));
                             screen.controller = new SettingsRepository(screen.fragment.requireContext());
                             // Rows here are not clickable and get no item listener, unlike the
                             // host list.

@@ -1,7 +1,5 @@
 package com.talvetix.kingfm.ui.host;
 
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -56,10 +54,10 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         // hostState re-emits when either the host list or the loading flag changes, so this
         // observer sees both kinds of update.
         hostState.observe(this.lifecycleOwner, new LambdaObserver(3, new StateObserver(1, this)));
-        ((TextView) ((HostBinding) getBinding()).header.title).setText(getContext().getString(R.string.host_title));
-        ((ImageButton) ((HostBinding) getBinding()).header.backButton).setOnClickListener(new ClickListener(2, this));
-        ((HostBinding) getBinding()).list.setClickable(true);
-        ((HostBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
+        getBinding().header.title.setText(getContext().getString(R.string.host_title));
+        getBinding().header.backButton.setOnClickListener(new ClickListener(2, this));
+        getBinding().list.setClickable(true);
+        getBinding().list.setOnItemClickListener(this.itemClickListener);
         // Set before the launch so the view shows loading at once. This method never sets it back
         // to FALSE.
         hostViewModel.loading.setValue(Boolean.TRUE);

@@ -27,9 +27,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import livedata.MediatorLiveData;
@@ -124,8 +122,8 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     // The strings must stay in step with HostScreen.handleViewState and its
                     // ViewState type.
                     viewState.observe(hostScreen.activity, new ObserverAdapter(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
-                    ((TextView) hostScreen.getBinding().header.title).setText(hostScreen.getContext().getString(2132017329));
-                    ((ImageButton) hostScreen.getBinding().header.backButton).setOnClickListener(new ClickListener(2, hostScreen));
+                    hostScreen.getBinding().header.title.setText(hostScreen.getContext().getString(2132017329));
+                    hostScreen.getBinding().header.backButton.setOnClickListener(new ClickListener(2, hostScreen));
                     // Unlike favorites, rows here are clickable and go to the screen's item
                     // listener.
                     hostScreen.getBinding().listView.setClickable(true);

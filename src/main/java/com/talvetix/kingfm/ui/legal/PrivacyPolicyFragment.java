@@ -5,8 +5,6 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,7 +48,7 @@ public final class PrivacyPolicyFragment extends Fragment {
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);
             String title = this.getString(2132017458);
-            ((TextView) toolbar.title).setText(title);
+            toolbar.title.setText(title);
             PrivacyPolicyBinding binding = this._binding;
             Intrinsics.checkNotNull(binding);
             // Flag 0 is the legacy HTML mode, so the markup in the string resource is rendered as
@@ -59,7 +57,7 @@ public final class PrivacyPolicyFragment extends Fragment {
             binding.body.setText(text);
             PrivacyPolicyBinding clickBinding = this._binding;
             Intrinsics.checkNotNull(clickBinding);
-            ((ImageButton) clickBinding.toolbar.backButton).setOnClickListener(new ClickListener(3, this));
+            clickBinding.toolbar.backButton.setOnClickListener(new ClickListener(3, this));
             PrivacyPolicyBinding rootBinding = this._binding;
             Intrinsics.checkNotNull(rootBinding);
             ConstraintLayout root = rootBinding.root;

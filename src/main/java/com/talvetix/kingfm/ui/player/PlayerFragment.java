@@ -166,8 +166,8 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
     * out of range; for example, index 2 with a playlist of size 2 changes nothing.
     */
    public final void updateFavoriteIcon() {
-      ArrayList playlist = (ArrayList) this.getPlayerViewModel().playlist.getValue();
-      Integer index = (Integer) this.getPlayerViewModel().currentIndex.getValue();
+      ArrayList playlist = this.getPlayerViewModel().playlist.getValue();
+      Integer index = this.getPlayerViewModel().currentIndex.getValue();
       if (playlist != null && !playlist.isEmpty() && index != null && playlist.size() > index.intValue()
             && index.intValue() >= 0) {
          PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(playlist, index);
@@ -195,7 +195,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
          PlayerBinding binding = this.fragmentBinding;
          Intrinsics.checkNotNull(binding);
          // Reads fragmentBinding, so calling this after onDestroyView fails in checkNotNull.
-         ImageView favoriteButton = (ImageButton) binding.favoriteButton;
+         ImageView favoriteButton = binding.favoriteButton;
          if (Intrinsics.areEqual(isFavorite, Boolean.TRUE)) {
             favoriteButton.setImageResource(2131230989);
             return;
@@ -339,7 +339,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                                 Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                                                 throw null;
                                              }
-                                             SessionPlayer player = (SessionPlayer) controller.sessionBridge.player;
+                                             SessionPlayer player = controller.sessionBridge.player;
                                              this.getPlayerViewModel().bindSession(player);
                                              PlayerViewModel viewModel = this.getPlayerViewModel();
                                              // The listener list is created on first use, then the
@@ -351,7 +351,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              player.listeners.add(viewModel.sessionListener);
                                              PlayerBinding channelBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(channelBinding);
-                                             ViewPager2 channelView = (ViewPager2) channelBinding.channelPager;
+                                             ViewPager2 channelView = channelBinding.channelPager;
                                              Context adapterContext = this.requireContext();
                                              Object channels = this.getPlayerViewModel().channelMap.getValue();
                                              // channelMap must already hold a value; a null value
@@ -362,7 +362,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              ChannelPagerAdapter channelAdapter = new ChannelPagerAdapter(adapterContext, channelMap);
                                              PlayerBinding adapterBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(adapterBinding);
-                                             ((ViewPager2) adapterBinding.channelPager).setAdapter(channelAdapter);
+                                             adapterBinding.channelPager.setAdapter(channelAdapter);
                                              // The channel pager is the only one that takes
                                              // swipes; the playlist and day pagers have input
                                              // disabled and move only through observers.
@@ -373,7 +373,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              channelIndex.observe(channelOwner, new ObserverAdapter(channelPageSetter, 3));
                                              PagerChangeDispatcher pageChangeCallback = new PagerChangeDispatcher(0, this);
                                              channelView.registerOnPageChangeCallback(pageChangeCallback);
-                                             ArrayList playlist = (ArrayList) this.getPlayerViewModel().playlist.getValue();
+                                             ArrayList playlist = this.getPlayerViewModel().playlist.getValue();
                                              PagerListAdapter playlistAdapter = new PagerListAdapter(0);
                                              // items takes the playlist value present right now,
                                              // which may be null; the playlist observer below
@@ -382,7 +382,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              playlistAdapter.items = playlist;
                                              PlayerBinding playlistBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playlistBinding);
-                                             ViewPager2 playlistView = (ViewPager2) playlistBinding.playlistPager;
+                                             ViewPager2 playlistView = playlistBinding.playlistPager;
                                              playlistView.setUserInputEnabled(false);
                                              playlistView.setAdapter(playlistAdapter);
                                              LiveData playlistData = this.getPlayerViewModel().playlist;
@@ -396,17 +396,17 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              PlayerBinding previousBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(previousBinding);
                                              PlayerClickListener previousListener = new PlayerClickListener(this, 2);
-                                             ((ImageButton) previousBinding.previousButton).setOnClickListener(previousListener);
+                                             previousBinding.previousButton.setOnClickListener(previousListener);
                                              PlayerBinding nextBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(nextBinding);
                                              PlayerClickListener nextListener = new PlayerClickListener(this, 0);
-                                             ((ImageButton) nextBinding.nextButton).setOnClickListener(nextListener);
+                                             nextBinding.nextButton.setOnClickListener(nextListener);
                                              PlayerBinding actionBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(actionBinding);
-                                             View actionView = (ImageButton) actionBinding.actionButton;
+                                             View actionView = actionBinding.actionButton;
                                              PlayerBinding progressBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(progressBinding);
-                                             ProgressBar loadingBar = (ProgressBar) progressBinding.progressBar;
+                                             ProgressBar loadingBar = progressBinding.progressBar;
                                              PlayerViewModel stateViewModel = this.getPlayerViewModel();
                                              IndexedItem stateListener = new IndexedItem(0, actionView);
                                              stateViewModel.favoriteListeners.add(stateListener);
@@ -424,7 +424,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Builders.runBlocking(new ObservePlayerCoroutine(this, null));
                                              PlayerBinding favoriteBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(favoriteBinding);
-                                             View favoriteView = (ImageButton) favoriteBinding.favoriteButton;
+                                             View favoriteView = favoriteBinding.favoriteButton;
                                              favoriteView.setOnClickListener(new TrackActionClickListener(this, 0, favoriteView));
                                              LiveData favoriteIndex = this.getPlayerViewModel().currentIndex;
                                              LifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
@@ -439,7 +439,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Builders.runBlocking(new ObserveStateCoroutine(this, null));
                                              PlayerBinding playBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playBinding);
-                                             ImageView playView = (ImageButton) playBinding.playButton;
+                                             ImageView playView = playBinding.playButton;
                                              if (this.playing) {
                                                 playView.setImageResource(2131231023);
                                              } else {
@@ -447,7 +447,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              }
                                              PlayerBinding playClickBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playClickBinding);
-                                             ((ImageButton) playClickBinding.playButton)
+                                             playClickBinding.playButton
                                                    .setOnClickListener(new PlayerClickListener(this, 1));
                                              ViewModelLazy scheduleLazy = this.progressViewModel$delegate;
                                              ScheduleViewModel scheduleViewModel = (ScheduleViewModel) scheduleLazy.getValue();
@@ -466,7 +466,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              dayAdapter.items = days;
                                              PlayerBinding dayBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(dayBinding);
-                                             ViewPager2 dayView = (ViewPager2) dayBinding.dayPager;
+                                             ViewPager2 dayView = dayBinding.dayPager;
                                              dayView.setUserInputEnabled(false);
                                              dayView.setAdapter(dayAdapter);
                                              LiveData currentItemAlias = ((ScheduleViewModel) scheduleLazy.getValue()).currentItemAlias;
@@ -490,7 +490,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              lastIndex.observe(lastIndexOwner, new ObserverAdapter(lastIndexHandler, 3));
                                              PlayerBinding rootBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(rootBinding);
-                                             ConstraintLayout rootView = (ConstraintLayout) rootBinding.root;
+                                             ConstraintLayout rootView = rootBinding.root;
                                              Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                              return rootView;
                                           }

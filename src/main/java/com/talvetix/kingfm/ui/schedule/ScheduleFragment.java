@@ -155,8 +155,8 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
                                     viewState.observe(controller.lifecycleOwner, observer);
-                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.title).setText(controller.getContext().getString(2132017462));
-                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.backButton).setOnClickListener(new ScheduleNavigationListener(controller, 0));
+                                    ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(2132017462));
+                                    ((ScheduleBinding) controller.getBinding()).errorLayout.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = time.CalendarSource.now().get(7) - 1;

@@ -1,7 +1,5 @@
 package com.talvetix.kingfm.ui.show;
 
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
@@ -52,8 +50,8 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         // reach the screen.
         viewModel.combinedShows.observe(lifecycleOwner, observerFunction);
 
-        ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.show_title));
-        ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new ClickListener(6, this));
+        getBinding().toolbar.title.setText(getContext().getString(R.string.show_title));
+        getBinding().toolbar.backButton.setOnClickListener(new ClickListener(6, this));
         getBinding().showList.setClickable(true);
         getBinding().showList.setOnItemClickListener(itemClickListener);
 

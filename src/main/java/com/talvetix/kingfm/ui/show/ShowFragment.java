@@ -36,9 +36,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import livedata.MediatorLiveData;
@@ -109,8 +107,8 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
                // View-state changes are routed to handleViewState for as long as the presenter's
                // owner is active.
                viewState.observe(presenter.owner, new ObserverAdapter(renderer, 6));
-               ((TextView)((ShowBinding)presenter.getBinding()).header.title).setText(presenter.getContext().getString(2132017469));
-               ((ImageButton)((ShowBinding)presenter.getBinding()).header.backButton).setOnClickListener(new ClickListener(6, presenter));
+               ((ShowBinding)presenter.getBinding()).header.title.setText(presenter.getContext().getString(2132017469));
+               ((ShowBinding)presenter.getBinding()).header.backButton.setOnClickListener(new ClickListener(6, presenter));
                ((ShowBinding)presenter.getBinding()).list.setClickable(true);
                ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);
                // Loading is flagged before the fetch starts, so the flag is already true while the

@@ -1,8 +1,6 @@
 package com.talvetix.kingfm.ui.sleep;
 
 import android.content.Context;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -63,8 +61,8 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
             if (event == Lifecycle.Event.ON_DESTROY) this.preferenceStore.unregister(storeListener);
         });
 
-        ((TextView) getBinding().toolbar.title).setText(getContext().getString(R.string.sleep_title));
-        ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SleepClickListener(this, 0));
+        getBinding().toolbar.title.setText(getContext().getString(R.string.sleep_title));
+        getBinding().toolbar.backButton.setOnClickListener(new SleepClickListener(this, 0));
 
         sleepTimer = new SettingsRepository(this.fragment.requireActivity());
         // In 24-hour view the hour computed below maps onto the picker directly, with no AM/PM

@@ -14,5 +14,5 @@ internal suspend fun MediaController.loadQueueIndex() {
         return
     }
     val sharedFlow = ctx.indexFlow()
-    index = sharedFlow.first() as Int? ?: 0
+    index = sharedFlow.first() ?: 0
 }

@@ -30,7 +30,7 @@ internal fun SettingsRepository.enabledFlow() = observeDarkMode()
 
 /** The sleep timer's length in minutes. */
 internal fun SettingsRepository.levelFlow() =
-    dataStore.data.catch { retryOnIoError(it) }.map { it[SettingsRepository.sleepPreference]?.toInt() }
+    dataStore.data.catch { retryOnIoError(it) }.map { it[SettingsRepository.sleepPreference] }
 
 /** Switches the sleep timer on or off. */
 internal suspend fun SettingsRepository.updateFlag(on: Boolean) = setSleepOn(on)

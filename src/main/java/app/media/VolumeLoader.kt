@@ -13,7 +13,7 @@ internal suspend fun MediaController.loadVolume(out: Ref.BooleanRef, level: Ref.
     if (ctx == null) {
         out.element = false
     } else {
-        out.element = ctx.enabledFlow().first() as Boolean? ?: false
+        out.element = ctx.enabledFlow().first() ?: false
     }
     // Read again, so the two reads may use different settings; out keeps its value if this is
     // null.
@@ -22,5 +22,5 @@ internal suspend fun MediaController.loadVolume(out: Ref.BooleanRef, level: Ref.
         level.element = 20
         return
     }
-    level.element = current.levelFlow().first() as Int? ?: 20
+    level.element = current.levelFlow().first() ?: 20
 }

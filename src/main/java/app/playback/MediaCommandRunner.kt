@@ -8,6 +8,6 @@ internal suspend fun PlayerViewModel.runMediaCommand(
     channelNumber: Int,
 ) {
     // Sleep is switched on before channelNumber is stored. Null settings skips both.
-    settings?.setSleepOn(sleepOn = true as Boolean)
+    settings?.setSleepOn(sleepOn = true)
     settings?.dataStore?.let { PreferencesKt.edit(it, SetIntegerPref(channelNumber, null)) }
 }

@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.apollographql.apollo.api.EmptyExecutionContext;
-import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class SwitchingProvider implements Provider {
   public final AppComponent component;
@@ -53,7 +52,6 @@ public final class SwitchingProvider implements Provider {
           ArrayList otherItems = new ArrayList<>();
           EmptyExecutionContext contextValue = EmptyExecutionContext.INSTANCE;
           apollo.ApolloClient.Builder builder = new apollo.ApolloClient.Builder();
-          Object defaults = CustomScalarAdapters.Empty;
           api.CustomScalarAdaptersBuilder mapHolder = builder.customScalarAdaptersBuilder;
           mapHolder.adaptersMap.clear();
           mapHolder.adaptersMap.putAll(map);

@@ -1,7 +1,6 @@
 package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +39,6 @@ public final class FlagUpdateLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         MutablePreferences preferences = (MutablePreferences)this.scope;
         ResultKt.throwOnFailure(result);
-        Preferences.Key channelKey = SettingsRepository.channelPreference;
         preferences.set(SettingsRepository.autoplayPreference, this.enabled);
         return Unit.INSTANCE;
     }

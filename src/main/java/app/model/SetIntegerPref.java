@@ -1,7 +1,6 @@
 package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,6 @@ public final class SetIntegerPref extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key channelKey = SettingsRepository.channelPreference;
         // Stored as a boxed Integer, not as text like the channel preferences.
         prefs.set(SettingsRepository.sleepPreference, new Integer(this.value));
         return Unit.INSTANCE;

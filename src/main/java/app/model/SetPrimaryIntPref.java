@@ -1,7 +1,6 @@
 package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,6 @@ public final class SetPrimaryIntPref extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key channelKey = SettingsRepository.channelPreference;
         // Stored as decimal text, for example 12 becomes "12", so readers must parse it back.
         prefs.set(SettingsRepository.channelPreference, String.valueOf(this.value));
         return Unit.INSTANCE;

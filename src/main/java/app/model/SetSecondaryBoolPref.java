@@ -1,7 +1,6 @@
 package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,6 @@ public final class SetSecondaryBoolPref extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key channelKey = SettingsRepository.channelPreference;
         // Stored as a boolean; the matching sleep value is written separately by SetIntegerPref.
         prefs.set(SettingsRepository.sleepOnPreference, this.value);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.model;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,6 @@ public final class SetSecondaryIntPref extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key channelKey = SettingsRepository.channelPreference;
         // Stored as decimal text, for example 5 becomes "5", matching how channelPreference is
         // written.
         prefs.set(SettingsRepository.defaultChannelPreference, String.valueOf(this.value));

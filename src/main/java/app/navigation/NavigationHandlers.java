@@ -339,7 +339,6 @@ public final class NavigationHandlers implements Function1 {
             default: {
                 MediaController state2 = (MediaController) arg;
                 Bundle navController = (Bundle) receiver;
-                int winner = MainActivity.TOP_INDEX;
                 // A non-null Bundle returns at once. The start-up coroutines and stream restore run only
                 // when it is null.
                 if (navController != null) {

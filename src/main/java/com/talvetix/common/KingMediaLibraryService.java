@@ -23,8 +23,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import immutable.RegularImmutableList;
-import immutable.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
 
 import app.media.LibraryCallback;
 import app.media.MediaFocusRequester;
@@ -172,7 +170,6 @@ public class KingMediaLibraryService extends MediaLibraryService {
         Bundle libraryExtras = new Bundle();
 
         // Empty command sets. The same empty list is passed for all three command arguments below.
-        UnmodifiableListIterator playerCommands = ImmutableList.EMPTY_ITR;
         RegularImmutableList sessionCommands = RegularImmutableList.EMPTY;
 
         // Stays null when there is no launch intent. The session is then built without a session

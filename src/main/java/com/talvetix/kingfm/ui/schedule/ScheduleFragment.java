@@ -17,7 +17,6 @@ import app.schedule.ScheduleLoadCoroutine;
 import app.schedule.ScheduleNavigationListener;
 import app.schedule.ScheduleViewModel;
 
-import time.TimeUtils;
 
 import coroutines.Builders;
 
@@ -51,7 +50,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
-import java.util.TimeZone;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -157,7 +155,6 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     viewState.observe(controller.lifecycleOwner, observer);
                                     ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(2132017462));
                                     ((ScheduleBinding) controller.getBinding()).errorLayout.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
-                                    TimeZone timeZone = TimeUtils.timeZone;
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = time.CalendarSource.now().get(7) - 1;
                                     // Set before the load is launched below.

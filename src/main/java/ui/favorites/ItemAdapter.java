@@ -1,5 +1,6 @@
 package ui.favorites;
 
+import android.content.res.Configuration;
 import coroutines.Builders;
 
 import androidx.fragment.app.FragmentActivity;
@@ -135,10 +136,9 @@ public final class ItemAdapter extends ArrayAdapter {
             ImageButton favoriteButton = (ImageButton) found;
             if (!this.hideDetails && item.isCurrentlyPlaying) {
                 captionView.setText(R.string.currently_playing);
-                // The mask 48 (0x30) keeps the night-mode bits, and 32 means night. Day and
-                // undefined both get the day color.
-                int uiMode = this.context.getResources().getConfiguration().uiMode & 48;
-                if (uiMode == 32) {
+                // Day and undefined both get the day color.
+                int uiMode = this.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
                     rowView.setBackgroundColor(this.context.getColor(R.color.list_bkgnd_color_night));
                 } else {
                     rowView.setBackgroundColor(this.context.getColor(R.color.list_bkgnd_color_day));
@@ -156,10 +156,9 @@ public final class ItemAdapter extends ArrayAdapter {
                 Object formatted;
                 if (timestamp != null) {
                     Timestamp ts = new Timestamp(timestamp);
-                    // Style 3 is DateFormat.SHORT: time only, in the default locale, for example
-                    // "3:45 PM".
+                    // Time only, in the default locale, for example "3:45 PM".
                     formatted =
-                            DateFormat.getTimeInstance(3).format(new Date(ts.getTime()));
+                            DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(ts.getTime()));
                     timeView.setText((CharSequence) formatted);
                 } else if (item.timestampStr != null) {
                     String timestampStr = item.timestampStr;

@@ -1,5 +1,6 @@
 package app.player.state;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.PlayerBinding;
@@ -121,16 +122,16 @@ public final class PlayerActionHandler implements Function1 {
                         }
                     }
                 }
-                // Previous is made INVISIBLE (4) only on the first station and VISIBLE (0)
-                // everywhere else.
+                // Previous is made INVISIBLE only on the first station and VISIBLE everywhere
+                // else.
                 if (position == null || position.intValue() != 0) {
                     PlayerBinding binding = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.previousButton.setVisibility(0);
+                    binding.previousButton.setVisibility(View.VISIBLE);
                 } else {
                     PlayerBinding binding2 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.previousButton.setVisibility(4);
+                    binding2.previousButton.setVisibility(View.INVISIBLE);
                 }
                 Object stationMap4 = playerFragment.getPlayerViewModel().stations.getValue();
                 Intrinsics.checkNotNull(stationMap4);
@@ -140,11 +141,11 @@ public final class PlayerActionHandler implements Function1 {
                 if (position.intValue() >= stationValues4.size() - 1) {
                     PlayerBinding binding3 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.nextButton.setVisibility(4);
+                    binding3.nextButton.setVisibility(View.INVISIBLE);
                 } else {
                     PlayerBinding binding4 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.nextButton.setVisibility(0);
+                    binding4.nextButton.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 3:

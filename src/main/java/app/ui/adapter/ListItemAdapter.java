@@ -3,6 +3,8 @@ package app.ui.adapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,9 +78,8 @@ public final class ListItemAdapter extends ArrayAdapter {
                 List moreItems = (ArrayList) this.items;
                 icon.setImageResource(((MoreListItem) moreItems.get(position)).icon);
                 title.setText(((MoreListItem) moreItems.get(position)).name);
-                // 0 is VISIBLE and 8 is GONE, so the link icon shows only when externalLink is
-                // non-null.
-                int linkVisibility = ((MoreListItem) moreItems.get(position)).externalLink != null ? 0 : 8;
+                // The link icon shows only when externalLink is non-null.
+                int linkVisibility = ((MoreListItem) moreItems.get(position)).externalLink != null ? View.VISIBLE : View.GONE;
                 link.setVisibility(linkVisibility);
                 return view;
             }
@@ -105,29 +106,27 @@ public final class ListItemAdapter extends ArrayAdapter {
                 View membersView = view2.findViewById(R.id.members_schedule);
                 Intrinsics.checkNotNullExpressionValue(membersView, "findViewById(...)");
                 LinearLayoutCompat members = (LinearLayoutCompat) membersView;
-                // 32 is the night-mode flag of uiMode
-                int nm = context.getResources().getConfiguration().uiMode & 0x30;
+                int nm = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 // Only playing rows get a highlight colour. Other rows keep the layout's
                 // background, since every row is freshly inflated.
                 if (item.isPlaying) {
-                    if (nm == 32) {
+                    if (nm == Configuration.UI_MODE_NIGHT_YES) {
                         view2.setBackgroundColor(context.getColor(R.color.dark_now_playing));
                     } else {
                         view2.setBackgroundColor(context.getColor(R.color.light_now_playing));
                     }
                 }
-                int statusVisibility = item.isPlaying ? 0 : 8;
+                int statusVisibility = item.isPlaying ? View.VISIBLE : View.GONE;
                 status.setVisibility(statusVisibility);
                 time.setText(item.timeRange);
                 String titleText = item.title;
                 String url = item.url;
-                // A non-blank url shows the title underlined in linkTitle (paint flag 8 is
-                // UNDERLINE_TEXT_FLAG) and hides the plain title. A null or blank url does the
-                // reverse.
+                // A non-blank url shows the title underlined in linkTitle and hides the plain
+                // title. A null or blank url does the reverse.
                 if (url != null && !StringsKt.isBlank(url)) {
                     linkTitle.setText(titleText);
-                    linkTitle.setPaintFlags(linkTitle.getPaintFlags() | 8);
-                    title.setVisibility(8);
+                    linkTitle.setPaintFlags(linkTitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                    title.setVisibility(View.GONE);
                 } else {
                     title.setText(titleText);
                     linkTitle.setVisibility(8);

@@ -31,6 +31,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,16 +172,14 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
                             }
 
-                            // A missing drawable fails here instead of inside ImageSpan. Alignment
-                            // 1 below is ImageSpan.ALIGN_BASELINE.
+                            // A missing drawable fails here instead of inside ImageSpan.
                             Intrinsics.checkNotNull(drawable);
                             // The "~" in the text is replaced by the icon
-                            final ImageSpan imageSpan = new ImageSpan(drawable, 1);
+                            final ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
                             final int index = StringsKt.indexOf(tilde, "~", 0, false);
-                            // The span covers exactly one character, the "~". Flag 33 is
-                            // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
-                            // included.
-                            spannableString.setSpan(imageSpan, index, index + 1, 33);
+                            // The span covers exactly one character, the "~"; text typed at
+                            // either edge is not included.
+                            spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             screen.getBinding().messageText.setText(spannableString);
                             MediatorLiveData loading = verb.loading;
                             loading.setValue(true);

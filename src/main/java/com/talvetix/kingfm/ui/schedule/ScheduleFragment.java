@@ -60,6 +60,7 @@ import kotlin.LazyThreadSafetyMode;
 import util.FragmentGetContextFix;
 
 import app.flags.HeaderBinding;
+import java.util.Calendar;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -156,7 +157,7 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(2132017462));
                                     ((ScheduleBinding) controller.getBinding()).errorLayout.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     // Calendar days run 1..7, the schedule uses 0..6
-                                    int dayOfWeek = time.CalendarSource.now().get(7) - 1;
+                                    int dayOfWeek = time.CalendarSource.now().get(Calendar.DAY_OF_WEEK) - 1;
                                     // Set before the load is launched below.
                                     model.dayIndex.setOrPostValue(dayOfWeek);
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();

@@ -48,6 +48,7 @@ import listeners.ClickListener;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,8 +135,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
       String label = fragment.getResources().getString(2132017473, durationText);
       labelBinding.sleepTimerLabel.setText(label);
       SettingsBinding underlineBinding = (SettingsBinding)delegate.getBinding();
-      // 8 adds the underline paint flag
-      int flags = ((SettingsBinding)delegate.getBinding()).sleepTimerLabel.getPaintFlags() | 8;
+      int flags = ((SettingsBinding)delegate.getBinding()).sleepTimerLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG;
       underlineBinding.sleepTimerLabel.setPaintFlags(flags);
       SettingsBinding clickBinding = (SettingsBinding)delegate.getBinding();
       ClickListener clickListener = new ClickListener(5, delegate);

@@ -76,9 +76,9 @@ public final class PlaybackCallback implements Player.Listener {
                 return;
             default:
                 SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) obj;
-                // The timer is cancelled only when the controller is not ready and the code is 1
-                // or 4; other codes leave it running.
-                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isReady(), Boolean.FALSE) && (i == 1 || i == 4)) {
+                // The timer is cancelled only when the controller is not ready and the state is
+                // idle or ended; other states leave it running.
+                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isReady(), Boolean.FALSE) && (i == Player.STATE_IDLE || i == Player.STATE_ENDED)) {
                     sleepTimerReceiver.cancelSleepTimer();
                     return;
                 }

@@ -60,7 +60,7 @@ class SleepTimerReceiver(val service: AudioStreamService) : BroadcastReceiver() 
 
         builder.setContentTitle(service.getString(R.string.sleep_enabled))
         builder.setVibrate(null)
-        builder.priority = 0
+        builder.priority = NotificationCompat.PRIORITY_DEFAULT
         notificationBuilder = builder
 
         // Start the timer

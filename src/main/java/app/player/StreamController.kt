@@ -136,7 +136,7 @@ class StreamController (val context: Context) {
                 context.getDrawable(streamConfig.artworkRes)
             )
             val metadataBuilder = MediaMetadata.Builder()
-            metadataBuilder.setArtworkData(imageData, 2)
+            metadataBuilder.setArtworkData(imageData, MediaMetadata.PICTURE_TYPE_FILE_ICON_OTHER)
             val mediaMetadata = metadataBuilder.build()
 
             val liveConfiguration = MediaItem.LiveConfiguration.Builder().apply {

@@ -29,13 +29,10 @@ public final class PlayerPlaybackListener implements Player.Listener {
         playerFragment.getPlayerViewModel().playing.setOrPostValue(isPlaying);
     }
 
-    /**
-     * States 1 to 4 are idle, buffering, ready and ended, as the log labels show.
-     */
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         PlayerFragment playerFragment = this.fragment;
-        Log.d(Reflection.getOrCreateKotlinClass(PlayerFragment.class).toString(), "changed state to ".concat(playbackState != 1 ? playbackState != 2 ? playbackState != 3 ? playbackState != 4 ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -" : "ExoPlayer.STATE_READY     -" : "ExoPlayer.STATE_BUFFERING -" : "ExoPlayer.STATE_IDLE      -"));
+        Log.d(Reflection.getOrCreateKotlinClass(PlayerFragment.class).toString(), "changed state to ".concat(playbackState != Player.STATE_IDLE ? playbackState != Player.STATE_BUFFERING ? playbackState != Player.STATE_READY ? playbackState != Player.STATE_ENDED ? "UNKNOWN_STATE             -" : "ExoPlayer.STATE_ENDED     -" : "ExoPlayer.STATE_READY     -" : "ExoPlayer.STATE_BUFFERING -" : "ExoPlayer.STATE_IDLE      -"));
         StreamController mediaController = playerFragment.mediaController;
         if (mediaController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaController");
@@ -44,15 +41,15 @@ public final class PlayerPlaybackListener implements Player.Listener {
         Boolean boolIsReady = mediaController.isReady();
         Boolean bool = Boolean.FALSE;
         // playing is cleared only on idle or ended while the controller is not ready.
-        if (Intrinsics.areEqual(boolIsReady, bool) && (playbackState == 1 || playbackState == 4)) {
+        if (Intrinsics.areEqual(boolIsReady, bool) && (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED)) {
             playerFragment.getPlayerViewModel().playing.setOrPostValue(bool);
         }
-        if (playbackState == 2) {
+        if (playbackState == Player.STATE_BUFFERING) {
             playerFragment.getPlayerViewModel().loading.setOrPostValue(Boolean.TRUE);
         }
         // Buffering always sets loading. Loading is cleared only on ready while the controller is
         // ready.
-        if (Intrinsics.areEqual(boolIsReady, Boolean.TRUE) && playbackState == 3) {
+        if (Intrinsics.areEqual(boolIsReady, Boolean.TRUE) && playbackState == Player.STATE_READY) {
             playerFragment.getPlayerViewModel().loading.setOrPostValue(bool);
         }
     }

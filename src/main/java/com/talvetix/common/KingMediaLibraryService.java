@@ -21,6 +21,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import androidx.media3.common.Player;
 
 import immutable.RegularImmutableList;
 
@@ -131,8 +132,8 @@ public class KingMediaLibraryService extends MediaLibraryService {
         MediaSession session = getMediaSession();
         session.release();
         // The player is still reached through the session after release. Stop is skipped when the
-        // state is already 1. Releasing the session leaves its player alone, so it is released here.
-        if (session.getPlayer().getPlaybackState() != 1) {
+        // player is already idle. Releasing the session leaves its player alone, so it is released here.
+        if (session.getPlayer().getPlaybackState() != Player.STATE_IDLE) {
             session.getPlayer().stop();
         }
         session.getPlayer().release();

@@ -31,8 +31,8 @@ public abstract class BinderStub extends Binder implements IInterface {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (this.stubMode) {
             case 1:
-                // Codes above 0xFFFFFF are system transactions that Binder handles itself
-                if (code <= 0xFFFFFF) {
+                // Codes above LAST_CALL_TRANSACTION are system transactions that Binder handles itself
+                if (code <= IBinder.LAST_CALL_TRANSACTION) {
                     // Throws SecurityException if the caller's interface token doesn't match this
                     // stub's descriptor.
                     data.enforceInterface(getInterfaceDescriptor());

@@ -1,7 +1,9 @@
 package app.player.state;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,8 +69,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the
                     // request code returned with the permission result.
-                    if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 72);
                     }
                     StreamController mediaController = playerFragment.mediaController;
                     if (mediaController == null) {

@@ -87,13 +87,13 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
                 itemAdapter.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 PlaylistItem playlistItem2 = (PlaylistItem) payload;
                 // Title, composer and performer appear one per line. A null field is printed as
                 // "null".
-                intent.putExtra("android.intent.extra.TEXT", String.format("%s\n%s\n%s", playlistItem2.songTitle, playlistItem2.composer, playlistItem2.performer));
-                intent.putExtra("android.intent.extra.TITLE", "Example Radio");
-                intent.setFlags(1);
+                intent.putExtra(Intent.EXTRA_TEXT, String.format("%s\n%s\n%s", playlistItem2.songTitle, playlistItem2.composer, playlistItem2.performer));
+                intent.putExtra(Intent.EXTRA_TITLE, "Example Radio");
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, "Share via");
                 // If no app can take the share, the click does nothing.

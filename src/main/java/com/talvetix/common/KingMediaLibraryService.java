@@ -186,7 +186,7 @@ public class KingMediaLibraryService extends MediaLibraryService {
                         PendingIntent.getActivity(
                                 this, 0, sessionIntent, PendingIntent.FLAG_IMMUTABLE);
                 // isActivity() exists only from API 31.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Assertions.checkArgument(sessionActivityPendingIntent.isActivity());
                 }
             }

@@ -33,6 +33,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.PorterDuff;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -244,7 +245,7 @@ public final class MainActivity extends CompatActivity
                                             // Registered for the activity's lifetime. onDestroy
                                             // unregisters it, so registration and unregistration
                                             // must stay paired.
-                                            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+                                            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
                                             this.networkChangeReceiver = new NetworkChangeReceiver();
                                             registerReceiver(this.networkChangeReceiver, filter);
                                             ObservableFlag lData = NetworkChangeReceiver.connectivityState;

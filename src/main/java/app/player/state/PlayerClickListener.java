@@ -1,10 +1,11 @@
 package app.player.state;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.app.ActivityCompat;
@@ -57,7 +58,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 playerFragment.playing = enabled;
                 PlayerBinding binding = playerFragment.fragmentBinding;
                 Intrinsics.checkNotNull(binding);
-                ImageView sleepButton = (ImageButton) binding.playButton;
+                ImageView sleepButton = binding.playButton;
                 if (enabled) {
                     sleepButton.setImageResource(2131231023);
                 } else {
@@ -68,8 +69,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the
                     // request code returned with the permission result.
-                    if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 72);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 72);
                     }
                     StreamController mediaController = playerFragment.mediaController;
                     if (mediaController == null) {

@@ -41,7 +41,7 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) owner;
                 // Without a track list, playlistItem stays null. Only the icon changes, and the
                 // coroutine receives null.
-                ArrayList tracks = (ArrayList) playerFragment.getPlayerViewModel().tracks.getValue();
+                ArrayList tracks = playerFragment.getPlayerViewModel().tracks.getValue();
                 PlaylistItem playlistItem = null;
                 if (tracks != null) {
                     Object value = playerFragment.getPlayerViewModel().currentIndex.getValue();
@@ -87,13 +87,13 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
                 itemAdapter.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 PlaylistItem playlistItem2 = (PlaylistItem) payload;
                 // Title, composer and performer appear one per line. A null field is printed as
                 // "null".
-                intent.putExtra("android.intent.extra.TEXT", String.format("%s\n%s\n%s", playlistItem2.songTitle, playlistItem2.composer, playlistItem2.performer));
-                intent.putExtra("android.intent.extra.TITLE", "Example Radio");
-                intent.setFlags(1);
+                intent.putExtra(Intent.EXTRA_TEXT, String.format("%s\n%s\n%s", playlistItem2.songTitle, playlistItem2.composer, playlistItem2.performer));
+                intent.putExtra(Intent.EXTRA_TITLE, "Example Radio");
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, "Share via");
                 // If no app can take the share, the click does nothing.

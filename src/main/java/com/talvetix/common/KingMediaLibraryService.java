@@ -21,10 +21,9 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import androidx.media3.common.Player;
 
 import immutable.RegularImmutableList;
-import immutable.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
 
 import app.media.LibraryCallback;
 import app.media.MediaFocusRequester;
@@ -133,8 +132,8 @@ public class KingMediaLibraryService extends MediaLibraryService {
         MediaSession session = getMediaSession();
         session.release();
         // The player is still reached through the session after release. Stop is skipped when the
-        // state is already 1. Releasing the session leaves its player alone, so it is released here.
-        if (session.getPlayer().getPlaybackState() != 1) {
+        // player is already idle. Releasing the session leaves its player alone, so it is released here.
+        if (session.getPlayer().getPlaybackState() != Player.STATE_IDLE) {
             session.getPlayer().stop();
         }
         session.getPlayer().release();
@@ -172,7 +171,6 @@ public class KingMediaLibraryService extends MediaLibraryService {
         Bundle libraryExtras = new Bundle();
 
         // Empty command sets. The same empty list is passed for all three command arguments below.
-        UnmodifiableListIterator playerCommands = ImmutableList.EMPTY_ITR;
         RegularImmutableList sessionCommands = RegularImmutableList.EMPTY;
 
         // Stays null when there is no launch intent. The session is then built without a session
@@ -188,7 +186,7 @@ public class KingMediaLibraryService extends MediaLibraryService {
                         PendingIntent.getActivity(
                                 this, 0, sessionIntent, PendingIntent.FLAG_IMMUTABLE);
                 // isActivity() exists only from API 31.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Assertions.checkArgument(sessionActivityPendingIntent.isActivity());
                 }
             }

@@ -33,6 +33,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.PorterDuff;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -244,7 +245,7 @@ public final class MainActivity extends CompatActivity
                                             // Registered for the activity's lifetime. onDestroy
                                             // unregisters it, so registration and unregistration
                                             // must stay paired.
-                                            IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+                                            IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
                                             this.networkChangeReceiver = new NetworkChangeReceiver();
                                             registerReceiver(this.networkChangeReceiver, filter);
                                             ObservableFlag lData = NetworkChangeReceiver.connectivityState;
@@ -257,7 +258,7 @@ public final class MainActivity extends CompatActivity
                                                     throw null;
                                                 }
 
-                                                ((TextView) footerBinding.footerInfo).setVisibility(View.GONE);
+                                                footerBinding.footerInfo.setVisibility(View.GONE);
                                             } else {
                                                 PlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
@@ -265,7 +266,7 @@ public final class MainActivity extends CompatActivity
                                                     throw null;
                                                 }
 
-                                                ((TextView) footerBinding.footerInfo).setVisibility(View.VISIBLE);
+                                                footerBinding.footerInfo.setVisibility(View.VISIBLE);
                                             }
 
                                             // Keeps the footer in step with later connectivity
@@ -313,7 +314,7 @@ public final class MainActivity extends CompatActivity
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
-                                            BottomNavigationView navigation = (BottomNavigationView) navigationBinding.bottomNavFooter;
+                                            BottomNavigationView navigation = navigationBinding.bottomNavFooter;
                                             // prevent icon from being tinted
                                             navigation.setItemIconTintList(null);
                                             NavigationController controller = (NavigationController) navControllerLazy.getValue();
@@ -482,7 +483,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        View bottomNavFooter = (BottomNavigationView) footerBinding.bottomNavFooter;
+        View bottomNavFooter = footerBinding.bottomNavFooter;
         // GONE rather than INVISIBLE, so the layout reclaims the space.
         bottomNavFooter.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
@@ -491,7 +492,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        ((FrameLayout) playerBinding.playerLayout).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+        playerBinding.playerLayout.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         PlaylistBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {

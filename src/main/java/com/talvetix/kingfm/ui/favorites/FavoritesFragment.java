@@ -31,12 +31,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -155,8 +154,8 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             viewState.observe(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
 
 
-                            ((TextView) screen.getBinding().header.title).setText(screen.getContext().getString(2132017321));
-                            ((ImageButton) screen.getBinding().header.backButton).setOnClickListener(new ClickListener(1, screen));
+                            screen.getBinding().header.title.setText(screen.getContext().getString(2132017321));
+                            screen.getBinding().header.backButton.setOnClickListener(new ClickListener(1, screen));
                             screen.controller = new SettingsRepository(screen.fragment.requireContext());
                             // Rows here are not clickable and get no item listener, unlike the
                             // host list.
@@ -173,16 +172,14 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth() / 2, drawable.getIntrinsicHeight() / 2);
                             }
 
-                            // A missing drawable fails here instead of inside ImageSpan. Alignment
-                            // 1 below is ImageSpan.ALIGN_BASELINE.
+                            // A missing drawable fails here instead of inside ImageSpan.
                             Intrinsics.checkNotNull(drawable);
                             // The "~" in the text is replaced by the icon
-                            final ImageSpan imageSpan = new ImageSpan(drawable, 1);
+                            final ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
                             final int index = StringsKt.indexOf(tilde, "~", 0, false);
-                            // The span covers exactly one character, the "~". Flag 33 is
-                            // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
-                            // included.
-                            spannableString.setSpan(imageSpan, index, index + 1, 33);
+                            // The span covers exactly one character, the "~"; text typed at
+                            // either edge is not included.
+                            spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             screen.getBinding().messageText.setText(spannableString);
                             MediatorLiveData loading = verb.loading;
                             loading.setValue(true);

@@ -17,7 +17,6 @@ import app.schedule.ScheduleLoadCoroutine;
 import app.schedule.ScheduleNavigationListener;
 import app.schedule.ScheduleViewModel;
 
-import time.TimeUtils;
 
 import coroutines.Builders;
 
@@ -51,7 +50,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
-import java.util.TimeZone;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -62,6 +60,7 @@ import kotlin.LazyThreadSafetyMode;
 import util.FragmentGetContextFix;
 
 import app.flags.HeaderBinding;
+import java.util.Calendar;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -155,11 +154,10 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
                                     viewState.observe(controller.lifecycleOwner, observer);
-                                    ((TextView) ((ScheduleBinding) controller.getBinding()).errorLayout.title).setText(controller.getContext().getString(2132017462));
-                                    ((ImageButton) ((ScheduleBinding) controller.getBinding()).errorLayout.backButton).setOnClickListener(new ScheduleNavigationListener(controller, 0));
-                                    TimeZone timeZone = TimeUtils.timeZone;
+                                    ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(2132017462));
+                                    ((ScheduleBinding) controller.getBinding()).errorLayout.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     // Calendar days run 1..7, the schedule uses 0..6
-                                    int dayOfWeek = time.CalendarSource.now().get(7) - 1;
+                                    int dayOfWeek = time.CalendarSource.now().get(Calendar.DAY_OF_WEEK) - 1;
                                     // Set before the load is launched below.
                                     model.dayIndex.setOrPostValue(dayOfWeek);
                                     ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();

@@ -15,7 +15,7 @@ internal suspend fun MediaController.loadRepeatState(out: Ref.BooleanRef) {
         out.element = false
         return
     }
-    val sharedFlow = ctx.dataStore.a()
+    val sharedFlow = ctx.dataStore.data
     val replayed = sharedFlow.catch(RetryOnIoError(3, null, 2))
     // Keep variant 2 equal to the RetryOnIoError one above; a non-Boolean result throws
     // ClassCastException.

@@ -1,6 +1,5 @@
 package app.media
 
-import androidx.datastore.core.DataStore
 import app.model.SettingsRepository
 import app.model.retryOnIoError
 import com.talvetix.kingfm.ui.settings.SettingsDelegate
@@ -34,6 +33,3 @@ internal fun SettingsRepository.levelFlow() =
 
 /** Switches the sleep timer on or off. */
 internal suspend fun SettingsRepository.updateFlag(on: Boolean) = setSleepOn(on)
-
-/** DataStore.getData under its shrunk name. */
-internal fun <T> DataStore<T>.a() = data

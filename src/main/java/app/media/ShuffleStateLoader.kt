@@ -16,7 +16,7 @@ internal suspend fun MediaController.loadShuffleState(out: Ref.BooleanRef) {
         out.element = false
         return
     }
-    val sharedFlow = ctx.dataStore.a()
+    val sharedFlow = ctx.dataStore.data
     val replayed = sharedFlow.catch(RetryOnIoError(3, null, 0))
     // The 0 here must match the variant given to RetryOnIoError above; a non-Boolean result throws
     // ClassCastException.

@@ -1,16 +1,12 @@
 package settings
 
-import app.media.loadQueueIndex
-import app.media.loadRepeatState
-import app.media.loadShuffleState
-import app.media.loadVolume
 import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 // The blocking loads of the settings screen, built from Java with a null continuation. Their bodies
-// are the presenter's loaders in app.media.
+// are the presenter's loaders beside them in this package.
 
 /** The dark-mode flag into [enabled] and the sleep timer's minutes into [duration]. */
 class TimerLoadBlock(
@@ -19,13 +15,13 @@ class TimerLoadBlock(
     private val duration: Ref.IntRef,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = presenter.loadVolume(enabled, duration)
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadDarkModeAndSleep(enabled, duration)
 }
 
 /** The default station's index into the presenter. */
 class PlaybackLoadBlock(private val presenter: SettingsDelegate, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = presenter.loadQueueIndex()
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadDefaultChannel()
 }
 
 /** The autoplay flag (the first switch) into [flag]. */
@@ -34,7 +30,7 @@ class FavoriteLoadBlock(
     private val presenter: SettingsDelegate,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = presenter.loadShuffleState(flag)
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadAutoplay(flag)
 }
 
 /** The sleep-timer flag (the second switch) into [flag]. */
@@ -43,5 +39,5 @@ class SleepLoadBlock(
     private val presenter: SettingsDelegate,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = presenter.loadRepeatState(flag)
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadSleepOn(flag)
 }

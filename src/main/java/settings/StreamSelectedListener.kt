@@ -2,7 +2,6 @@ package settings
 
 import android.view.View
 import android.widget.AdapterView
-import app.media.requestSeek
 import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 class StreamSelectedListener(private val kind: Int, private val target: Any) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (kind) {
-            3 -> runBlocking(Dispatchers.IO) { (target as SettingsDelegate).requestSeek(position) }
+            3 -> runBlocking(Dispatchers.IO) { (target as SettingsDelegate).writeDefaultChannel(position) }
             else -> throw IllegalStateException("StreamSelectedListener kind $kind")
         }
     }

@@ -1,6 +1,5 @@
 package app.playback
 
-import app.media.levelFlow
 import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
@@ -9,5 +8,5 @@ internal suspend fun PlayerViewModel.updateState(
     position: Ref.IntRef,
 ) {
     // Falls back to 20 when settings or the first emitted value is null.
-    position.element = this.settings?.levelFlow()?.first() ?: 20
+    position.element = this.settings?.observeSleep()?.first() ?: 20
 }

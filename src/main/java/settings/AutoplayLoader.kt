@@ -1,5 +1,6 @@
-package app.media
+package settings
 
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.catch
 import app.model.IndexedFlow
@@ -10,8 +11,8 @@ import kotlin.jvm.internal.Ref
  * Reads the first value of the settings store flow (variant 0) into [out].
  * Falls back to false when there are no settings or no value.
  */
-internal suspend fun MediaController.loadShuffleState(out: Ref.BooleanRef) {
-    val ctx = settings
+internal suspend fun SettingsDelegate.loadAutoplay(out: Ref.BooleanRef) {
+    val ctx = appPrefs
     if (ctx == null) {
         out.element = false
         return

@@ -1,5 +1,6 @@
-package app.media
+package settings
 
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.catch
 import app.model.IndexedFlow
@@ -7,10 +8,10 @@ import app.model.RetryOnIoError
 import kotlin.jvm.internal.Ref
 
 /**
- * Same shape as [loadShuffleState], but reads variant 2 of the settings store flow.
+ * Same shape as [loadAutoplay], but reads variant 2 of the settings store flow.
  */
-internal suspend fun MediaController.loadRepeatState(out: Ref.BooleanRef) {
-    val ctx = settings
+internal suspend fun SettingsDelegate.loadSleepOn(out: Ref.BooleanRef) {
+    val ctx = appPrefs
     if (ctx == null) {
         out.element = false
         return

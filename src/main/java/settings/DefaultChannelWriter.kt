@@ -1,13 +1,14 @@
-package app.media
+package settings
 
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import datastore.PreferencesKt
 import app.model.SetSecondaryIntPref
 
 /**
  * Writes [index] to the settings store. Does nothing when there are no settings.
  */
-internal suspend fun MediaController.requestSeek(index: Int) {
-    val ctx = settings ?: return
+internal suspend fun SettingsDelegate.writeDefaultChannel(index: Int) {
+    val ctx = appPrefs ?: return
     // The index is stored unchanged, with no clamping at this point.
     PreferencesKt.edit(
         ctx.dataStore,

@@ -1,0 +1,17 @@
+package settings
+
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
+import datastore.PreferencesKt
+import app.model.FlagUpdateLambda
+
+/**
+ * Writes [autoplay] to the settings store. Does nothing when there are no settings.
+ */
+internal suspend fun SettingsDelegate.writeAutoplay(autoplay: Boolean) {
+    // Captured once; the write below uses this same settings instance.
+    val ctx = appPrefs ?: return
+    PreferencesKt.edit(
+        ctx.dataStore,
+        FlagUpdateLambda(autoplay, null),
+    )
+}

@@ -1,0 +1,17 @@
+package settings
+
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
+import datastore.PreferencesKt
+import app.model.SetPrimaryBoolPref
+
+/**
+ * Same pattern as [writeAutoplay], but with a different store update.
+ */
+internal suspend fun SettingsDelegate.writeDarkMode(darkMode: Boolean) {
+    // Without settings the dark-mode write is dropped, not queued.
+    val ctx = appPrefs ?: return
+    PreferencesKt.edit(
+        ctx.dataStore,
+        SetPrimaryBoolPref(darkMode, null),
+    )
+}

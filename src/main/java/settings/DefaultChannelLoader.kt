@@ -1,0 +1,19 @@
+package settings
+
+import com.talvetix.kingfm.ui.settings.SettingsDelegate
+import kotlinx.coroutines.flow.first
+
+/**
+ * Caches the persisted index from the settings on the presenter,
+ * or 0 when there are no settings or no value.
+ */
+internal suspend fun SettingsDelegate.loadDefaultChannel() {
+    val ctx = appPrefs
+    if (ctx == null) {
+        // Reset to 0 so a stale cached index is not kept.
+        selectedStreamIndex = 0
+        return
+    }
+    val sharedFlow = ctx.observeDefaultChannel()
+    selectedStreamIndex = sharedFlow.first() as Int? ?: 0
+}

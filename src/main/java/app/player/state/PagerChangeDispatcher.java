@@ -1,6 +1,6 @@
 package app.player.state;
 
-import app.databinding.PlaylistBinding;
+import databinding.FragmentPlaylistBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
 import com.talvetix.kingfm.ui.playlist.PlaylistFragment;
@@ -83,7 +83,7 @@ public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback
                 }
                 return;
             case 1:
-                PlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
+                FragmentPlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
                 Intrinsics.checkNotNull(playlistBinding);
                 TabLayout tabLayout = (TabLayout) playlistBinding.tabLayout;
                 TabLayout.Tab tab;

@@ -17,7 +17,7 @@ import statesave.CompatStateProvider;
 
 import managers.SavedStateHandleHolder;
 
-import layouts.PlaylistBinding;
+import layouts.ActivityPlaylistBinding;
 
 import viewmodels.ActivityEntryPoint;
 import viewmodels.HiltViewModelFactory;
@@ -79,7 +79,7 @@ import navstate.NavigationState;
 import androidx.media3.session.MediaController;
 import com.google.common.util.concurrent.ListenableFuture;
 import state.RegistryAndFactoryFactory;
-import viewbinding.PlaylistToolbarBinding;
+import databinding.PlaylistToolbarBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.splashscreen.SplashScreen;
@@ -97,7 +97,7 @@ public final class MainActivity extends CompatActivity
         implements DestinationListener, GeneratedComponentManager {
     public static final int TOP_INDEX = 0;
 
-    public PlaylistBinding binding;
+    public ActivityPlaylistBinding binding;
     public StreamController mediaController;
     public NetworkChangeReceiver networkChangeReceiver;
     public int selectedTab;
@@ -237,7 +237,7 @@ public final class MainActivity extends CompatActivity
                                         TextView footerInfo = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.text_footer_info);
                                         if (footerInfo != null) {
-                                            this.binding = new PlaylistBinding(rootLayout,
+                                            this.binding = new ActivityPlaylistBinding(rootLayout,
                                                     topToolBar, playerLayout, bottomNavFooter, footerInfo, 7);
                                             this.setContentView(rootLayout);
 
@@ -251,7 +251,7 @@ public final class MainActivity extends CompatActivity
                                             // Initial footer state: the footer is hidden while
                                             // connected and shown while offline.
                                             if (lData.value) {
-                                                PlaylistBinding footerBinding = this.binding;
+                                                ActivityPlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                     throw null;
@@ -259,7 +259,7 @@ public final class MainActivity extends CompatActivity
 
                                                 ((TextView) footerBinding.footerInfo).setVisibility(View.GONE);
                                             } else {
-                                                PlaylistBinding footerBinding = this.binding;
+                                                ActivityPlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                     throw null;
@@ -308,7 +308,7 @@ public final class MainActivity extends CompatActivity
                                                 actionbar.setDisplayShowTitleEnabled(false);
                                             }
 
-                                            PlaylistBinding navigationBinding = this.binding;
+                                            ActivityPlaylistBinding navigationBinding = this.binding;
                                             if (navigationBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
@@ -334,7 +334,7 @@ public final class MainActivity extends CompatActivity
                                                     new ItemSelectedHandler(this, 11, navigation)
                                             );
                                             this.settingsRepository = new SettingsRepository(this);
-                                            PlaylistBinding clickBinding = this.binding;
+                                            ActivityPlaylistBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
@@ -477,7 +477,7 @@ public final class MainActivity extends CompatActivity
             }
         }
 
-        PlaylistBinding footerBinding = this.binding;
+        ActivityPlaylistBinding footerBinding = this.binding;
         if (footerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
@@ -486,14 +486,14 @@ public final class MainActivity extends CompatActivity
         // GONE rather than INVISIBLE, so the layout reclaims the space.
         bottomNavFooter.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
-        PlaylistBinding playerBinding = this.binding;
+        ActivityPlaylistBinding playerBinding = this.binding;
         if (playerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         ((FrameLayout) playerBinding.playerLayout).setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
-        PlaylistBinding toolbarBinding = this.binding;
+        ActivityPlaylistBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
@@ -513,7 +513,7 @@ public final class MainActivity extends CompatActivity
 
         // Matched by class name, the same way as the top-level check.
         if (fragmentName.equals(SettingsFragment.class.getName())) {
-            PlaylistBinding settingsBinding = this.binding;
+            ActivityPlaylistBinding settingsBinding = this.binding;
             if (settingsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
@@ -522,7 +522,7 @@ public final class MainActivity extends CompatActivity
                     false
             );
 
-            PlaylistBinding colorBinding = this.binding;
+            ActivityPlaylistBinding colorBinding = this.binding;
             if (colorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
@@ -534,7 +534,7 @@ public final class MainActivity extends CompatActivity
             return;
         }
 
-        PlaylistBinding settingsBinding = this.binding;
+        ActivityPlaylistBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
@@ -542,7 +542,7 @@ public final class MainActivity extends CompatActivity
         settingsBinding.toolbarHolder.settingsButton.setClickable(
                 true
         );
-        PlaylistBinding colorBinding = this.binding;
+        ActivityPlaylistBinding colorBinding = this.binding;
         if (colorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;

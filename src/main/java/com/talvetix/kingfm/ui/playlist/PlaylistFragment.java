@@ -55,7 +55,7 @@ import kotlin.LazyKt;
 import util.FragmentGetContextFix;
 import viewmodels.DefaultViewModelFactories;
 import kotlinx.coroutines.Dispatchers;
-import viewbinding.FragmentPlaylistBinding;
+import databinding.FragmentPlaylistBinding;
 
 /**
  * Injection runs at most once per instance, on whichever attach callback comes first, and every

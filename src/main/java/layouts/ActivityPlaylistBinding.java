@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import viewbinding.PlaylistToolbarBinding;
+import databinding.PlaylistToolbarBinding;
 
 /**
  * View binding of R.layout.activity_playlist: the toolbar (with its settings button), the player
  * area, the bottom bar and the offline footer.
  */
-public final class PlaylistBinding implements ViewBinding {
+public final class ActivityPlaylistBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final PlaylistToolbarBinding toolbarHolder;
     public final FrameLayout playerLayout;
     public final BottomNavigationView bottomNavFooter;
     public final TextView footerInfo;
 
-    public PlaylistBinding(ConstraintLayout root, PlaylistToolbarBinding toolbarHolder, FrameLayout playerLayout,
+    public ActivityPlaylistBinding(ConstraintLayout root, PlaylistToolbarBinding toolbarHolder, FrameLayout playerLayout,
             BottomNavigationView bottomNavFooter, TextView footerInfo, int kind) {
         this.root = root;
         this.toolbarHolder = toolbarHolder;

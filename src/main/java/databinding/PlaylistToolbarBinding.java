@@ -1,13 +1,14 @@
-// MainActivity's toolbar binding (the Toolbar playlist_toolbar_layout and its settings
-// ImageButton), which R8 merged with media3's CacheBitmapLoader under one class
-// (v4.CompositeHolder).
-package viewbinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+/**
+ * View binding of MainActivity's toolbar (the Toolbar @id/playlist_toolbar_layout in
+ * R.layout.activity_playlist) and its settings ImageButton.
+ */
 public final class PlaylistToolbarBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final ImageButton settingsButton;

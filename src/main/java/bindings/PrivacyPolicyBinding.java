@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.ToolbarBinding;
+import app.flags.HeaderBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 public final class PrivacyPolicyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView body;
-    public final ToolbarBinding toolbar;
+    public final HeaderBinding toolbar;
 
     // The int is the index the shrinker gave this binding among the ones it merged; it is unused.
-    public PrivacyPolicyBinding(ConstraintLayout root, AppCompatTextView body, ToolbarBinding toolbar, int index) {
+    public PrivacyPolicyBinding(ConstraintLayout root, AppCompatTextView body, HeaderBinding toolbar, int index) {
         this.root = root;
         this.body = body;
         this.toolbar = toolbar;

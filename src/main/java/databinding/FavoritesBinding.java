@@ -5,7 +5,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -14,11 +14,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * list and message text under the names the fragment reads.
  */
 public final class FavoritesBinding extends app.databinding.FavoritesBinding {
-    public final IncludeBinding header;
+    public final HeaderBinding header;
     public final ListView listView;
     public final AppCompatTextView messageText;
 
-    public FavoritesBinding(ConstraintLayout root, AppCompatTextView title, AppCompatTextView message, ListView list, CircularProgressIndicator progress, IncludeBinding header) {
+    public FavoritesBinding(ConstraintLayout root, AppCompatTextView title, AppCompatTextView message, ListView list, CircularProgressIndicator progress, HeaderBinding header) {
         super(root, title, message, list, progress);
         this.header = header;
         this.listView = list;

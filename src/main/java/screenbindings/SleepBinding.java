@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.ToolbarBinding;
+import app.flags.HeaderBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -15,12 +15,12 @@ import com.talvetix.kingfm.R;
 /** View binding of the sleep-timer layout: the shared header, the time picker, start and cancel. */
 public final class SleepBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ToolbarBinding toolbar;
+    public final HeaderBinding toolbar;
     public final TimePicker timePicker;
     public final Button startButton;
     public final Button cancelButton;
 
-    private SleepBinding(ConstraintLayout root, ToolbarBinding toolbar, TimePicker timePicker, Button startButton, Button cancelButton) {
+    private SleepBinding(ConstraintLayout root, HeaderBinding toolbar, TimePicker timePicker, Button startButton, Button cancelButton) {
         this.root = root;
         this.toolbar = toolbar;
         this.timePicker = timePicker;
@@ -41,7 +41,7 @@ public final class SleepBinding implements ViewBinding {
                     missingId = R.id.cancel_button;
                     Button cancelButton = view.findViewById(missingId);
                     if (cancelButton != null) {
-                        return new SleepBinding((ConstraintLayout) view, ToolbarBinding.bind(header), timePicker, startButton, cancelButton);
+                        return new SleepBinding((ConstraintLayout) view, HeaderBinding.bind(header), timePicker, startButton, cancelButton);
                     }
                 }
             }

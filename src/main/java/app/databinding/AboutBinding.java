@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 public final class AboutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView aboutText;
-    public final IncludeBinding header;
+    public final HeaderBinding header;
 
     // The int is the index the shrinker gave this binding among the ones it merged; it is unused.
-    public AboutBinding(ConstraintLayout root, AppCompatTextView aboutText, IncludeBinding header, int index) {
+    public AboutBinding(ConstraintLayout root, AppCompatTextView aboutText, HeaderBinding header, int index) {
         this.root = root;
         this.aboutText = aboutText;
         this.header = header;

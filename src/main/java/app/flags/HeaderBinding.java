@@ -10,15 +10,14 @@ import com.talvetix.kingfm.R;
 
 /**
  * View binding of the shared header (res/layout/header.xml, included as @id/header): its title and
- * back button. The screens read them under several names: title, backButton or button.
+ * back button.
  */
-public class HeaderBinding implements ViewBinding {
+public final class HeaderBinding implements ViewBinding {
     public final View root;
     public final TextView title;
     public final ImageButton backButton;
-    public final ImageButton button;
 
-    protected HeaderBinding(View root) {
+    private HeaderBinding(View root) {
         this.root = root;
         // Same message as a generated binding when a required view is absent.
         int missingId = R.id.back_button;
@@ -28,7 +27,7 @@ public class HeaderBinding implements ViewBinding {
             TextView title = root.findViewById(missingId);
             if (title != null) {
                 this.title = title;
-                this.backButton = this.button = backButton;
+                this.backButton = backButton;
                 return;
             }
         }

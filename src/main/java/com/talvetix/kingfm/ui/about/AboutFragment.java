@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import app.databinding.AboutBinding;
 
@@ -48,7 +48,7 @@ public final class AboutFragment extends Fragment {
             i = 2131362448;
             View findChildViewById = ViewBindings.findChildViewById(inflate, i);
             if (findChildViewById != null) {
-                IncludeBinding bind = IncludeBinding.bind(findChildViewById);
+                HeaderBinding bind = HeaderBinding.bind(findChildViewById);
                 binding = new AboutBinding((ConstraintLayout) inflate, appCompatTextView, bind, 0);
                 ((TextView) bind.title).setText(getString(2132017180));
                 AboutBinding aboutBinding = binding;

@@ -60,7 +60,7 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         // Updates stop when lifecycleOwner is destroyed, so a stale view never receives state.
         favoritesViewModel.state.observe(this.lifecycleOwner, new LambdaObserver(1, new StateObserver(0, this)));
         ((TextView) ((FavoritesBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.favorites_title));
-        ((ImageButton) ((FavoritesBinding) getBinding()).header.button).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
+        ((ImageButton) ((FavoritesBinding) getBinding()).header.backButton).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
         Fragment hostFragment = this.fragment;
         Context context = hostFragment.requireActivity();
         this.emptyStateLoader = new EmptyStateLoader(context);

@@ -59,7 +59,7 @@ import kotlin.Unit;
 
 import util.FragmentGetContextFix;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import app.model.SettingsRepository;
 
@@ -126,7 +126,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                         missingId = 2131362448;
                         final View appHeaderView = ViewBindings.findChildViewById(view, missingId);
                         if (appHeaderView != null) {
-                            IncludeBinding headerBind = IncludeBinding.bind(appHeaderView);
+                            HeaderBinding headerBind = HeaderBinding.bind(appHeaderView);
                             // The view is cast to ConstraintLayout, so the layout root must be
                             // one.
                             FavoritesBinding binding = new FavoritesBinding(

@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.FragmentGetContextFix;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import databinding.HostBinding;
 import viewmodels.DefaultViewModelFactories;
@@ -109,7 +109,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                 missingId = 2131362448;
                 final View findInclude = ViewBindings.findChildViewById(view, missingId);
                 if (findInclude != null) {
-                    final IncludeBinding bind = IncludeBinding.bind(findInclude);
+                    final HeaderBinding bind = HeaderBinding.bind(findInclude);
                     HostBinding hostBinding = new HostBinding(
                             (ConstraintLayout) view,
                             listView,

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.ToolbarBinding;
+import app.flags.HeaderBinding;
 
 import bindings.PrivacyPolicyBinding;
 
@@ -47,7 +47,7 @@ public final class PrivacyPolicyFragment extends Fragment {
          missingId = 2131362448;
          View toolbarView = ViewBindings.findChildViewById(view, 2131362448);
          if (toolbarView != null) {
-            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+            HeaderBinding toolbar = HeaderBinding.bind(toolbarView);
             this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);
             String title = this.getString(2132017458);
             ((TextView) toolbar.title).setText(title);

@@ -58,7 +58,7 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         ScheduleViewModel scheduleViewModel = this.viewModel;
         scheduleViewModel.merged.observe(this.lifecycleOwner, new LambdaObserver(11, new StateObserver(4, this)));
         ((TextView) ((ScheduleBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.schedule_title));
-        ((ImageButton) ((ScheduleBinding) getBinding()).header.button).setOnClickListener(new ScheduleClickHandler(this, 0));
+        ((ImageButton) ((ScheduleBinding) getBinding()).header.backButton).setOnClickListener(new ScheduleClickHandler(this, 0));
         // reads the station time zone before the current day is taken
         TimeZone zone = StationTime.zone;
         // DAY_OF_WEEK is 1 for Sunday, so this gives 0 for Sunday through 6 for Saturday, the

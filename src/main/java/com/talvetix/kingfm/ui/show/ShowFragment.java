@@ -14,7 +14,7 @@ import show.ShowBindingEntryPoint;
 import app.shows.ShowListLoader;
 import show.ShowPresenter;
 
-import widgets.ControlsBinding;
+import app.flags.HeaderBinding;
 
 import observers.ObserverAdapter;
 
@@ -98,7 +98,7 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
             if (controlsView != null) {
                // The included controls layout gets its own binding before the root binding is
                // built.
-               ControlsBinding controls = ControlsBinding.bind(controlsView);
+               HeaderBinding controls = HeaderBinding.bind(controlsView);
                ConstraintLayout root = (ConstraintLayout)view;
                ShowBinding binding = new ShowBinding(root, list, progress, controls);
                ShowPresenter presenter = new ShowPresenter(this, this.requireActivity(), (ShowViewModel)this.viewModel.getValue());

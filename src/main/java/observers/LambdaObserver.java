@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /** A LiveData observer that hands each value to a function; kind tells the merged lambdas apart. */
-public class LambdaObserver implements Observer {
+public final class LambdaObserver implements Observer {
     public final int kind;
     public final Function1 function;
 

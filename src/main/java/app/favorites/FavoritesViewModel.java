@@ -1,5 +1,6 @@
 package app.favorites;
 
+import observers.ObserverAdapter;
 import livedata.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import app.favorites.CallbackObserver;
+import observers.ObserverAdapter;
 
 import app.model.DataSourceWrapper;
 import app.model.ScheduleListItem;
@@ -87,13 +87,13 @@ public final class ScheduleViewModel extends ViewModel {
         // what the mediator holds.
         MediatorLiveData mediator = new MediatorLiveData();
         ScheduleCallback scheduleCallback = new ScheduleCallback(this, mediator, 0);
-        mediator.addSource(this.programs, new CallbackObserver(scheduleCallback, 7));
+        mediator.addSource(this.programs, new ObserverAdapter(scheduleCallback, 7));
 
         ScheduleCallback scheduleCallback2 = new ScheduleCallback(this, mediator, 1);
-        mediator.addSource(this.emptyFlag, new CallbackObserver(scheduleCallback2, 7));
+        mediator.addSource(this.emptyFlag, new ObserverAdapter(scheduleCallback2, 7));
 
         ScheduleCallback scheduleCallback3 = new ScheduleCallback(this, mediator, 2);
-        mediator.addSource(this.dayIndex, new CallbackObserver(scheduleCallback3, 7));
+        mediator.addSource(this.dayIndex, new ObserverAdapter(scheduleCallback3, 7));
 
         this.mediator = mediator;
 

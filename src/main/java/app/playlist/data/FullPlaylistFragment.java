@@ -1,6 +1,6 @@
 package app.playlist.data;
 
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import androidx.lifecycle.ViewModelLazy;
 

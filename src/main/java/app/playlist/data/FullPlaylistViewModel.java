@@ -1,7 +1,7 @@
 package app.playlist.data;
 
 import app.favorites.PlaylistStateMapper;
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

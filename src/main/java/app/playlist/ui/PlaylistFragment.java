@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 import app.navigation.NavigationHandlers;
 import app.player.PlayerHolder;
 import app.player.StreamController;

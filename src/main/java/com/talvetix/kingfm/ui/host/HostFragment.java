@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import app.favorites.ExtrasSupplier;
 import app.favorites.FavoritesStateRenderer;

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.favorites.ExtrasSupplier;
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 import app.favorites.SourceSupplier;
 
 import app.player.state.FragmentViewModelFactory;

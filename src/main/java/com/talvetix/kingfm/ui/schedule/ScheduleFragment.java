@@ -1,6 +1,6 @@
 package com.talvetix.kingfm.ui.schedule;
 
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import databinding.ScheduleBinding;
 

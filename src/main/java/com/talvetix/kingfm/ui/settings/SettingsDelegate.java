@@ -30,7 +30,7 @@ import java.util.List;
 
 import callbacks.LiveDataCallback;
 
-import observers.ObserverFunction;
+import observers.LambdaObserver;
 
 import settings.CheckedChangeListener;
 import settings.FavoriteLoadBlock;
@@ -103,7 +103,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         MutableLiveData streams = this.viewModel.streams;
         LifecycleOwner viewLifecycleOwner = this.lifecycleOwner;
         LiveDataCallback _streamsObserver = new LiveDataCallback(this, 9, spinner);
-        ObserverFunction function = new ObserverFunction(13, _streamsObserver);
+        LambdaObserver function = new LambdaObserver(13, _streamsObserver);
         // Tied to lifecycleOwner, so updates stop once that owner is destroyed; LiveData also
         // delivers the current value when the owner becomes active.
         streams.observe(viewLifecycleOwner, function);

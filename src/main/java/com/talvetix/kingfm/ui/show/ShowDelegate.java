@@ -20,7 +20,7 @@ import showlisteners.ShowItemClickListener;
 
 import kotlinx.coroutines.Dispatchers;
 
-import observers.ObserverFunction;
+import observers.LambdaObserver;
 
 import showtasks.LoadShowsBlock;
 
@@ -47,7 +47,7 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
     public final void onBindingReady() {
         ShowViewModel viewModel = this.viewModel;
         ShowsObserverCallback observerCallback = new ShowsObserverCallback(5, this);
-        ObserverFunction observerFunction = new ObserverFunction(14, observerCallback);
+        LambdaObserver observerFunction = new LambdaObserver(14, observerCallback);
         // The observer is registered before the load starts, so changes made while loading still
         // reach the screen.
         viewModel.combinedShows.observe(lifecycleOwner, observerFunction);

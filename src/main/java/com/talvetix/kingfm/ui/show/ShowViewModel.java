@@ -10,7 +10,7 @@ import showhandlers.CombinedShowsSource;
 
 import callbacks.LiveDataCallback;
 
-import observers.ObserverFunction;
+import observers.LambdaObserver;
 
 /**
  * combinedShows merges showIdSource and isLoading; a change to either runs its own callback
@@ -32,11 +32,11 @@ public final class ShowViewModel extends ViewModel {
         MediatorLiveData mediator = new MediatorLiveData();
 
         CombinedShowsSource showIdCallback = new CombinedShowsSource(mediator, 3);
-        ObserverFunction showIdObserver = new ObserverFunction(15, showIdCallback);
+        LambdaObserver showIdObserver = new LambdaObserver(15, showIdCallback);
         mediator.addSource(this.showIdSource, showIdObserver);
 
         LiveDataCallback loadingCallback = new LiveDataCallback(this, 10, mediator);
-        ObserverFunction loadingObserver = new ObserverFunction(15, loadingCallback);
+        LambdaObserver loadingObserver = new LambdaObserver(15, loadingCallback);
         // Each LiveData may be added once; adding the same source again with a different observer
         // throws IllegalArgumentException.
         mediator.addSource(this.isLoading, loadingObserver);

@@ -10,7 +10,6 @@ import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
 import common.ItemClickHandler;
-import common.LoadHostsBlock;
 
 import coroutines.Builders;
 
@@ -65,6 +64,6 @@ public class HostDelegate extends BindingDelegate<HostBinding> {
         hostViewModel.loading.setValue(Boolean.TRUE);
         // The work is scoped to hostViewModel and runs on Dispatchers.IO, not on the caller's
         // thread.
-        Builders.launch(ViewModelKt.getViewModelScope(hostViewModel), Dispatchers.getIO(), 0, new LoadHostsBlock(hostViewModel, null), 2);
+        Builders.launch(ViewModelKt.getViewModelScope(hostViewModel), Dispatchers.getIO(), 0, new HostsLoadBlock(hostViewModel, null), 2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The hosts load as a coroutine body: `new HostsLoadBlock(viewModel, null)` from Java. */
-open class HostsLoadBlock(
+class HostsLoadBlock(
     private val viewModel: HostViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.ObjectAdapter;
-import app.graphql.adapter.ModesAndFeaturesAdapter;
+import app.graphql.adapter.ModesAndFeaturesesDataAdapter;
 import api.Adapters;
 import api.Query;
 import json.JsonWriter;
@@ -51,7 +51,7 @@ public final class GetModesAndFeaturesesQuery implements Query<ModesAndFeaturese
 
     @Override
     public final ObjectAdapter adapter() {
-        return Adapters.obj(ModesAndFeaturesAdapter.INSTANCE, false);
+        return Adapters.obj(ModesAndFeaturesesDataAdapter.INSTANCE, false);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.ObjectAdapter;
-import app.graphql.adapter.HostsAdapter;
+import app.graphql.adapter.HostsDataAdapter;
 import api.Adapters;
 import api.Query;
 import json.JsonWriter;
@@ -51,7 +51,7 @@ public final class HostsQuery implements Query<HostsData> {
 
     @Override
     public final ObjectAdapter adapter() {
-        return Adapters.obj(HostsAdapter.INSTANCE, false);
+        return Adapters.obj(HostsDataAdapter.INSTANCE, false);
     }
 
     /**

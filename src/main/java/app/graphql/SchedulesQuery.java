@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.adapter.AirBlocksAdapter;
+import app.graphql.adapter.AirBlocksDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -18,7 +18,7 @@ public final class SchedulesQuery implements api.Query<AirBlocksData> {
 
   @Override
   public final api.ObjectAdapter adapter() {
-    return api.Adapters.obj(AirBlocksAdapter.INSTANCE, false);
+    return api.Adapters.obj(AirBlocksDataAdapter.INSTANCE, false);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.ObjectAdapter;
-import app.graphql.adapter.ShowsListAdapter;
+import app.graphql.adapter.ShowsDataAdapter;
 import api.Adapters;
 import api.Query;
 import json.JsonWriter;
@@ -51,7 +51,7 @@ public final class ShowsQuery implements Query<ShowsData> {
 
     @Override
     public final ObjectAdapter adapter() {
-        return Adapters.obj(ShowsListAdapter.INSTANCE, false);
+        return Adapters.obj(ShowsDataAdapter.INSTANCE, false);
     }
 
     /**

@@ -34,12 +34,12 @@ public final class HostNodeFieldsAdapter implements api.Adapter {
             if (index == 0) {
                 fullname = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                // Each show goes through TypedItemAdapter, so an element without __typename makes
+                // Each show goes through ShowItemAdapter, so an element without __typename makes
                 // the whole read fail with IllegalStateException.
-                api.NullableAdapter showAdapter = api.Adapters.nullable(api.Adapters.obj(TypedItemAdapter.INSTANCE, true));
+                api.NullableAdapter showAdapter = api.Adapters.nullable(api.Adapters.obj(ShowItemAdapter.INSTANCE, true));
                 shows = api.Adapters.nullable(new api.ListAdapter(15, showAdapter)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                featuredimage = api.Adapters.nullable(api.Adapters.obj(LinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                featuredimage = api.Adapters.nullable(api.Adapters.obj(LinkDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 return new HostNodeFields((String) fullname, (List) shows, (LinkData) featuredimage, sortposition);
             } else {
@@ -58,10 +58,10 @@ public final class HostNodeFieldsAdapter implements api.Adapter {
         api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullname);
         writer.name("shows");
         // Same chain as in fromJson, so shows are written in the shape fromJson reads.
-        api.NullableAdapter showAdapter = api.Adapters.nullable(api.Adapters.obj(TypedItemAdapter.INSTANCE, true));
+        api.NullableAdapter showAdapter = api.Adapters.nullable(api.Adapters.obj(ShowItemAdapter.INSTANCE, true));
         api.Adapters.nullable(new api.ListAdapter(15, showAdapter)).toJson(writer, customScalarAdapters, value.shows);
         writer.name("featuredimage");
-        api.Adapters.nullable(api.Adapters.obj(LinkAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.featuredImage);
+        api.Adapters.nullable(api.Adapters.obj(LinkDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.featuredImage);
         writer.name("sortposition");
         api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sortPosition);
     }

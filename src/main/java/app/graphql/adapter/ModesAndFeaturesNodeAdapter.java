@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Wraps the optional modesFeaturesFields object, which is read through StationUrlsAdapter.
+ * Wraps the optional modesFeaturesFields object, which is read through ModesFeaturesFieldsAdapter.
  */
 public final class ModesAndFeaturesNodeAdapter implements api.Adapter {
     public static final ModesAndFeaturesNodeAdapter INSTANCE = new ModesAndFeaturesNodeAdapter();
@@ -23,7 +23,7 @@ public final class ModesAndFeaturesNodeAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A missing key yields a ModesAndFeaturesNode holding null rather than an error.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            fields = api.Adapters.nullable(api.Adapters.obj(StationUrlsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            fields = api.Adapters.nullable(api.Adapters.obj(ModesFeaturesFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ModesAndFeaturesNode((ModesFeaturesFields) fields);
     }
@@ -36,6 +36,6 @@ public final class ModesAndFeaturesNodeAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("modesFeaturesFields");
         // Uses the same wrapping as fromJson so that reading and writing agree.
-        api.Adapters.nullable(api.Adapters.obj(StationUrlsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.modesFeaturesFields);
+        api.Adapters.nullable(api.Adapters.obj(ModesFeaturesFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.modesFeaturesFields);
     }
 }

@@ -32,7 +32,7 @@ public final class PlaylistsDataAdapter implements api.Adapter {
         // "playlists".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             playlists = (PlaylistsConnection)
-                Adapters.nullable(Adapters.obj(PlaylistNodesAdapter.INSTANCE, false))
+                Adapters.nullable(Adapters.obj(PlaylistsConnectionAdapter.INSTANCE, false))
                    .fromJson(reader, customScalarAdapters);
         }
 
@@ -47,7 +47,7 @@ public final class PlaylistsDataAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(playlistsData, "value");
 
         writer.name("playlists");
-        Adapters.nullable(Adapters.obj(PlaylistNodesAdapter.INSTANCE, false))
+        Adapters.nullable(Adapters.obj(PlaylistsConnectionAdapter.INSTANCE, false))
            .toJson(writer, customScalarAdapters, playlistsData.playlists);
     }
 }

@@ -69,10 +69,10 @@ public final class ShowFieldsAdapter implements Adapter {
                 case 7:
                     // The two image fields use different adapters and model types: thumbnail gives
                     // a Thumbnail and featuredimage gives a MediaUrlData.
-                    thumbnail = (Thumbnail) Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    thumbnail = (Thumbnail) Adapters.nullable(Adapters.obj(ThumbnailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    featuredimage = (MediaUrlData) Adapters.nullable(Adapters.obj(MediaUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    featuredimage = (MediaUrlData) Adapters.nullable(Adapters.obj(MediaUrlDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Reached at the end of the object or on an index outside 0 to 8.
                 default:
@@ -99,8 +99,8 @@ public final class ShowFieldsAdapter implements Adapter {
         writer.name("description");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showFields.description);
         writer.name("thumbnail");
-        Adapters.nullable(Adapters.obj(ImageUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.thumbnail);
+        Adapters.nullable(Adapters.obj(ThumbnailAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.thumbnail);
         writer.name("featuredimage");
-        Adapters.nullable(Adapters.obj(MediaUrlAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.featuredimage);
+        Adapters.nullable(Adapters.obj(MediaUrlDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showFields.featuredimage);
     }
 }

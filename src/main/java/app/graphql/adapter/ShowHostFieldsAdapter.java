@@ -36,7 +36,7 @@ public final class ShowHostFieldsAdapter implements Adapter {
                     continue;
                 case 1:
                     // Here featuredimage is read by SourceUrlAdapter into a SourceUrl, unlike the
-                    // Show featuredimage, which uses MediaUrlAdapter.
+                    // Show featuredimage, which uses MediaUrlDataAdapter.
                     featuredimage = (SourceUrl) Adapters.nullable(Adapters.obj(SourceUrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
- * handled by TmpAirBlockAdapter.
+ * handled by AirBlockAdapter.
  */
 public final class AirBlockNodeAdapter implements api.Adapter {
 
@@ -50,7 +50,7 @@ public final class AirBlockNodeAdapter implements api.Adapter {
                 Assertions.missingField(reader, "id");
                 throw null;
             } else {
-                airBlock = (AirBlock) Adapters.nullable(Adapters.obj(TmpAirBlockAdapter.INSTANCE, false))
+                airBlock = (AirBlock) Adapters.nullable(Adapters.obj(AirBlockAdapter.INSTANCE, false))
                                           .fromJson(reader, customScalarAdapters);
             }
         }
@@ -68,7 +68,7 @@ public final class AirBlockNodeAdapter implements api.Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, airBlockNode.id);
         writer.name("airBlock");
-        Adapters.nullable(Adapters.obj(TmpAirBlockAdapter.INSTANCE, false))
+        Adapters.nullable(Adapters.obj(AirBlockAdapter.INSTANCE, false))
            .toJson(writer, customScalarAdapters, airBlockNode.airBlock);
     }
 }

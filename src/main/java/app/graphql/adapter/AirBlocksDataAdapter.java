@@ -31,7 +31,7 @@ public final class AirBlocksDataAdapter implements api.Adapter {
         // The loop stops at the first index other than 0, so only "airBlocks" is read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             airBlocks = (AirBlocks) Adapters.nullable(
-                Adapters.obj(TmpAirBlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                Adapters.obj(AirBlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new AirBlocksData(airBlocks);
@@ -45,7 +45,7 @@ public final class AirBlocksDataAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(airBlocksData, "value");
 
         writer.name("airBlocks");
-        Adapters.nullable(Adapters.obj(TmpAirBlocksAdapter.INSTANCE, false))
+        Adapters.nullable(Adapters.obj(AirBlocksAdapter.INSTANCE, false))
            .toJson(writer, customScalarAdapters, airBlocksData.airBlocks);
     }
 }

@@ -24,9 +24,9 @@ public final class HostsEdgeAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // TmpHostNodeAdapter is used here without the outer api.Adapters.StringAdapter wrapping, and the writer uses it
+            // HostNodeAdapter is used here without the outer api.Adapters.StringAdapter wrapping, and the writer uses it
             // the same way.
-            node = api.Adapters.obj(TmpHostNodeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            node = api.Adapters.obj(HostNodeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing node calls Assertions.missingField. The throw null raises a NullPointerException if that call
         // returns.
@@ -44,6 +44,6 @@ public final class HostsEdgeAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("node");
-        api.Adapters.obj(TmpHostNodeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.node);
+        api.Adapters.obj(HostNodeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.node);
     }
 }

@@ -46,7 +46,7 @@ public final class LinkedHostRefAdapter implements Adapter {
         HostSummary host = null;
         if (isHost) {
             reader.rewind();
-            host = TmpHostSummaryAdapter.fromJson(reader, customScalarAdapters);
+            host = HostSummaryAdapter.fromJson(reader, customScalarAdapters);
         }
         return new LinkedHostRef(typename, host);
     }
@@ -63,7 +63,7 @@ public final class LinkedHostRefAdapter implements Adapter {
 
         // Host fields are written only when onHost is set, mirroring the conditional read in fromJson.
         if (ref.onHost != null) {
-            TmpHostSummaryAdapter.toJson(writer, customScalarAdapters, ref.onHost);
+            HostSummaryAdapter.toJson(writer, customScalarAdapters, ref.onHost);
         }
     }
 }

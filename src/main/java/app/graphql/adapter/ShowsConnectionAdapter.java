@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a ShowsConnection whose only field, nodes, is a list of items parsed by
- * TmpShowNodeAdapter.
+ * ShowNodeAdapter.
  */
 public final class ShowsConnectionAdapter implements api.Adapter {
     public static final ShowsConnectionAdapter INSTANCE = new ShowsConnectionAdapter();
@@ -26,7 +26,7 @@ public final class ShowsConnectionAdapter implements api.Adapter {
         Object nodes = null;
         // A repeated nodes key replaces the earlier list. An empty array still counts as present.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            api.Adapter nodeAdapter = api.Adapters.obj(TmpShowNodeAdapter.INSTANCE, false);
+            api.Adapter nodeAdapter = api.Adapters.obj(ShowNodeAdapter.INSTANCE, false);
             reader.beginArray();
             List list = new ArrayList();
             while (reader.hasNext()) {
@@ -52,7 +52,7 @@ public final class ShowsConnectionAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
 
-        api.Adapter nodeAdapter = api.Adapters.obj(TmpShowNodeAdapter.INSTANCE, false);
+        api.Adapter nodeAdapter = api.Adapters.obj(ShowNodeAdapter.INSTANCE, false);
         Iterable iter = value.nodes;
         // The beginArray/endArray pair brackets the elements just as reader.beginArray and reader.endArray do in fromJson.
         writer.beginArray();

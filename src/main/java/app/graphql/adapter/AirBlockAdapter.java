@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one schedule entry as AirBlock: days, weeks, times, shows, host name, override
  * image and related hosts and shows. All nine fields are optional.
  */
-public final class TmpAirBlockAdapter implements api.Adapter {
+public final class AirBlockAdapter implements api.Adapter {
 
-    public static final TmpAirBlockAdapter INSTANCE = new TmpAirBlockAdapter();
+    public static final AirBlockAdapter INSTANCE = new AirBlockAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"days", "weeks", "startTime", "endTime", "show", "hostName", "overrideImage", "linkedHost", "parentShow"}
@@ -53,7 +53,7 @@ public final class TmpAirBlockAdapter implements api.Adapter {
                 case 4 -> {
                     // The three list delegates pass true where overrideImage passes false. Keep
                     // each flag the same in fromJson and toJson.
-                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(TmpShowRefAdapter.INSTANCE, true));
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowRefAdapter.INSTANCE, true));
                     shows = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
                 }
                 case 5 -> hostName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -96,7 +96,7 @@ public final class TmpAirBlockAdapter implements api.Adapter {
         writer.name("endTime");
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, scheduleItem.endTime);
         writer.name("show");
-        NullableAdapter delegate = Adapters.nullable(Adapters.obj(TmpShowRefAdapter.INSTANCE, true));
+        NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowRefAdapter.INSTANCE, true));
         Adapters.nullable(new api.ListAdapter(15, delegate)).toJson(writer, customScalarAdapters, scheduleItem.shows);
         writer.name("hostName");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.hostName);

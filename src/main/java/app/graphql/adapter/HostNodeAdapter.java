@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads one host node. id is required, while uri and hostFields may be absent.
  */
-public final class TmpHostNodeAdapter implements api.Adapter {
-    public static final TmpHostNodeAdapter INSTANCE = new TmpHostNodeAdapter();
+public final class HostNodeAdapter implements api.Adapter {
+    public static final HostNodeAdapter INSTANCE = new HostNodeAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "uri", "hostFields"});
 

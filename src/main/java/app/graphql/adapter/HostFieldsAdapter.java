@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
  * null.
  */
-public final class TmpHostFieldsAdapter implements api.Adapter {
+public final class HostFieldsAdapter implements api.Adapter {
 
-    public static final TmpHostFieldsAdapter INSTANCE = new TmpHostFieldsAdapter();
+    public static final HostFieldsAdapter INSTANCE = new HostFieldsAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"fullname", "featuredimage"}

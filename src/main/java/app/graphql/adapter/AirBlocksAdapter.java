@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 /**
  * Reads the "nodes" array of air blocks into AirBlocks. The key is required.
  */
-public final class TmpAirBlocksAdapter implements api.Adapter {
+public final class AirBlocksAdapter implements api.Adapter {
 
-    public static final TmpAirBlocksAdapter INSTANCE = new TmpAirBlocksAdapter();
+    public static final AirBlocksAdapter INSTANCE = new AirBlocksAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one show object field by field. Every field is optional, and a key that never
  * appears leaves its value null in ShowDetails.
  */
-public final class TmpShowDetailsAdapter implements api.Adapter {
-    public static final TmpShowDetailsAdapter INSTANCE = new TmpShowDetailsAdapter();
+public final class ShowDetailsAdapter implements api.Adapter {
+    public static final ShowDetailsAdapter INSTANCE = new ShowDetailsAdapter();
 
     /**
      * The cases in fromJson use positions in this list, so index 4 is sortposition and index 12 is hosts.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the id, uri and host fields of a Host.
  */
-public abstract class TmpHostSummaryAdapter {
+public abstract class HostSummaryAdapter {
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
         new String[]{"id", "uri", "hostFields"}
@@ -36,11 +36,11 @@ public abstract class TmpHostSummaryAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             // Case i reads entry i of RESPONSE_NAMES. The key "hostFields" here is camelCase,
-            // unlike the lowercase keys inside TmpHostFieldsAdapter.
+            // unlike the lowercase keys inside HostFieldsAdapter.
             switch (index) {
                 case 0 -> id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 case 1 -> uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(TmpHostFieldsAdapter.INSTANCE, false))
+                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(HostFieldsAdapter.INSTANCE, false))
                                                        .fromJson(reader, customScalarAdapters);
                 default -> {
                     // Without an id this never returns, because the path ends in a throw.
@@ -68,7 +68,7 @@ public abstract class TmpHostSummaryAdapter {
         writer.name("uri");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("hostFields");
-        Adapters.nullable(Adapters.obj(TmpHostFieldsAdapter.INSTANCE, false))
+        Adapters.nullable(Adapters.obj(HostFieldsAdapter.INSTANCE, false))
            .toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

@@ -19,9 +19,9 @@ import kotlin.collections.CollectionsKt;
  * Field order here is "uri", "id", "showFields", unlike ShowSummaryAdapter, so the case numbers
  * differ for the same names.
  */
-public final class TmpShowNodeAdapter implements Adapter {
+public final class ShowNodeAdapter implements Adapter {
 
-    public static final TmpShowNodeAdapter INSTANCE = new TmpShowNodeAdapter();
+    public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"uri", "id", "showFields"});
 
     @Override
@@ -40,9 +40,9 @@ public final class TmpShowNodeAdapter implements Adapter {
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    // showFields is read through TmpShowDetailsAdapter as ShowDetails, not through
+                    // showFields is read through ShowDetailsAdapter as ShowDetails, not through
                     // ShowFieldsAdapter.
-                    showFields = (ShowDetails) Adapters.nullable(Adapters.obj(TmpShowDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    showFields = (ShowDetails) Adapters.nullable(Adapters.obj(ShowDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Reached at the end of the object. A missing "id" ends parsing here, with a
                 // NullPointerException if missingField returns.
@@ -65,6 +65,6 @@ public final class TmpShowNodeAdapter implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, showNode.id);
         writer.name("showFields");
-        Adapters.nullable(Adapters.obj(TmpShowDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showNode.showFields);
+        Adapters.nullable(Adapters.obj(ShowDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showNode.showFields);
     }
 }

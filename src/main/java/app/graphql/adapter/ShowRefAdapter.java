@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt;
  * Same shape as ParentShowRefAdapter, but the matching "Show" fragment is read by ShowSummaryAdapter
  * as a ShowSummary.
  */
-public final class TmpShowRefAdapter implements Adapter {
+public final class ShowRefAdapter implements Adapter {
 
-    public static final TmpShowRefAdapter INSTANCE = new TmpShowRefAdapter();
+    public static final ShowRefAdapter INSTANCE = new ShowRefAdapter();
     public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override

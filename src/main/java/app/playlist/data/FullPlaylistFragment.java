@@ -15,9 +15,8 @@ import managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import util.FragmentGetContextFix;
 import androidx.viewbinding.ViewBindings;
-import app.reflect.ViewModelKeys;
+import kotlin.jvm.JvmClassMappingKt;
 import viewmodels.DefaultViewModelFactories;
-import app.provider.ViewModelResolver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.favorites.SourceSupplier;
 import app.favorites.ExtrasSupplier;
@@ -106,10 +105,10 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     ViewModelProvider.Factory factory = parent.getDefaultViewModelProviderFactory();
                     CreationExtras extras = parent.getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullParameter(factory, "factory");
-                    ViewModelResolver provider = new ViewModelResolver(store, factory, extras);
+                    ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
 
                     KClass kc = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
-                    String className = ViewModelKeys.canonicalName(kc);
+                    String className = JvmClassMappingKt.getJavaClass(kc).getCanonicalName();
                     // Local and anonymous classes have no canonical name, so no key can be built
                     // for them.
                     if (className == null) {
@@ -117,7 +116,7 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     }
                     // The key has the same form as ViewModelProvider's default key, so it matches
                     // an instance the parent obtained by class alone.
-                    this.playlistViewModel = (PlaylistViewModel) provider.getViewModel(kc, "androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + className);
+                    this.playlistViewModel = (PlaylistViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey" + ":" + className, kc);
 
                     LifecycleOwner owner = getViewLifecycleOwner();
                     FullPlaylistViewModel viewModel = (FullPlaylistViewModel) this.viewModelLazy.getValue();

@@ -2,10 +2,10 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import api.Assertions;
 import app.graphql.AirBlock;
-import app.graphql.AirBlockNode;
+import app.graphql.OverrideImage;
 import api.Adapters;
+import api.NullableAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,15 +13,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes one air block node: an optional guid, a required id, and the nested schedule
- * handled by ScheduleItemAdapter.
+ * Reads and writes one schedule entry as AirBlock: days, weeks, times, shows, host name, override
+ * image and related hosts and shows. All nine fields are optional.
  */
 public final class AirBlockAdapter implements api.Adapter {
 
     public static final AirBlockAdapter INSTANCE = new AirBlockAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
-        new String[]{"guid", "id", "airBlock"}
+        new String[]{"days", "weeks", "startTime", "endTime", "show", "hostName", "overrideImage", "linkedHost", "parentShow"}
     );
 
     @Override
@@ -29,46 +29,84 @@ public final class AirBlockAdapter implements api.Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String guid = null;
-        String id = null;
-        AirBlock airBlock = null;
+        String days = null;
+        String weeks = null;
+        // startTime and endTime are Doubles and use a different scalar adapter from the string
+        // fields.
+        Double startTime = null;
+        Double endTime = null;
+        List shows = null;
+        String hostName = null;
+        OverrideImage overrideImage = null;
+        List linkedHosts = null;
+        List parentShows = null;
 
         while (true) {
-            int index = reader.selectName(RESPONSE_NAMES);
-            // Index 0 is guid, 1 is id and 2 is airBlock, and any other index ends the object.
-            // guid and id use different scalar adapters, so swapping their cases changes how each
-            // is read.
-            if (index == 0) {
-                guid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (index == 1) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (index != 2) {
-                // A node without an id never returns, because this path ends in a throw.
-                if (id != null) {
-                    return new AirBlockNode(guid, id, airBlock);
+            // Case i reads entry i of RESPONSE_NAMES. The keys "show", "linkedHost" and
+            // "parentShow" are singular, but they fill the lists shows, linkedHosts and
+            // parentShows.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0 -> days = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> weeks = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2 -> startTime = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                case 3 -> endTime = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                case 4 -> {
+                    // The three list delegates pass true where overrideImage passes false. Keep
+                    // each flag the same in fromJson and toJson.
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowRefAdapter.INSTANCE, true));
+                    shows = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
                 }
-                Assertions.missingField(reader, "id");
-                throw null;
-            } else {
-                airBlock = (AirBlock) Adapters.nullable(Adapters.obj(ScheduleItemAdapter.INSTANCE, false))
-                                          .fromJson(reader, customScalarAdapters);
+                case 5 -> hostName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 6 -> {
+                    // overrideImage is a single object, so it is not wrapped the way the three
+                    // list fields are.
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(OverrideImageAdapter.INSTANCE, false));
+                    overrideImage = (OverrideImage) delegate.fromJson(reader, customScalarAdapters);
+                }
+                case 7 -> {
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(LinkedHostRefAdapter.INSTANCE, true));
+                    linkedHosts = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
+                }
+                case 8 -> {
+                    NullableAdapter delegate = Adapters.nullable(Adapters.obj(ParentShowRefAdapter.INSTANCE, true));
+                    parentShows = (List) Adapters.nullable(new api.ListAdapter(15, delegate)).fromJson(reader, customScalarAdapters);
+                }
+                default -> {
+                    return new AirBlock(days, weeks, startTime, endTime, shows, hostName, overrideImage, linkedHosts, parentShows);
+                }
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AirBlockNode airBlockNode = (AirBlockNode) value;
+        AirBlock scheduleItem = (AirBlock) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(airBlockNode, "value");
+        Intrinsics.checkNotNullParameter(scheduleItem, "value");
 
-        writer.name("guid");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, airBlockNode.guid);
-        writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, airBlockNode.id);
-        writer.name("airBlock");
-        Adapters.nullable(Adapters.obj(ScheduleItemAdapter.INSTANCE, false))
-           .toJson(writer, customScalarAdapters, airBlockNode.airBlock);
+        // Written key names must equal the RESPONSE_NAMES entries, including the singular "show",
+        // "linkedHost" and "parentShow".
+        writer.name("days");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.days);
+        writer.name("weeks");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.weeks);
+        writer.name("startTime");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, scheduleItem.startTime);
+        writer.name("endTime");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, scheduleItem.endTime);
+        writer.name("show");
+        NullableAdapter delegate = Adapters.nullable(Adapters.obj(ShowRefAdapter.INSTANCE, true));
+        Adapters.nullable(new api.ListAdapter(15, delegate)).toJson(writer, customScalarAdapters, scheduleItem.shows);
+        writer.name("hostName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, scheduleItem.hostName);
+        writer.name("overrideImage");
+        Adapters.nullable(Adapters.obj(OverrideImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, scheduleItem.overrideImage);
+        writer.name("linkedHost");
+        NullableAdapter delegate2 = Adapters.nullable(Adapters.obj(LinkedHostRefAdapter.INSTANCE, true));
+        Adapters.nullable(new api.ListAdapter(15, delegate2)).toJson(writer, customScalarAdapters, scheduleItem.linkedHosts);
+        writer.name("parentShow");
+        NullableAdapter delegate3 = Adapters.nullable(Adapters.obj(ParentShowRefAdapter.INSTANCE, true));
+        Adapters.nullable(new api.ListAdapter(15, delegate3)).toJson(writer, customScalarAdapters, scheduleItem.parentShows);
     }
 }

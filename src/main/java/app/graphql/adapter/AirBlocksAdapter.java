@@ -1,9 +1,11 @@
 package app.graphql.adapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import api.Assertions;
 import app.graphql.AirBlocks;
-import app.graphql.AirBlocksData;
+import api.Adapter;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
@@ -12,40 +14,57 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Top-level wrapper for the "airBlocks" connection. A missing key gives AirBlocksData with null
- * airBlocks rather than an error.
+ * Reads the "nodes" array of air blocks into AirBlocks. The key is required.
  */
 public final class AirBlocksAdapter implements api.Adapter {
 
     public static final AirBlocksAdapter INSTANCE = new AirBlocksAdapter();
 
-    public static final List RESPONSE_NAMES = CollectionsKt.listOf("airBlocks");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        AirBlocks airBlocks = null;
+        List nodes = null;
 
-        // The loop stops at the first index other than 0, so only "airBlocks" is read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            airBlocks = (AirBlocks) Adapters.nullable(
-                Adapters.obj(AirBlockListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            Adapter delegate = Adapters.obj(AirBlockNodeAdapter.INSTANCE, false);
+            // An empty array yields an empty list and passes the check. A repeated "nodes" key
+            // replaces the earlier list.
+            reader.beginArray();
+            ArrayList list = new ArrayList();
+            while (reader.hasNext()) {
+                list.add(delegate.fromJson(reader, customScalarAdapters));
+            }
+            reader.endArray();
+            nodes = list;
         }
 
-        return new AirBlocksData(airBlocks);
+        // Without "nodes" this method never returns, because the else branch ends in a throw.
+        if (nodes != null) {
+            return new AirBlocks(nodes);
+        } else {
+            Assertions.missingField(reader, "nodes");
+            throw null;
+        }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        AirBlocksData airBlocksData = (AirBlocksData) value;
+        AirBlocks airBlockList = (AirBlocks) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(airBlocksData, "value");
+        Intrinsics.checkNotNullParameter(airBlockList, "value");
 
-        writer.name("airBlocks");
-        Adapters.nullable(Adapters.obj(AirBlockListAdapter.INSTANCE, false))
-           .toJson(writer, customScalarAdapters, airBlocksData.airBlocks);
+        writer.name("nodes");
+        Adapter delegate = Adapters.obj(AirBlockNodeAdapter.INSTANCE, false);
+        Iterable nodes = airBlockList.nodes;
+        writer.beginArray();
+        for (Object node : nodes) {
+            delegate.toJson(writer, customScalarAdapters, node);
+        }
+        writer.endArray();
     }
 }

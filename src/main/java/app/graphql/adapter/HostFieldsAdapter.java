@@ -2,9 +2,8 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import api.Assertions;
+import app.graphql.FeaturedImage;
 import app.graphql.HostFields;
-import app.graphql.HostSummary;
 import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
@@ -13,62 +12,51 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes the id, uri and host fields of a Host.
+ * Reads and writes a host's display fields as HostFields. Both fullname and featuredimage may be
+ * null.
  */
-public abstract class HostFieldsAdapter {
+public final class HostFieldsAdapter implements api.Adapter {
+
+    public static final HostFieldsAdapter INSTANCE = new HostFieldsAdapter();
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(
-        new String[]{"id", "uri", "hostFields"}
+        new String[]{"fullname", "featuredimage"}
     );
 
-    /**
-     * Called by HostTypenameAdapter after the typename pass. id is required; uri and hostFields
-     * may be null.
-     */
-    public static HostSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String id = null;
-        String uri = null;
-        HostFields hostFields = null;
+        String fullname = null;
+        FeaturedImage featuredImage = null;
 
         while (true) {
+            // Index 0 is fullname and index 1 is featuredimage, and any other index returns. The
+            // keys are all lowercase and must match those written in toJson.
             int index = reader.selectName(RESPONSE_NAMES);
-            // Case i reads entry i of RESPONSE_NAMES. The key "hostFields" here is camelCase,
-            // unlike the lowercase keys inside LinkedHostFieldsAdapter.
-            switch (index) {
-                case 0 -> id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                case 1 -> uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(LinkedHostFieldsAdapter.INSTANCE, false))
-                                                       .fromJson(reader, customScalarAdapters);
-                default -> {
-                    // Without an id this never returns, because the path ends in a throw.
-                    if (id != null) {
-                        return new HostSummary(id, uri, hostFields);
-                    }
-                    Assertions.missingField(reader, "id");
-                    throw null;
-                }
+            if (index == 0) {
+                fullname = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                return new HostFields(fullname, featuredImage);
+            } else {
+                // The image goes through FeaturedImageAdapter, so a featuredimage present without an id
+                // stops the whole host read from completing.
+                featuredImage = (FeaturedImage) Adapters.nullable(Adapters.obj(FeaturedImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    /**
-     * Opens and closes no object of its own, so these keys land in the caller's object next to
-     * __typename.
-     */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HostSummary value) {
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        HostFields hostFields = (HostFields) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(hostFields, "value");
 
-        writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
-        writer.name("uri");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
-        writer.name("hostFields");
-        Adapters.nullable(Adapters.obj(LinkedHostFieldsAdapter.INSTANCE, false))
-           .toJson(writer, customScalarAdapters, value.hostFields);
+        writer.name("fullname");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, hostFields.fullname);
+        writer.name("featuredimage");
+        Adapters.nullable(Adapters.obj(FeaturedImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, hostFields.featuredImage);
     }
 }

@@ -1,61 +1,63 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.Adapter;
+import api.Assertions;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
-
-import app.graphql.HostRef;
-import app.graphql.OnHostData;
-import com.apollographql.apollo.api.BooleanExpressions;
+import app.graphql.HostNodeFields;
+import app.graphql.HostNode;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads "__typename", then reads the Host fragment from the same object when the type matches.
+ * Reads one host node. id is required, while uri and hostFields may be absent.
  */
-public final class HostNodeAdapter implements Adapter {
-
+public final class HostNodeAdapter implements api.Adapter {
     public static final HostNodeAdapter INSTANCE = new HostNodeAdapter();
-    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "uri", "hostFields"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String __typename = null;
-
-        while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+    public final Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Object id = null;
+        Object uri = null;
+        Object hostFields = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                // id is read with api.Adapters.StringAdapter rather than the adapter used for uri, and the writer
+                // keeps the same pairing.
+                id = api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                uri = api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                if (id != null) {
+                    return new HostNode((String) id, (String) uri, (HostNodeFields) hostFields);
+                }
+                // A missing id calls Assertions.missingField. The throw null raises a NullPointerException if that
+                // call returns.
+                Assertions.missingField(reader, "id");
+                throw null;
+            } else {
+                hostFields = api.Adapters.nullable(api.Adapters.obj(HostNodeFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
         }
-
-        // A missing "__typename" throws IllegalStateException instead of returning a partial node.
-        if (__typename == null) {
-            throw new IllegalStateException("__typename was not found");
-        }
-
-        OnHostData onHost = null;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Host"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-            // Rewinds so HostDetailsAdapter sees fields that came before "__typename".
-            reader.rewind();
-            onHost = HostDetailsAdapter.read(reader, customScalarAdapters);
-        }
-
-        // onHost stays null for any type that is not "Host".
-        return new HostRef(__typename, onHost);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        HostRef hostRef = (HostRef) value;
-        writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, hostRef.typename);
-
-        OnHostData onHost = hostRef.onHost;
-        // The fragment fields go into the same object after "__typename".
-        if (onHost != null) {
-            HostDetailsAdapter.write(writer, customScalarAdapters, onHost);
-        }
+    public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        HostNode value = (HostNode) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("uri");
+        api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
+        writer.name("hostFields");
+        api.Adapters.nullable(api.Adapters.obj(HostNodeFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

@@ -1,70 +1,74 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.Adapter;
-
-import api.Assertions;
-
 import java.util.List;
 
+import api.Assertions;
+import app.graphql.HostFields;
+import app.graphql.HostSummary;
+import api.Adapters;
 import json.JsonReader;
 import json.JsonWriter;
-
-import app.graphql.ShowNode;
-import app.graphql.ShowDetails;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Field order here is "uri", "id", "showFields", unlike ShowDetailsAdapter, so the case numbers
- * differ for the same names.
+ * Reads and writes the id, uri and host fields of a Host.
  */
-public final class HostSummaryAdapter implements Adapter {
+public abstract class HostSummaryAdapter {
 
-    public static final HostSummaryAdapter INSTANCE = new HostSummaryAdapter();
-    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"uri", "id", "showFields"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(
+        new String[]{"id", "uri", "hostFields"}
+    );
 
-    @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String uri = null;
+    /**
+     * Called by LinkedHostRefAdapter after the typename pass. id is required; uri and hostFields
+     * may be null.
+     */
+    public static HostSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
         String id = null;
-        ShowDetails showFields = null;
+        String uri = null;
+        HostFields hostFields = null;
 
         while (true) {
-            switch (reader.selectName(FIELD_NAMES)) {
-                case 0:
-                    uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                    continue;
-                case 1:
-                    // "id" uses the non-null string adapter. It is the only required field.
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                    continue;
-                case 2:
-                    // showFields is read through ShowAdapter as ShowDetails, not through
-                    // ShowFieldsAdapter.
-                    showFields = (ShowDetails) Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
-                    continue;
-                // Reached at the end of the object. A missing "id" ends parsing here, with a
-                // NullPointerException if missingField returns.
-                default:
-                    if (id == null) {
-                        Assertions.missingField(reader, "id");
-                        throw null;
+            int index = reader.selectName(RESPONSE_NAMES);
+            // Case i reads entry i of RESPONSE_NAMES. The key "hostFields" here is camelCase,
+            // unlike the lowercase keys inside HostFieldsAdapter.
+            switch (index) {
+                case 0 -> id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                case 1 -> uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                case 2 -> hostFields = (HostFields) Adapters.nullable(Adapters.obj(HostFieldsAdapter.INSTANCE, false))
+                                                       .fromJson(reader, customScalarAdapters);
+                default -> {
+                    // Without an id this never returns, because the path ends in a throw.
+                    if (id != null) {
+                        return new HostSummary(id, uri, hostFields);
                     }
-                    return new ShowNode(uri, id, showFields);
+                    Assertions.missingField(reader, "id");
+                    throw null;
+                }
             }
         }
     }
 
-    @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        // Writes keys in list order; a null uri or showFields is still written as a null value.
-        ShowNode showNode = (ShowNode) value;
-        writer.name("uri");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showNode.uri);
+    /**
+     * Opens and closes no object of its own, so these keys land in the caller's object next to
+     * __typename.
+     */
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HostSummary value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showNode.id);
-        writer.name("showFields");
-        Adapters.nullable(Adapters.obj(ShowAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showNode.showFields);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("uri");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri);
+        writer.name("hostFields");
+        Adapters.nullable(Adapters.obj(HostFieldsAdapter.INSTANCE, false))
+           .toJson(writer, customScalarAdapters, value.hostFields);
     }
 }

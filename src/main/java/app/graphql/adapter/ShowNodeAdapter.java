@@ -3,59 +3,68 @@ package app.graphql.adapter;
 import api.Adapters;
 import api.Adapter;
 
+import api.Assertions;
+
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.graphql.ShowRef;
-import app.graphql.ShowSummary;
-import com.apollographql.apollo.api.BooleanExpressions;
+import app.graphql.ShowNode;
+import app.graphql.ShowDetails;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Same shape as ShowRefNodeAdapter, but the matching "Show" fragment is read by ShowDetailsAdapter
- * as a ShowSummary.
+ * Field order here is "uri", "id", "showFields", unlike ShowSummaryAdapter, so the case numbers
+ * differ for the same names.
  */
 public final class ShowNodeAdapter implements Adapter {
 
     public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
-    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"uri", "id", "showFields"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String __typename = null;
+        String uri = null;
+        String id = null;
+        ShowDetails showFields = null;
 
-        while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    uri = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    // "id" uses the non-null string adapter. It is the only required field.
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // showFields is read through ShowDetailsAdapter as ShowDetails, not through
+                    // ShowFieldsAdapter.
+                    showFields = (ShowDetails) Adapters.nullable(Adapters.obj(ShowDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                // Reached at the end of the object. A missing "id" ends parsing here, with a
+                // NullPointerException if missingField returns.
+                default:
+                    if (id == null) {
+                        Assertions.missingField(reader, "id");
+                        throw null;
+                    }
+                    return new ShowNode(uri, id, showFields);
+            }
         }
-
-        // A missing "__typename" throws rather than falling back to a default type.
-        if (__typename == null) {
-            throw new IllegalStateException("__typename was not found");
-        }
-
-        ShowSummary onShow = null;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-            // Rewinds so fields that came before "__typename" reach ShowDetailsAdapter.read.
-            reader.rewind();
-            onShow = ShowDetailsAdapter.read(reader, customScalarAdapters);
-        }
-
-        return new ShowRef(__typename, onShow);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ShowRef showRef = (ShowRef) value;
-        writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showRef.typename);
-
-        ShowSummary onShow = showRef.onShow;
-        // When onShow is null, only "__typename" is written.
-        if (onShow != null) {
-            ShowDetailsAdapter.write(writer, customScalarAdapters, onShow);
-        }
+        // Writes keys in list order; a null uri or showFields is still written as a null value.
+        ShowNode showNode = (ShowNode) value;
+        writer.name("uri");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, showNode.uri);
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showNode.id);
+        writer.name("showFields");
+        Adapters.nullable(Adapters.obj(ShowDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, showNode.showFields);
     }
 }

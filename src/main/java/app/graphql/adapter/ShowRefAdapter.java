@@ -3,43 +3,59 @@ package app.graphql.adapter;
 import api.Adapters;
 import api.Adapter;
 
-import api.Assertions;
-
 import java.util.List;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-import app.graphql.ShowIdRef;
+import app.graphql.ShowRef;
+import app.graphql.ShowSummary;
+import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Reads and writes only the "id" field of a Show; the caller owns the surrounding object.
+ * Same shape as ParentShowRefAdapter, but the matching "Show" fragment is read by ShowSummaryAdapter
+ * as a ShowSummary.
  */
-public abstract class ShowRefAdapter implements Adapter {
+public final class ShowRefAdapter implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
+    public static final ShowRefAdapter INSTANCE = new ShowRefAdapter();
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
-    public static ShowIdRef read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String id = null;
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String __typename = null;
 
-        // The loop stops at the first name that is not "id".
-        while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        // "id" is required. If missingField ever returns, throw null still ends with a
-        // NullPointerException.
-        if (id == null) {
-            Assertions.missingField(reader, "id");
-            throw null;
+        // A missing "__typename" throws rather than falling back to a default type.
+        if (__typename == null) {
+            throw new IllegalStateException("__typename was not found");
         }
-        return new ShowIdRef(id);
+
+        ShowSummary onShow = null;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Show"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            // Rewinds so fields that came before "__typename" reach ShowSummaryAdapter.read.
+            reader.rewind();
+            onShow = ShowSummaryAdapter.read(reader, customScalarAdapters);
+        }
+
+        return new ShowRef(__typename, onShow);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowIdRef value) {
-        writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShowRef showRef = (ShowRef) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, showRef.typename);
+
+        ShowSummary onShow = showRef.onShow;
+        // When onShow is null, only "__typename" is written.
+        if (onShow != null) {
+            ShowSummaryAdapter.write(writer, customScalarAdapters, onShow);
+        }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import app.favorites.StoreSupplier;
 import app.favorites.FavoritesCollectJob;
@@ -58,7 +58,7 @@ import kotlin.Unit;
 
 import util.FragmentGetContextFix;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import app.model.SettingsRepository;
 
@@ -125,7 +125,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                         missingId = 2131362448;
                         final View appHeaderView = ViewBindings.findChildViewById(view, missingId);
                         if (appHeaderView != null) {
-                            IncludeBinding headerBind = IncludeBinding.bind(appHeaderView);
+                            HeaderBinding headerBind = HeaderBinding.bind(appHeaderView);
                             // The view is cast to ConstraintLayout, so the layout root must be
                             // one.
                             FavoritesBinding binding = new FavoritesBinding(

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
-import app.favorites.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import app.favorites.ExtrasSupplier;
 import app.favorites.FavoritesStateRenderer;
@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.FragmentGetContextFix;
 
-import app.flags.IncludeBinding;
+import app.flags.HeaderBinding;
 
 import databinding.HostBinding;
 import viewmodels.DefaultViewModelFactories;
@@ -107,7 +107,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                 missingId = 2131362448;
                 final View findInclude = ViewBindings.findChildViewById(view, missingId);
                 if (findInclude != null) {
-                    final IncludeBinding bind = IncludeBinding.bind(findInclude);
+                    final HeaderBinding bind = HeaderBinding.bind(findInclude);
                     HostBinding hostBinding = new HostBinding(
                             (ConstraintLayout) view,
                             listView,

@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * View binding of the schedule layout as the schedule fragment builds it: the views in layout
- * order, then the included header. Arrow 2131362228 steps to the next day and arrow 2131362286 to
+ * order, then the included header. Arrow @id/schedule_next_day steps to the next day and arrow @id/schedule_previous_day to
  * the previous one; the fragment names them backButton and nextButton.
  */
 public final class ScheduleBinding extends ui.ScheduleBinding {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * View binding of the Favourites screen (layout 2131558458): the texts shown when no song is
+ * View binding of the Favourites screen (layout @layout/fragment_favorites): the texts shown when no song is
  * saved, the song list and the progress indicator.
  */
 public class FavoritesBinding implements ViewBinding {

@@ -1,5 +1,6 @@
 package app.player.state;
 
+import com.talvetix.kingfm.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -60,9 +61,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 ImageView sleepButton = binding.playButton;
                 if (enabled) {
-                    sleepButton.setImageResource(2131231023);
+                    sleepButton.setImageResource(R.drawable.ic_sleep_on);
                 } else {
-                    sleepButton.setImageResource(2131231022);
+                    sleepButton.setImageResource(R.drawable.ic_sleep_off);
                 }
                 Builders.runBlocking(new ObserveMediaCoroutine(playerFragment, null));
                 if (playerFragment.playing) {

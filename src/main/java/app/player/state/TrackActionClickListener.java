@@ -1,5 +1,6 @@
 package app.player.state;
 
+import com.talvetix.kingfm.R;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
@@ -71,12 +72,12 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 // A track already in the list gets the other icon and is marked not favorite. Any
                 // other track is marked favorite.
                 if (Intrinsics.areEqual(isFavorite, Boolean.TRUE)) {
-                    favoriteButton.setImageResource(2131230988);
+                    favoriteButton.setImageResource(R.drawable.ic_heart);
                     if (playlistItem != null) {
                         playlistItem.isFavorite = false;
                     }
                 } else {
-                    favoriteButton.setImageResource(2131230989);
+                    favoriteButton.setImageResource(R.drawable.ic_favorite_filled);
                     if (playlistItem != null) {
                         playlistItem.isFavorite = true;
                     }

@@ -83,14 +83,14 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
         Intrinsics.checkNotNullParameter(view, "view");
         // id always holds the view currently being looked up, so the exception at the end names
         // the first one that is missing.
-        int id = 2131362120;
-        ListView list = (ListView) ViewBindings.findChildViewById(view, 2131362120);
+        int id = R.id.list_view;
+        ListView list = (ListView) ViewBindings.findChildViewById(view, R.id.list_view);
         if (list != null) {
-            id = 2131362121;
-            CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362121);
+            id = R.id.progress;
+            CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress);
             if (progress != null) {
-                id = 2131362277;
-                AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362277);
+                id = R.id.link_text;
+                AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.link_text);
                 if (text != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;

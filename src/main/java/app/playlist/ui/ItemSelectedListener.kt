@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import com.talvetix.kingfm.R
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
@@ -58,8 +59,8 @@ class ItemSelectedListener (
     override fun onNothingSelected (view: AdapterView<*>?) {
         when (kind) {
             // With nothing selected, both kinds fall back to the same fixed selection value.
-            0 -> (target as SettingsHolder).selection.value = 2132017209
-            1 -> (target as StreamPicker).settings.selection.value = 2132017209
+            0 -> (target as SettingsHolder).selection.value = R.string.last_time
+            1 -> (target as StreamPicker).settings.selection.value = R.string.last_time
             else -> ignoreSelection(view)
         }
     }

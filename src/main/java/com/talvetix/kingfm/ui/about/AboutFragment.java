@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.about;
 
+import com.talvetix.kingfm.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
@@ -29,7 +30,7 @@ public final class AboutFragment extends Fragment {
     public AboutBinding binding;
 
     public AboutFragment() {
-        super(2131558456);
+        super(R.layout.fragment_about);
     }
 
     @Override
@@ -37,22 +38,22 @@ public final class AboutFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is inflated with attachToRoot false, so the view returned is the layout root
         // itself and can be cast to ConstraintLayout below.
-        View inflate = layoutInflater.inflate(2131558456, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         // i always holds the ID being looked up, so the exception names whichever required child
         // was absent.
-        int i = 2131361806;
+        int i = R.id.about_text;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
-            i = 2131362448;
+            i = R.id.header;
             View findChildViewById = ViewBindings.findChildViewById(inflate, i);
             if (findChildViewById != null) {
                 HeaderBinding bind = HeaderBinding.bind(findChildViewById);
                 binding = new AboutBinding((ConstraintLayout) inflate, appCompatTextView, bind, 0);
-                bind.title.setText(getString(2132017180));
+                bind.title.setText(getString(R.string.about_title));
                 AboutBinding aboutBinding = binding;
                 Intrinsics.checkNotNull(aboutBinding);
                 // Mode 0 is the legacy HTML mode.
-                aboutBinding.aboutText.setText(Html.fromHtml(getString(2132017179), 0));
+                aboutBinding.aboutText.setText(Html.fromHtml(getString(R.string.about_text), 0));
                 AboutBinding aboutBinding2 = binding;
                 Intrinsics.checkNotNull(aboutBinding2);
                 aboutBinding2.header.backButton.setOnClickListener(new ClickListener(0, this));

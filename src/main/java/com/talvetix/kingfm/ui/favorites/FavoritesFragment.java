@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.favorites;
 
+import com.talvetix.kingfm.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
@@ -80,7 +81,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
     public boolean injected = false;
 
     public FavoritesFragment() {
-        super(2131558458);
+        super(R.layout.fragment_favorites);
 
         final Object sourceObject = new SourceSupplier(0, this);
 
@@ -110,19 +111,19 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is overwritten before each lookup, so the thrown message names the first
         // required view that was absent.
-        int missingId = 2131362048;
+        int missingId = R.id.favorites_empty;
         AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
         if (titleTextView != null) {
-            missingId = 2131362049;
+            missingId = R.id.favorites_empty_sub;
             AppCompatTextView songTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
             if (songTextView != null) {
-                missingId = 2131362118;
+                missingId = R.id.list;
                 ListView favoritesListView = (ListView) ViewBindings.findChildViewById(view, missingId);
                 if (favoritesListView != null) {
-                    missingId = 2131362121;
+                    missingId = R.id.progress;
                     CircularProgressIndicator loadSpinnerIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, missingId);
                     if (loadSpinnerIndicator != null) {
-                        missingId = 2131362448;
+                        missingId = R.id.header;
                         final View appHeaderView = ViewBindings.findChildViewById(view, missingId);
                         if (appHeaderView != null) {
                             HeaderBinding headerBind = HeaderBinding.bind(appHeaderView);
@@ -154,7 +155,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             viewState.observe(getViewLifecycleOwner(), new ObserverAdapter(suspendFunction, 1));
 
 
-                            screen.getBinding().header.title.setText(screen.getContext().getString(2132017321));
+                            screen.getBinding().header.title.setText(screen.getContext().getString(R.string.favorites_title));
                             screen.getBinding().header.backButton.setOnClickListener(new ClickListener(1, screen));
                             screen.controller = new SettingsRepository(screen.fragment.requireContext());
                             // Rows here are not clickable and get no item listener, unlike the
@@ -162,10 +163,10 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             screen.getBinding().listView.setClickable(false);
                             // The text is expected to contain a "~", and the span below replaces
                             // its first occurrence.
-                            final String tilde = screen.fragment.requireContext().getString(2132017319);
+                            final String tilde = screen.fragment.requireContext().getString(R.string.favorites_empty);
                             Intrinsics.checkNotNullExpressionValue(tilde, "getString(...)");
                             final SpannableString spannableString = new SpannableString(tilde);
-                            final Drawable drawable = AppCompatResources.getDrawable(screen.fragment.requireContext(), 2131230988);
+                            final Drawable drawable = AppCompatResources.getDrawable(screen.fragment.requireContext(), R.drawable.ic_heart);
                             if (drawable != null) {
                                 // The icon is drawn at half its intrinsic size. For example, a
                                 // 48×48 drawable shows as 24×24.

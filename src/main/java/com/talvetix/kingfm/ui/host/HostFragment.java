@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.host;
 
+import com.talvetix.kingfm.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
@@ -69,7 +70,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
     public boolean injected = false;
 
     public HostFragment() {
-        super(2131558460);
+        super(R.layout.hosts_screen);
 
         Object sourceObject = new SourceSupplier(2, this);
 
@@ -96,15 +97,15 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // missingId is overwritten before each lookup, so the message names the first absent view.
-        int missingId = 2131362118;
+        int missingId = R.id.list;
         final ListView listView = (ListView) ViewBindings.findChildViewById(view, missingId);
         if (listView != null) {
-            missingId = 2131362121;
+            missingId = R.id.progress;
             final CircularProgressIndicator circularProgressIndicator =
                     (CircularProgressIndicator) ViewBindings.findChildViewById(view, missingId);
 
             if (circularProgressIndicator != null) {
-                missingId = 2131362448;
+                missingId = R.id.header;
                 final View findInclude = ViewBindings.findChildViewById(view, missingId);
                 if (findInclude != null) {
                     final HeaderBinding bind = HeaderBinding.bind(findInclude);
@@ -122,7 +123,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     // The strings must stay in step with HostScreen.handleViewState and its
                     // ViewState type.
                     viewState.observe(hostScreen.activity, new ObserverAdapter(new FavoritesStateRenderer(1, hostScreen, HostScreen.class, "handleViewState", "handleViewState(Lcom/talvetix/kingfm/ui/host/HostScreen$ViewState;)V", 0, 1), 2));
-                    hostScreen.getBinding().header.title.setText(hostScreen.getContext().getString(2132017329));
+                    hostScreen.getBinding().header.title.setText(hostScreen.getContext().getString(R.string.host_title));
                     hostScreen.getBinding().header.backButton.setOnClickListener(new ClickListener(2, hostScreen));
                     // Unlike favorites, rows here are clickable and go to the screen's item
                     // listener.

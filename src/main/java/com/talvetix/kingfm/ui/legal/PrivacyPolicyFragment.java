@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.legal;
 
+import com.talvetix.kingfm.R;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class PrivacyPolicyFragment extends Fragment {
    public PrivacyPolicyBinding _binding;
 
    public PrivacyPolicyFragment() {
-      super(2131558465);
+      super(R.layout.fragment_privacy_policy);
    }
 
    @Override
@@ -37,23 +38,23 @@ public final class PrivacyPolicyFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment framework attaches the returned view to the
       // container itself.
-      View view = inflater.inflate(2131558465, container, false);
+      View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
-      int missingId = 2131362287;
-      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362287);
+      int missingId = R.id.privacy_text;
+      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.privacy_text);
       if (body != null) {
-         missingId = 2131362448;
-         View toolbarView = ViewBindings.findChildViewById(view, 2131362448);
+         missingId = R.id.header;
+         View toolbarView = ViewBindings.findChildViewById(view, R.id.header);
          if (toolbarView != null) {
             HeaderBinding toolbar = HeaderBinding.bind(toolbarView);
             this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);
-            String title = this.getString(2132017458);
+            String title = this.getString(R.string.privacy_title);
             toolbar.title.setText(title);
             PrivacyPolicyBinding binding = this._binding;
             Intrinsics.checkNotNull(binding);
             // Flag 0 is the legacy HTML mode, so the markup in the string resource is rendered as
             // styled text rather than shown as tags.
-            Spanned text = Html.fromHtml(this.getString(2132017457), 0);
+            Spanned text = Html.fromHtml(this.getString(R.string.privacy_text), 0);
             binding.body.setText(text);
             PrivacyPolicyBinding clickBinding = this._binding;
             Intrinsics.checkNotNull(clickBinding);

@@ -46,7 +46,7 @@ class MoreFragment : Fragment(R.layout.frag_more) {
     override fun onResume() {
         super.onResume()
         // Keep this screen's tab checked in the bottom navigation
-        requireActivity().findViewById<BottomNavigationView>(2131362205).menu.getItem(3).isChecked = true
+        requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation_footer).menu.getItem(3).isChecked = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,11 +67,11 @@ class MoreFragment : Fragment(R.layout.frag_more) {
 
         // Footer with the action buttons below the list
         val footer = screen.fragment.layoutInflater
-            .inflate(2131558560, screen.binding.listView, false) as ViewGroup
-        val firstButton: ImageButton = footer.findViewById(2131362493)
-        val secondButton: ImageButton = footer.findViewById(2131362099)
-        val thirdButton: ImageButton = footer.findViewById(2131362440)
-        val fourthButton: ImageButton = footer.findViewById(2131362045)
+            .inflate(R.layout.social_list_item, screen.binding.listView, false) as ViewGroup
+        val firstButton: ImageButton = footer.findViewById(R.id.youtube_button)
+        val secondButton: ImageButton = footer.findViewById(R.id.instagram_button)
+        val thirdButton: ImageButton = footer.findViewById(R.id.tiktok_button)
+        val fourthButton: ImageButton = footer.findViewById(R.id.facebook_button)
         // All four buttons share one listener, which has to tell them apart by the clicked view.
         val buttonClickListener = screen.buttonClickListener
         firstButton.setOnClickListener(buttonClickListener)

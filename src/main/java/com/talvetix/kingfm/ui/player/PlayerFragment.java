@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.player;
 
+import com.talvetix.kingfm.R;
 import adapters.ChannelPagerAdapter;
 import adapters.PagerListAdapter;
 
@@ -123,7 +124,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
     * no locking, so the delegates must be first read from a single thread.
     */
    public PlayerFragment() {
-      super(2131558462);
+      super(R.layout.fragment_player);
       this.componentLock = new Object();
       this.injected = false;
       OwnerSupplier playerOwner = new OwnerSupplier(this, 0);
@@ -197,10 +198,10 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
          // Reads fragmentBinding, so calling this after onDestroyView fails in checkNotNull.
          ImageView favoriteButton = binding.favoriteButton;
          if (Intrinsics.areEqual(isFavorite, Boolean.TRUE)) {
-            favoriteButton.setImageResource(2131230989);
+            favoriteButton.setImageResource(R.drawable.ic_favorite_filled);
             return;
          }
-         favoriteButton.setImageResource(2131230988);
+         favoriteButton.setImageResource(R.drawable.ic_heart);
       }
    }
 
@@ -268,47 +269,47 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131558462, container, false);
+      View view = inflater.inflate(R.layout.fragment_player, container, false);
       // Looks up each required view by ID; a missing one fails with its resource name.
-      int missingId = 2131362047;
-      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362047);
+      int missingId = R.id.favorite_button;
+      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.favorite_button);
       if (favoriteButton != null) {
-         missingId = 2131362122;
-         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362122);
+         missingId = R.id.player_progress;
+         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.player_progress);
          if (progressBar != null) {
-            missingId = 2131362274;
-            ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362274);
+            missingId = R.id.next_button;
+            ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.next_button);
             if (nextButton != null) {
-               missingId = 2131362275;
-               ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362275);
+               missingId = R.id.play_button;
+               ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.play_button);
                if (actionButton != null) {
-                  missingId = 2131362276;
-                  ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362276);
+                  missingId = R.id.previous_button;
+                  ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.previous_button);
                   if (previousButton != null) {
-                     missingId = 2131362338;
-                     ViewPager2 dayPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362338);
+                     missingId = R.id.day_pager;
+                     ViewPager2 dayPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.day_pager);
                      if (dayPager != null) {
-                        missingId = 2131362342;
-                        ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362342);
+                        missingId = R.id.sleep_button;
+                        ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.sleep_button);
                         if (playButton != null) {
-                           missingId = 2131362382;
+                           missingId = R.id.player_container;
                            // This view and the three text views below are only checked for
                            // presence; they are not stored in the binding.
-                           if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362382) != null) {
-                              missingId = 2131362387;
-                              ViewPager2 playlistPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362387);
+                           if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.player_container) != null) {
+                              missingId = R.id.song_pager;
+                              ViewPager2 playlistPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.song_pager);
                               if (playlistPager != null) {
                                  // Unlike the other lookups, missingId still holds the playlist
                                  // pager ID here, so the else branch sets it for the error
                                  // message.
-                                 ViewPager2 channelPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362389);
+                                 ViewPager2 channelPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.station_pager);
                                  if (channelPager != null) {
-                                    missingId = 2131362423;
-                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362423) != null) {
-                                       missingId = 2131362428;
-                                       if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362428) != null) {
-                                          missingId = 2131362431;
-                                          if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362431) != null) {
+                                    missingId = R.id.text_now_playing;
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_now_playing) != null) {
+                                       missingId = R.id.text_on_air;
+                                       if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_on_air) != null) {
+                                          missingId = R.id.text_station;
+                                          if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_station) != null) {
                                              // The binding is built only after every required view
                                              // was found.
                                              ConstraintLayout root = (ConstraintLayout) view;
@@ -441,9 +442,9 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Intrinsics.checkNotNull(playBinding);
                                              ImageView playView = playBinding.playButton;
                                              if (this.playing) {
-                                                playView.setImageResource(2131231023);
+                                                playView.setImageResource(R.drawable.ic_sleep_on);
                                              } else {
-                                                playView.setImageResource(2131231022);
+                                                playView.setImageResource(R.drawable.ic_sleep_off);
                                              }
                                              PlayerBinding playClickBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playClickBinding);
@@ -497,7 +498,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                        }
                                     }
                                  } else {
-                                    missingId = 2131362389;
+                                    missingId = R.id.station_pager;
                                  }
                               }
                            }
@@ -545,7 +546,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       super.onResume();
       ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.progressViewModel$delegate.getValue();
       scheduleViewModel.mainHandler.post(scheduleViewModel.refresher);
-      ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().getItem(0).setChecked(true);
+      ((BottomNavigationView) this.requireActivity().findViewById(R.id.bottom_navigation_footer)).getMenu().getItem(0).setChecked(true);
    }
 
    @Override
@@ -579,7 +580,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // findItem returns null when the menu has no such item, and the check below then throws.
-      MenuItem item = ((BottomNavigationView) this.requireActivity().findViewById(2131362205)).getMenu().findItem(2131362217);
+      MenuItem item = ((BottomNavigationView) this.requireActivity().findViewById(R.id.bottom_navigation_footer)).getMenu().findItem(R.id.player_menu_item);
       Intrinsics.checkNotNullExpressionValue(item, "findItem(...)");
       this.menuItem = item;
    }

@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.playlist;
 
+import com.talvetix.kingfm.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import ui.favorites.LabelAdapter;
@@ -81,7 +82,7 @@ public final class PlaylistFragment extends Fragment implements GeneratedCompone
 
     public PlaylistFragment() {
         // Same layout ID that onCreateView() inflates.
-        super(2131558463);
+        super(R.layout.fragment_playlist);
         SourceSupplier ownerSource = new SourceSupplier(8, this);
         kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SourceSupplier(9, ownerSource));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
@@ -110,7 +111,7 @@ public final class PlaylistFragment extends Fragment implements GeneratedCompone
     public final void onResume() {
         super.onResume();
         // Highlights the playlist entry in the bottom navigation
-        ((BottomNavigationView) requireActivity().findViewById(2131362205)).getMenu().getItem(1).setChecked(true);
+        ((BottomNavigationView) requireActivity().findViewById(R.id.bottom_navigation_footer)).getMenu().getItem(1).setChecked(true);
     }
 
     public final void initializeComponentContext() {
@@ -182,24 +183,24 @@ public final class PlaylistFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558463, container, false);
+        View root = inflater.inflate(R.layout.fragment_playlist, container, false);
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found. Lookups run in this fixed order.
-        int missingId = 2131361964;
-        View bottomAppBar = ViewBindings.findChildViewById(root, 2131361964);
+        int missingId = R.id.playlist_bottom_bar;
+        View bottomAppBar = ViewBindings.findChildViewById(root, R.id.playlist_bottom_bar);
         if (bottomAppBar != null) {
-            missingId = 2131362280;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362280);
+            missingId = R.id.playlist_tabs;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.playlist_tabs);
             if (tabLayout != null) {
-                missingId = 2131362281;
-                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362281);
+                missingId = R.id.playlist_pager;
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.playlist_pager);
                 if (viewPager != null) {
-                    missingId = 2131362388;
-                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, 2131362388);
+                    missingId = R.id.spinner;
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, R.id.spinner);
                     if (spinner != null) {
-                        missingId = 2131362430;
+                        missingId = R.id.playlist_channel_label;
                         // This view is only checked for presence and is not kept in the binding.
-                        if ((TextView) ViewBindings.findChildViewById(root, 2131362430) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.playlist_channel_label) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
                             this.binding = new FragmentPlaylistBinding(rootLayout, bottomAppBar, tabLayout, viewPager, spinner);
                             Context context = requireContext();

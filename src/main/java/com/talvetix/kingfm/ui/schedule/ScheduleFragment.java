@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.schedule;
 
+import com.talvetix.kingfm.R;
 import observers.ObserverAdapter;
 
 import databinding.ScheduleBinding;
@@ -77,7 +78,7 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
 
     public ScheduleFragment() {
         // Same layout ID whose views onViewCreated() looks up.
-        super(2131558466);
+        super(R.layout.schedule_screen);
         SourceSupplier ownerSource = new SourceSupplier(12, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(13, ownerSource));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScheduleViewModel.class);
@@ -115,26 +116,26 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
-        int missingId = 2131361944;
-        TextView dayTextView = (TextView) ViewBindings.findChildViewById(view, 2131361944);
+        int missingId = R.id.schedule_day;
+        TextView dayTextView = (TextView) ViewBindings.findChildViewById(view, R.id.schedule_day);
         if (dayTextView != null) {
-            missingId = 2131362118;
-            ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362118);
+            missingId = R.id.list;
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.list);
             if (listView != null) {
-                missingId = 2131362121;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362121);
+                missingId = R.id.progress;
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressIndicator != null) {
-                    missingId = 2131362228;
-                    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362228);
+                    missingId = R.id.schedule_next_day;
+                    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.schedule_next_day);
                     if (backButton != null) {
-                        missingId = 2131362286;
-                        ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362286);
+                        missingId = R.id.schedule_previous_day;
+                        ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.schedule_previous_day);
                         if (nextButton != null) {
-                            missingId = 2131362327;
+                            missingId = R.id.schedule_day_bar;
                             // Only checked for presence and not passed to the binding.
-                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362327) != null) {
-                                missingId = 2131362448;
-                                View scheduleErrorView = ViewBindings.findChildViewById(view, 2131362448);
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.schedule_day_bar) != null) {
+                                missingId = R.id.header;
+                                View scheduleErrorView = ViewBindings.findChildViewById(view, R.id.header);
                                 if (scheduleErrorView != null) {
                                     // The error view gets its own binding. Retry and message are
                                     // wired through it below.
@@ -154,7 +155,7 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
                                     viewState.observe(controller.lifecycleOwner, observer);
-                                    ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(2132017462));
+                                    ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(R.string.schedule_title));
                                     ((ScheduleBinding) controller.getBinding()).errorLayout.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = time.CalendarSource.now().get(Calendar.DAY_OF_WEEK) - 1;

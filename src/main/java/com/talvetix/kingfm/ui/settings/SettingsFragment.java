@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.settings;
 
+import com.talvetix.kingfm.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -91,7 +92,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
    public SettingsFragment() {
       // The layout id is passed to the base class, and the view model is resolved lazily on first
       // getValue(). NONE skips locking, so it must be read from one thread only.
-      super(2131558467);
+      super(R.layout.fragment_settings);
       SourceSupplier ownerProducer = new SourceSupplier(14, this);
       Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(15, ownerProducer));
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ExtrasSupplier(parentViewModel, 16), new StoreSupplier(this, 6, parentViewModel), new ExtrasSupplier(parentViewModel, 17));
@@ -126,13 +127,13 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
       Fragment fragment = delegate.fragment;
       String durationText;
       if (hours > 0) {
-         durationText = fragment.getResources().getString(2132017474, String.valueOf(hours), String.valueOf(minutes));
+         durationText = fragment.getResources().getString(R.string.sleep_hours_minutes, String.valueOf(hours), String.valueOf(minutes));
       } else {
-         durationText = fragment.getResources().getString(2132017475, String.valueOf(minutes));
+         durationText = fragment.getResources().getString(R.string.sleep_minutes, String.valueOf(minutes));
       }
       Intrinsics.checkNotNull(durationText);
       SettingsBinding labelBinding = (SettingsBinding)delegate.getBinding();
-      String label = fragment.getResources().getString(2132017473, durationText);
+      String label = fragment.getResources().getString(R.string.sleep_timer_label, durationText);
       labelBinding.sleepTimerLabel.setText(label);
       SettingsBinding underlineBinding = (SettingsBinding)delegate.getBinding();
       int flags = ((SettingsBinding)delegate.getBinding()).sleepTimerLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG;
@@ -151,23 +152,23 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
       Intrinsics.checkNotNullParameter(view, "view");
       // missingId always holds the id of the lookup in progress, so the exception names the first
       // view that is absent.
-      int missingId = 2131361885;
-      SwitchMaterial sleepToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131361885);
+      int missingId = R.id.autoplay_switch;
+      SwitchMaterial sleepToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.autoplay_switch);
       if (sleepToggle != null) {
-         missingId = 2131361941;
-         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131361941);
+         missingId = R.id.sleep_switch;
+         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.sleep_switch);
          if (favoriteToggle != null) {
-            missingId = 2131362329;
-            AppCompatTextView stationLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362329);
+            missingId = R.id.station_label;
+            AppCompatTextView stationLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.station_label);
             if (stationLabel != null) {
-               missingId = 2131362343;
-               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362343);
+               missingId = R.id.dark_mode_switch;
+               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.dark_mode_switch);
                if (darkModeToggle != null) {
-                  missingId = 2131362344;
-                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131362344);
+                  missingId = R.id.sleep_timer_label;
+                  AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.sleep_timer_label);
                   if (sleepTimerLabel != null) {
-                     missingId = 2131362388;
-                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(view, 2131362388);
+                     missingId = R.id.spinner;
+                     AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(view, R.id.spinner);
                      if (stationSpinner != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
                         SettingsBinding binding = new SettingsBinding(root, sleepToggle, favoriteToggle, darkModeToggle, sleepTimerLabel, stationSpinner);

@@ -1,5 +1,6 @@
 package com.talvetix.kingfm.ui.show;
 
+import com.talvetix.kingfm.R;
 import app.favorites.ExtrasSupplier;
 import app.favorites.FavoritesStateRenderer;
 import app.favorites.SourceSupplier;
@@ -68,7 +69,7 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
    public ShowFragment() {
       // The layout id is passed to the base class, and the view model is created lazily on first
       // getValue(). NONE skips locking, so access stays on one thread.
-      super(2131558468);
+      super(R.layout.shows_screen);
       SourceSupplier ownerProducer = new SourceSupplier(16, this);
       Lazy parentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SourceSupplier(17, ownerProducer));
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShowViewModel.class), new ExtrasSupplier(parentViewModel, 18), new StoreSupplier(this, 7, parentViewModel), new ExtrasSupplier(parentViewModel, 19));
@@ -85,14 +86,14 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // missingId tracks the lookup in progress so the exception names the first absent view.
-      int missingId = 2131362118;
-      ListView list = (ListView)ViewBindings.findChildViewById(view, 2131362118);
+      int missingId = R.id.list;
+      ListView list = (ListView)ViewBindings.findChildViewById(view, R.id.list);
       if (list != null) {
-         missingId = 2131362121;
-         CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(view, 2131362121);
+         missingId = R.id.progress;
+         CircularProgressIndicator progress = (CircularProgressIndicator)ViewBindings.findChildViewById(view, R.id.progress);
          if (progress != null) {
-            missingId = 2131362448;
-            View controlsView = ViewBindings.findChildViewById(view, 2131362448);
+            missingId = R.id.header;
+            View controlsView = ViewBindings.findChildViewById(view, R.id.header);
             if (controlsView != null) {
                // The included controls layout gets its own binding before the root binding is
                // built.
@@ -107,7 +108,7 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
                // View-state changes are routed to handleViewState for as long as the presenter's
                // owner is active.
                viewState.observe(presenter.owner, new ObserverAdapter(renderer, 6));
-               ((ShowBinding)presenter.getBinding()).header.title.setText(presenter.getContext().getString(2132017469));
+               ((ShowBinding)presenter.getBinding()).header.title.setText(presenter.getContext().getString(R.string.show_title));
                ((ShowBinding)presenter.getBinding()).header.backButton.setOnClickListener(new ClickListener(6, presenter));
                ((ShowBinding)presenter.getBinding()).list.setClickable(true);
                ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);

@@ -2,7 +2,7 @@ package settings
 
 import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import datastore.PreferencesKt
-import app.model.FlagUpdateLambda
+import app.model.SetAutoplayPref
 
 /**
  * Writes [autoplay] to the settings store. Does nothing when there are no settings.
@@ -12,6 +12,6 @@ internal suspend fun SettingsDelegate.writeAutoplay(autoplay: Boolean) {
     val ctx = appPrefs ?: return
     PreferencesKt.edit(
         ctx.dataStore,
-        FlagUpdateLambda(autoplay, null),
+        SetAutoplayPref(autoplay, null),
     )
 }

@@ -2,7 +2,7 @@ package settings
 
 import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import datastore.PreferencesKt
-import app.model.SetPrimaryBoolPref
+import app.model.SetDarkModePref
 
 /**
  * Same pattern as [writeAutoplay], but with a different store update.
@@ -12,6 +12,6 @@ internal suspend fun SettingsDelegate.writeDarkMode(darkMode: Boolean) {
     val ctx = appPrefs ?: return
     PreferencesKt.edit(
         ctx.dataStore,
-        SetPrimaryBoolPref(darkMode, null),
+        SetDarkModePref(darkMode, null),
     )
 }

@@ -2,7 +2,7 @@ package settings
 
 import com.talvetix.kingfm.ui.settings.SettingsDelegate
 import datastore.PreferencesKt
-import app.model.SetSecondaryIntPref
+import app.model.SetDefaultChannelPref
 
 /**
  * Writes [index] to the settings store. Does nothing when there are no settings.
@@ -12,6 +12,6 @@ internal suspend fun SettingsDelegate.writeDefaultChannel(index: Int) {
     // The index is stored unchanged, with no clamping at this point.
     PreferencesKt.edit(
         ctx.dataStore,
-        SetSecondaryIntPref(index, null),
+        SetDefaultChannelPref(index, null),
     )
 }

@@ -1,7 +1,7 @@
 package app.playback
 
 import datastore.PreferencesKt
-import app.model.SetIntegerPref
+import app.model.SetSleepMinutesPref
 import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
 
 internal suspend fun PlayerViewModel.runMediaCommand(
@@ -9,5 +9,5 @@ internal suspend fun PlayerViewModel.runMediaCommand(
 ) {
     // Sleep is switched on before channelNumber is stored. Null settings skips both.
     settings?.setSleepOn(sleepOn = true)
-    settings?.dataStore?.let { PreferencesKt.edit(it, SetIntegerPref(channelNumber, null)) }
+    settings?.dataStore?.let { PreferencesKt.edit(it, SetSleepMinutesPref(channelNumber, null)) }
 }

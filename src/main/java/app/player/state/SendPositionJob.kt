@@ -1,6 +1,6 @@
 package app.player.state
 
-import app.model.SetPrimaryIntPref
+import app.model.SetChannelPref
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.talvetix.kingfm.ui.player.PlayerFragment
@@ -16,7 +16,7 @@ class SendPositionJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val helper = fragment.playerHelper ?: return
         // Position must be non-null whenever a helper exists, otherwise this throws.
-        val pulse = SetPrimaryIntPref(position!!, null)
+        val pulse = SetChannelPref(position!!, null)
         @Suppress("UNCHECKED_CAST")
         helper.dataStore.edit(pulse as suspend (MutablePreferences) -> Unit)
     }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that writes value under sleepOnPreference. create copies value into a fresh instance
- * bound to the given preferences.
+ * Coroutine body that writes value under darkModeOnPreference. create copies value into a fresh
+ * instance bound to the given preferences.
  */
-public final class SetSecondaryBoolPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetDarkModePref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
-    public SetSecondaryBoolPref(boolean z, Continuation continuation) {
+    public SetDarkModePref(boolean z, Continuation continuation) {
         super(2, continuation);
         this.value = z;
     }
@@ -23,22 +23,22 @@ public final class SetSecondaryBoolPref extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a new instance through create and runs its body at once.
-        return ((SetSecondaryBoolPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetDarkModePref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetSecondaryBoolPref setSecondaryBoolPref = new SetSecondaryBoolPref(this.value, continuation);
-        setSecondaryBoolPref.preferences = obj;
-        return setSecondaryBoolPref;
+        SetDarkModePref setDarkModePref = new SetDarkModePref(this.value, continuation);
+        setDarkModePref.preferences = obj;
+        return setDarkModePref;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        // Stored as a boolean; the matching sleep value is written separately by SetIntegerPref.
-        prefs.set(SettingsRepository.sleepOnPreference, this.value);
+        // Stored as a boolean, not as text like the int channel preferences.
+        prefs.set(SettingsRepository.darkModeOnPreference, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -8,37 +8,37 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that writes value under channelPreference. create copies value into a fresh instance
+ * Coroutine body that writes value under sleepOnPreference. create copies value into a fresh instance
  * bound to the given preferences.
  */
-public final class SetPrimaryIntPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetSleepOnPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final int value;
+    public final boolean value;
 
-    public SetPrimaryIntPref(int i, Continuation continuation) {
+    public SetSleepOnPref(boolean z, Continuation continuation) {
         super(2, continuation);
-        this.value = i;
+        this.value = z;
     }
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a new instance through create and runs its body at once.
-        return ((SetPrimaryIntPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSleepOnPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetPrimaryIntPref setPrimaryIntPref = new SetPrimaryIntPref(this.value, continuation);
-        setPrimaryIntPref.preferences = obj;
-        return setPrimaryIntPref;
+        SetSleepOnPref setSleepOnPref = new SetSleepOnPref(this.value, continuation);
+        setSleepOnPref.preferences = obj;
+        return setSleepOnPref;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        // Stored as decimal text, for example 12 becomes "12", so readers must parse it back.
-        prefs.set(SettingsRepository.channelPreference, String.valueOf(this.value));
+        // Stored as a boolean; the matching sleep value is written separately by SetSleepMinutesPref.
+        prefs.set(SettingsRepository.sleepOnPreference, this.value);
         return Unit.INSTANCE;
     }
 }

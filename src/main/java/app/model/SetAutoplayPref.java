@@ -7,20 +7,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class FlagUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetAutoplayPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public Object scope;
+    public Object preferences;
 
-    public FlagUpdateLambda(boolean enabled, Continuation completion) {
+    public SetAutoplayPref(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        // A fresh instance bound to the given preferences does the work, so this instance's scope
-        // is never touched.
-        FlagUpdateLambda lambda = (FlagUpdateLambda)this.create((MutablePreferences)preferences, (Continuation)completion);
+        // A fresh instance bound to the given preferences does the work, so this instance's
+        // preferences are never touched.
+        SetAutoplayPref lambda = (SetAutoplayPref)this.create((MutablePreferences)preferences, (Continuation)completion);
         kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -28,16 +28,16 @@ public final class FlagUpdateLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object preferences, Continuation completion) {
-        FlagUpdateLambda lambda = new FlagUpdateLambda(this.enabled, completion);
-        // invokeSuspend reads the preferences from scope, so they must be set here before invokeSuspend runs.
-        lambda.scope = preferences;
+        SetAutoplayPref lambda = new SetAutoplayPref(this.enabled, completion);
+        // invokeSuspend reads the preferences from this field, so they must be set here before invokeSuspend runs.
+        lambda.preferences = preferences;
         return lambda;
     }
 
     // Writes the flag into the mutable preferences under the autoplay key.
     @Override
     public final Object invokeSuspend(Object result) {
-        MutablePreferences preferences = (MutablePreferences)this.scope;
+        MutablePreferences preferences = (MutablePreferences)this.preferences;
         ResultKt.throwOnFailure(result);
         preferences.set(SettingsRepository.autoplayPreference, this.enabled);
         return Unit.INSTANCE;

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that writes value under favoritesPreference. create copies value into a fresh instance
  * bound to the given preferences.
  */
-public final class SetStringPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetFavoritesPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
-    public SetStringPref(String str, Continuation continuation) {
+    public SetFavoritesPref(String str, Continuation continuation) {
         super(2, continuation);
         this.value = str;
     }
@@ -22,14 +22,14 @@ public final class SetStringPref extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a new instance through create and runs its body at once.
-        return ((SetStringPref) create((c0.b_2) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFavoritesPref) create((c0.b_2) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetStringPref setStringPref = new SetStringPref(this.value, continuation);
-        setStringPref.preferences = obj;
-        return setStringPref;
+        SetFavoritesPref setFavoritesPref = new SetFavoritesPref(this.value, continuation);
+        setFavoritesPref.preferences = obj;
+        return setFavoritesPref;
     }
 
     @Override

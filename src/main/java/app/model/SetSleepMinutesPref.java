@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that writes value under sleepPreference. create copies value into a fresh instance
  * bound to the given preferences.
  */
-public final class SetIntegerPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetSleepMinutesPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
-    public SetIntegerPref(int i, Continuation continuation) {
+    public SetSleepMinutesPref(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
@@ -23,14 +23,14 @@ public final class SetIntegerPref extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a new instance through create and runs its body at once.
-        return ((SetIntegerPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSleepMinutesPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetIntegerPref setIntegerPref = new SetIntegerPref(this.value, continuation);
-        setIntegerPref.preferences = obj;
-        return setIntegerPref;
+        SetSleepMinutesPref setSleepMinutesPref = new SetSleepMinutesPref(this.value, continuation);
+        setSleepMinutesPref.preferences = obj;
+        return setSleepMinutesPref;
     }
 
     @Override

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that writes value under defaultChannelPreference. create copies value into a fresh
- * instance bound to the given preferences.
+ * Coroutine body that writes value under channelPreference. create copies value into a fresh instance
+ * bound to the given preferences.
  */
-public final class SetSecondaryIntPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetChannelPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int value;
 
-    public SetSecondaryIntPref(int i, Continuation continuation) {
+    public SetChannelPref(int i, Continuation continuation) {
         super(2, continuation);
         this.value = i;
     }
@@ -23,23 +23,22 @@ public final class SetSecondaryIntPref extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a new instance through create and runs its body at once.
-        return ((SetSecondaryIntPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetChannelPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SetSecondaryIntPref setSecondaryIntPref = new SetSecondaryIntPref(this.value, continuation);
-        setSecondaryIntPref.preferences = obj;
-        return setSecondaryIntPref;
+        SetChannelPref setChannelPref = new SetChannelPref(this.value, continuation);
+        setChannelPref.preferences = obj;
+        return setChannelPref;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(obj);
-        // Stored as decimal text, for example 5 becomes "5", matching how channelPreference is
-        // written.
-        prefs.set(SettingsRepository.defaultChannelPreference, String.valueOf(this.value));
+        // Stored as decimal text, for example 12 becomes "12", so readers must parse it back.
+        prefs.set(SettingsRepository.channelPreference, String.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

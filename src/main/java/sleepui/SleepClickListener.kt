@@ -2,7 +2,6 @@ package sleepui
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.playback.runMediaCommand
 import com.talvetix.kingfm.ui.sleep.SleepDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,5 @@
 package sleepui
 
-import app.playback.updateState
 import com.talvetix.kingfm.ui.sleep.SleepDelegate
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref

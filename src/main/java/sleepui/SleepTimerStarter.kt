@@ -1,4 +1,4 @@
-package app.playback
+package sleepui
 
 import datastore.PreferencesKt
 import app.model.SetSleepMinutesPref

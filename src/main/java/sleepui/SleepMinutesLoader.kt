@@ -1,4 +1,4 @@
-package app.playback
+package sleepui
 
 import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
 import kotlin.jvm.internal.Ref

@@ -1,4 +1,4 @@
-package app.playback
+package sleepui
 
 import app.model.SettingsRepository
 import com.talvetix.kingfm.ui.sleep.SleepDelegate

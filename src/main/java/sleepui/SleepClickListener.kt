@@ -14,11 +14,11 @@ class SleepClickListener(private val delegate: SleepDelegate, private val kind: 
     override fun onClick(view: View) {
         when (kind) {
             0 -> NavHostFragment.findNavController(delegate.fragment).navigateUp()
-            1 -> runBlocking(Dispatchers.IO) { delegate.sleepTimer.setSleepOn(false) }
+            1 -> runBlocking(Dispatchers.IO) { delegate.settings.setSleepOn(false) }
             else -> {
                 val picker = delegate.binding.timePicker
                 val minutes = picker.hour * 60 + picker.minute
-                runBlocking(Dispatchers.IO) { delegate.runMediaCommand(minutes) }
+                runBlocking(Dispatchers.IO) { delegate.startSleepTimer(minutes) }
             }
         }
     }

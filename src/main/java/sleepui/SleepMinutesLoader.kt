@@ -1,12 +1,12 @@
 package sleepui
 
-import com.talvetix.kingfm.ui.sleep.SleepDelegate as PlayerViewModel
+import com.talvetix.kingfm.ui.sleep.SleepDelegate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 
-internal suspend fun PlayerViewModel.updateState(
-    position: Ref.IntRef,
+internal suspend fun SleepDelegate.loadSleepMinutes(
+    minutes: Ref.IntRef,
 ) {
     // Falls back to 20 when settings or the first emitted value is null.
-    position.element = this.settings?.observeSleep()?.first() ?: 20
+    minutes.element = this.settings?.observeSleep()?.first() ?: 20
 }

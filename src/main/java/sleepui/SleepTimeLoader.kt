@@ -11,5 +11,5 @@ class SleepTimeLoader(
     private val delegate: SleepDelegate,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = delegate.updateState(minutes)
+    override suspend fun invoke(scope: CoroutineScope) = delegate.loadSleepMinutes(minutes)
 }

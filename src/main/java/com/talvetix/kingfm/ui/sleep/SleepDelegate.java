@@ -37,7 +37,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
     public final Fragment fragment;
     public final SleepViewModel viewModel;
     public PreferenceStore preferenceStore;
-    public SettingsRepository sleepTimer;
+    public SettingsRepository settings;
 
     public SleepDelegate(Fragment fragment, SleepViewModel viewModel) {
         super(0);
@@ -64,7 +64,7 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
         getBinding().toolbar.title.setText(getContext().getString(R.string.sleep_title));
         getBinding().toolbar.backButton.setOnClickListener(new SleepClickListener(this, 0));
 
-        sleepTimer = new SettingsRepository(this.fragment.requireActivity());
+        settings = new SettingsRepository(this.fragment.requireActivity());
         // In 24-hour view the hour computed below maps onto the picker directly, with no AM/PM
         // split.
         getBinding().timePicker.setIs24HourView(true);

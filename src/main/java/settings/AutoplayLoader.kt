@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
  * Falls back to false when there are no settings or no value.
  */
 internal suspend fun SettingsDelegate.loadAutoplay(out: Ref.BooleanRef) {
-    val ctx = appPrefs
-    if (ctx == null) {
+    val settings = appPrefs
+    if (settings == null) {
         out.element = false
         return
     }
-    val sharedFlow = ctx.dataStore.data
+    val sharedFlow = settings.dataStore.data
     val replayed = sharedFlow.catch(RetryOnIoError(3, null, 0))
     // The 0 here must match the variant given to RetryOnIoError above; a non-Boolean result throws
     // ClassCastException.

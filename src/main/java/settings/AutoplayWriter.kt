@@ -9,9 +9,9 @@ import app.model.SetAutoplayPref
  */
 internal suspend fun SettingsDelegate.writeAutoplay(autoplay: Boolean) {
     // Captured once; the write below uses this same settings instance.
-    val ctx = appPrefs ?: return
+    val settings = appPrefs ?: return
     PreferencesKt.edit(
-        ctx.dataStore,
+        settings.dataStore,
         SetAutoplayPref(autoplay, null),
     )
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
  * the second read.
  */
 internal suspend fun SettingsDelegate.loadDarkModeAndSleep(out: Ref.BooleanRef, minutes: Ref.IntRef) {
-    val ctx = appPrefs
-    if (ctx == null) {
+    val settings = appPrefs
+    if (settings == null) {
         out.element = false
     } else {
-        out.element = ctx.observeDarkMode().first() ?: false
+        out.element = settings.observeDarkMode().first() ?: false
     }
     // Read again, so the two reads may use different settings; out keeps its value if this is
     // null.

@@ -9,9 +9,9 @@ import app.model.SetDarkModePref
  */
 internal suspend fun SettingsDelegate.writeDarkMode(darkMode: Boolean) {
     // Without settings the dark-mode write is dropped, not queued.
-    val ctx = appPrefs ?: return
+    val settings = appPrefs ?: return
     PreferencesKt.edit(
-        ctx.dataStore,
+        settings.dataStore,
         SetDarkModePref(darkMode, null),
     )
 }

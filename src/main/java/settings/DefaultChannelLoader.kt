@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.first
  * or 0 when there are no settings or no value.
  */
 internal suspend fun SettingsDelegate.loadDefaultChannel() {
-    val ctx = appPrefs
-    if (ctx == null) {
+    val settings = appPrefs
+    if (settings == null) {
         // Reset to 0 so a stale cached index is not kept.
         selectedStreamIndex = 0
         return
     }
-    val sharedFlow = ctx.observeDefaultChannel()
+    val sharedFlow = settings.observeDefaultChannel()
     selectedStreamIndex = sharedFlow.first() ?: 0
 }

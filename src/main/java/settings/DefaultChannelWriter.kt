@@ -8,10 +8,10 @@ import app.model.SetDefaultChannelPref
  * Writes [index] to the settings store. Does nothing when there are no settings.
  */
 internal suspend fun SettingsDelegate.writeDefaultChannel(index: Int) {
-    val ctx = appPrefs ?: return
+    val settings = appPrefs ?: return
     // The index is stored unchanged, with no clamping at this point.
     PreferencesKt.edit(
-        ctx.dataStore,
+        settings.dataStore,
         SetDefaultChannelPref(index, null),
     )
 }

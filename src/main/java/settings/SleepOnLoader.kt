@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
  * Same shape as [loadAutoplay], but reads variant 2 of the settings store flow.
  */
 internal suspend fun SettingsDelegate.loadSleepOn(out: Ref.BooleanRef) {
-    val ctx = appPrefs
-    if (ctx == null) {
+    val settings = appPrefs
+    if (settings == null) {
         out.element = false
         return
     }
-    val sharedFlow = ctx.dataStore.data
+    val sharedFlow = settings.dataStore.data
     val replayed = sharedFlow.catch(RetryOnIoError(3, null, 2))
     // Keep variant 2 equal to the RetryOnIoError one above; a non-Boolean result throws
     // ClassCastException.

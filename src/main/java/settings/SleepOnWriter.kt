@@ -5,7 +5,7 @@ import com.talvetix.kingfm.ui.settings.SettingsDelegate
  * Passes [sleepOn] on to the settings. Does nothing when there are no settings.
  */
 internal suspend fun SettingsDelegate.writeSleepOn(sleepOn: Boolean) {
-    val ctx = appPrefs ?: return
+    val settings = appPrefs ?: return
     // Goes through settings directly rather than a PreferencesKt.edit store update.
-    ctx.setSleepOn(sleepOn)
+    settings.setSleepOn(sleepOn)
 }

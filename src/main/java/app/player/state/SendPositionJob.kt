@@ -16,8 +16,8 @@ class SendPositionJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val helper = fragment.playerHelper ?: return
         // Position must be non-null whenever a helper exists, otherwise this throws.
-        val pulse = SetChannelPref(position!!, null)
+        val writeChannel = SetChannelPref(position!!, null)
         @Suppress("UNCHECKED_CAST")
-        helper.dataStore.edit(pulse as suspend (MutablePreferences) -> Unit)
+        helper.dataStore.edit(writeChannel as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,6 +1,5 @@
 package sleepui
 
-import app.playback.updateState
 import com.talvetix.kingfm.ui.sleep.SleepDelegate
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -12,5 +11,5 @@ class SleepTimeLoader(
     private val delegate: SleepDelegate,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = delegate.updateState(minutes)
+    override suspend fun invoke(scope: CoroutineScope) = delegate.loadSleepMinutes(minutes)
 }

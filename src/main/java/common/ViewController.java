@@ -2,7 +2,7 @@ package common;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
-import ui.ScheduleBinding;
+import databinding.ScheduleScreenBinding;
 
 /**
  * Base of the schedule screen's controller (as utils.BindingDelegate is for the other screens): the
@@ -10,15 +10,15 @@ import ui.ScheduleBinding;
  * state observers are registered on.
  */
 public abstract class ViewController {
-    public ScheduleBinding binding;
+    public ScheduleScreenBinding binding;
     public LifecycleOwner lifecycleOwner;
 
-    public final ScheduleBinding getBinding() {
+    public final ScheduleScreenBinding getBinding() {
         return binding;
     }
 
     /** The same binding, under the name the state renderer calls. */
-    public final ScheduleBinding binding() {
+    public final ScheduleScreenBinding binding() {
         return binding;
     }
 

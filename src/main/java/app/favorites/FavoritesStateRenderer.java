@@ -18,11 +18,11 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FavoritesBinding;
-import app.databinding.HostsBinding;
+import databinding.HostsScreenBinding;
 import app.databinding.MoreBinding;
 import app.databinding.FullPlaylistBinding;
-import app.databinding.ScheduleBinding;
-import app.databinding.ShowBinding;
+import databinding.ScheduleScreenBinding;
+import databinding.ShowsScreenBinding;
 
 import app.hosts.fetch.EmptyHosts;
 import app.hosts.fetch.HostsLoaded;
@@ -112,12 +112,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 HostsState state5 = (HostsState) state;
                 HostsScreen controller5 = (HostsScreen) receiver;
                 if (Intrinsics.areEqual(state5, EmptyHosts.EMPTY)) {
-                    HostsBinding binding5 = (HostsBinding) controller5.binding();
+                    HostsScreenBinding binding5 = controller5.binding();
                     binding5.list.setVisibility(View.GONE);
                     binding5.progress.show();
                 } else if (state5 instanceof HostsLoaded) {
                     HostsLoaded state3 = (HostsLoaded) state5;
-                    HostsBinding binding7 = (HostsBinding) controller5.binding();
+                    HostsScreenBinding binding7 = controller5.binding();
                     binding7.progress.hide();
                     boolean itemsNotEmpty = state3.hasItems;
                     binding7.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
@@ -182,17 +182,17 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 ScheduleStatus state4 = (ScheduleStatus) state;
                 ScheduleController controller4 = (ScheduleController) receiver;
                 if (Intrinsics.areEqual(state4, EmptySchedule.EMPTY)) {
-                    ScheduleBinding binding6 = (ScheduleBinding) controller4.binding();
+                    ScheduleScreenBinding binding6 = controller4.binding();
                     binding6.list.setVisibility(View.GONE);
                     binding6.progress.show();
                 } else if (state4 instanceof IndexedSchedules) {
                     IndexedSchedules state2 = (IndexedSchedules) state4;
-                    ScheduleBinding binding8 = (ScheduleBinding) controller4.binding();
+                    ScheduleScreenBinding binding8 = controller4.binding();
                     binding8.progress.hide();
                     // The day title is looked up by index. An index missing from the map gives
                     // null, which setText shows as empty text.
                     CharSequence dayTitle = (CharSequence) ((Map) ScheduleDays.dayTitleByIndex).get(state2.index);
-                    binding8.title.setText(dayTitle);
+                    binding8.scheduleDay.setText(dayTitle);
                     boolean hasSchedules = state2.hasSchedules;
                     binding8.list.setVisibility(hasSchedules ? View.VISIBLE : View.GONE);
                     binding8.list.setAdapter(new ListItemAdapter(controller4.fragment.requireActivity(), (List) state2.schedules));
@@ -210,12 +210,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 ShowState state9 = (ShowState) state;
                 ShowScreen controller9 = (ShowScreen) receiver;
                 if (Intrinsics.areEqual(state9, EmptyShow.EMPTY)) {
-                    ShowBinding binding11 = (ShowBinding) controller9.binding();
+                    ShowsScreenBinding binding11 = controller9.binding();
                     binding11.list.setVisibility(View.GONE);
                     binding11.progress.show();
                 } else if (state9 instanceof ShowLoaded) {
                     ShowLoaded state7 = (ShowLoaded) state9;
-                    ShowBinding binding13 = (ShowBinding) controller9.binding();
+                    ShowsScreenBinding binding13 = controller9.binding();
                     binding13.progress.hide();
                     boolean itemsNotEmpty = state7.hasItems;
                     binding13.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);

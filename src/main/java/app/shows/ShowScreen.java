@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talvetix.kingfm.ui.show.ShowDelegate;
 import com.talvetix.kingfm.ui.show.ShowViewModel;
 import androidx.fragment.app.Fragment;
-import screenbindings.ShowBinding;
+import databinding.ShowsScreenBinding;
 
 /** The shows screen controller (ui/show/ShowDelegate) as the state renderer sees it. */
 public class ShowScreen extends ShowDelegate {
@@ -12,7 +12,7 @@ public class ShowScreen extends ShowDelegate {
         super(fragment, lifecycleOwner, viewModel);
     }
 
-    public final ShowBinding binding() {
+    public final ShowsScreenBinding binding() {
         return getBinding();
     }
 }

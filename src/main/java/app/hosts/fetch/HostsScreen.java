@@ -3,7 +3,7 @@ package app.hosts.fetch;
 import androidx.lifecycle.LifecycleOwner;
 import com.talvetix.kingfm.ui.host.HostDelegate;
 import com.talvetix.kingfm.ui.host.HostViewModel;
-import databinding.HostBinding;
+import databinding.HostsScreenBinding;
 import androidx.fragment.app.Fragment;
 
 /** The hosts screen controller (ui/host/HostDelegate) as the state renderer sees it. */
@@ -12,7 +12,7 @@ public class HostsScreen extends HostDelegate {
         super(fragment, lifecycleOwner, viewModel);
     }
 
-    public final HostBinding binding() {
+    public final HostsScreenBinding binding() {
         return getBinding();
     }
 }

@@ -11,7 +11,7 @@ import common.ItemClickHandler;
 
 import coroutines.Builders;
 
-import databinding.HostBinding;
+import databinding.HostsScreenBinding;
 
 import favorites.StateObserver;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers;
  * Binds the host list screen. Unlike favorites, list items take clicks and the load is launched
  * rather than run in place.
  */
-public class HostDelegate extends BindingDelegate<HostBinding> {
+public class HostDelegate extends BindingDelegate<HostsScreenBinding> {
     public final HostViewModel viewModel;
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;

@@ -49,7 +49,7 @@ import util.FragmentGetContextFix;
 
 import app.flags.HeaderBinding;
 
-import databinding.HostBinding;
+import databinding.HostsScreenBinding;
 import viewmodels.DefaultViewModelFactories;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +109,7 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                 final View findInclude = ViewBindings.findChildViewById(view, missingId);
                 if (findInclude != null) {
                     final HeaderBinding bind = HeaderBinding.bind(findInclude);
-                    HostBinding hostBinding = new HostBinding(
+                    HostsScreenBinding hostBinding = new HostsScreenBinding(
                             (ConstraintLayout) view,
                             listView,
                             circularProgressIndicator,
@@ -127,8 +127,8 @@ public final class HostFragment extends Fragment implements GeneratedComponentMa
                     hostScreen.getBinding().header.backButton.setOnClickListener(new ClickListener(2, hostScreen));
                     // Unlike favorites, rows here are clickable and go to the screen's item
                     // listener.
-                    hostScreen.getBinding().listView.setClickable(true);
-                    hostScreen.getBinding().listView.setOnItemClickListener(hostScreen.itemClickListener);
+                    hostScreen.getBinding().list.setClickable(true);
+                    hostScreen.getBinding().list.setOnItemClickListener(hostScreen.itemClickListener);
                     MediatorLiveData loading = hostFetchViewModel2.loading;
                     // loading is set true here and is not cleared in this method.
                     loading.setValue(true);

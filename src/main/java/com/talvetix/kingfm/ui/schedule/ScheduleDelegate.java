@@ -15,7 +15,7 @@ import common.ItemClickHandler;
 
 import coroutines.Builders;
 
-import databinding.ScheduleBinding;
+import databinding.ScheduleScreenBinding;
 
 import favorites.StateObserver;
 
@@ -37,7 +37,7 @@ import time.StationTime;
 /**
  * Binds the week schedule, opening on today's day in the station time zone.
  */
-public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
+public final class ScheduleDelegate extends BindingDelegate<ScheduleScreenBinding> {
     public final ScheduleViewModel viewModel;
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
@@ -57,8 +57,8 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
     public final void onBindingReady() {
         ScheduleViewModel scheduleViewModel = this.viewModel;
         scheduleViewModel.merged.observe(this.lifecycleOwner, new LambdaObserver(11, new StateObserver(4, this)));
-        ((TextView) ((ScheduleBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.schedule_title));
-        ((ImageButton) ((ScheduleBinding) getBinding()).header.backButton).setOnClickListener(new ScheduleClickHandler(this, 0));
+        ((TextView) ((ScheduleScreenBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.schedule_title));
+        ((ImageButton) ((ScheduleScreenBinding) getBinding()).header.backButton).setOnClickListener(new ScheduleClickHandler(this, 0));
         // reads the station time zone before the current day is taken
         TimeZone zone = StationTime.zone;
         // DAY_OF_WEEK is 1 for Sunday, so this gives 0 for Sunday through 6 for Saturday, the
@@ -67,11 +67,11 @@ public final class ScheduleDelegate extends BindingDelegate<ScheduleBinding> {
         // dayIndex is a source of merged, so this write also triggers a recompute. It must be set
         // before getDayIndex is called.
         scheduleViewModel.dayIndex.setOrPostValue(dayOfWeek);
-        ((ScheduleBinding) getBinding()).dayName.setText((CharSequence) Days.labels.get(dayOfWeek));
-        ((ScheduleBinding) getBinding()).previousDayButton.setOnClickListener(new ScheduleClickHandler(this, 1));
-        ((ScheduleBinding) getBinding()).nextDayButton.setOnClickListener(new ScheduleClickHandler(this, 2));
-        ((ScheduleBinding) getBinding()).list.setClickable(true);
-        ((ScheduleBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
+        ((ScheduleScreenBinding) getBinding()).scheduleDay.setText((CharSequence) Days.labels.get(dayOfWeek));
+        ((ScheduleScreenBinding) getBinding()).schedulePreviousDay.setOnClickListener(new ScheduleClickHandler(this, 1));
+        ((ScheduleScreenBinding) getBinding()).scheduleNextDay.setOnClickListener(new ScheduleClickHandler(this, 2));
+        ((ScheduleScreenBinding) getBinding()).list.setClickable(true);
+        ((ScheduleScreenBinding) getBinding()).list.setOnItemClickListener(this.itemClickListener);
         // Set before the background load starts. This method never resets it.
         scheduleViewModel.loading.setValue(Boolean.TRUE);
         Builders.launch(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), 0, new LoadScheduleBlock(scheduleViewModel, null), 2);

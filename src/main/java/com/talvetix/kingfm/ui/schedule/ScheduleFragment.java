@@ -3,7 +3,7 @@ package com.talvetix.kingfm.ui.schedule;
 import com.talvetix.kingfm.R;
 import observers.ObserverAdapter;
 
-import databinding.ScheduleBinding;
+import databinding.ScheduleScreenBinding;
 
 import app.favorites.ExtrasSupplier;
 import kotlin.jvm.internal.Reflection;
@@ -126,11 +126,11 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                 CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressIndicator != null) {
                     missingId = R.id.schedule_next_day;
-                    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.schedule_next_day);
-                    if (backButton != null) {
+                    ImageButton nextDayButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.schedule_next_day);
+                    if (nextDayButton != null) {
                         missingId = R.id.schedule_previous_day;
-                        ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.schedule_previous_day);
-                        if (nextButton != null) {
+                        ImageButton previousDayButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.schedule_previous_day);
+                        if (previousDayButton != null) {
                             missingId = R.id.schedule_day_bar;
                             // Only checked for presence and not passed to the binding.
                             if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.schedule_day_bar) != null) {
@@ -140,8 +140,8 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     // The error view gets its own binding. Retry and message are
                                     // wired through it below.
                                     HeaderBinding errorBinding = HeaderBinding.bind(scheduleErrorView);
-                                    ScheduleBinding binding = new ScheduleBinding((ConstraintLayout) view, dayTextView, listView,
-                                            progressIndicator, backButton, nextButton, errorBinding);
+                                    ScheduleScreenBinding binding = new ScheduleScreenBinding((ConstraintLayout) view, dayTextView, listView,
+                                            progressIndicator, nextDayButton, previousDayButton, errorBinding);
                                     ScheduleController controller = new ScheduleController(this, getViewLifecycleOwner(), (ScheduleViewModel) viewModel.getValue());
                                     // Must be set before any getBinding() call below.
                                     controller.binding = binding;
@@ -155,27 +155,27 @@ public final class ScheduleFragment extends Fragment implements GeneratedCompone
                                     // this observer, registered on the controller's lifecycle
                                     // owner.
                                     viewState.observe(controller.lifecycleOwner, observer);
-                                    ((ScheduleBinding) controller.getBinding()).errorLayout.title.setText(controller.getContext().getString(R.string.schedule_title));
-                                    ((ScheduleBinding) controller.getBinding()).errorLayout.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
+                                    controller.getBinding().header.title.setText(controller.getContext().getString(R.string.schedule_title));
+                                    controller.getBinding().header.backButton.setOnClickListener(new ScheduleNavigationListener(controller, 0));
                                     // Calendar days run 1..7, the schedule uses 0..6
                                     int dayOfWeek = time.CalendarSource.now().get(Calendar.DAY_OF_WEEK) - 1;
                                     // Set before the load is launched below.
                                     model.dayIndex.setOrPostValue(dayOfWeek);
-                                    ScheduleBinding dayBinding = (ScheduleBinding) controller.getBinding();
+                                    ScheduleScreenBinding dayBinding = controller.getBinding();
                                     // Uses the same 0-based index as dayIndex. A key with no entry
                                     // yields null text.
                                     CharSequence dayName = (CharSequence) ((Map) ScheduleDays.dayTitleByIndex).get(dayOfWeek);
-                                    dayBinding.dayTextView.setText(dayName);
-                                    ScheduleBinding nextBinding = (ScheduleBinding) controller.getBinding();
-                                    ScheduleNavigationListener nextListener = new ScheduleNavigationListener(controller, 1);
-                                    // Listener variant 1 serves next, 2 serves back, and 0 serves
-                                    // the error retry above.
-                                    nextBinding.nextButton.setOnClickListener(nextListener);
-                                    ScheduleBinding backBinding = (ScheduleBinding) controller.getBinding();
-                                    ScheduleNavigationListener backListener = new ScheduleNavigationListener(controller, 2);
-                                    backBinding.backButton.setOnClickListener(backListener);
-                                    ((ScheduleBinding) controller.getBinding()).listView.setClickable(true);
-                                    ((ScheduleBinding) controller.getBinding()).listView.setOnItemClickListener(controller.adapter);
+                                    dayBinding.scheduleDay.setText(dayName);
+                                    ScheduleScreenBinding previousDayBinding = controller.getBinding();
+                                    ScheduleNavigationListener previousDayListener = new ScheduleNavigationListener(controller, 1);
+                                    // Listener variant 1 steps back a day, 2 steps forward, and 0
+                                    // serves the error retry above.
+                                    previousDayBinding.schedulePreviousDay.setOnClickListener(previousDayListener);
+                                    ScheduleScreenBinding nextDayBinding = controller.getBinding();
+                                    ScheduleNavigationListener nextDayListener = new ScheduleNavigationListener(controller, 2);
+                                    nextDayBinding.scheduleNextDay.setOnClickListener(nextDayListener);
+                                    controller.getBinding().list.setClickable(true);
+                                    controller.getBinding().list.setOnItemClickListener(controller.adapter);
                                     // Raised before the load starts.
                                     model.emptyFlag.setValue(Boolean.TRUE);
                                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);

@@ -10,7 +10,7 @@ import listeners.ClickListener;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
-import screenbindings.ShowBinding;
+import databinding.ShowsScreenBinding;
 
 import showhandlers.ShowsObserverCallback;
 
@@ -28,7 +28,7 @@ import coroutines.Builders;
  * Drives the shows list. It observes the combined data, wires the toolbar and item clicks, then
  * starts loading.
  */
-public class ShowDelegate extends BindingDelegate<ShowBinding> {
+public class ShowDelegate extends BindingDelegate<ShowsScreenBinding> {
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final ShowViewModel viewModel;
@@ -50,10 +50,10 @@ public class ShowDelegate extends BindingDelegate<ShowBinding> {
         // reach the screen.
         viewModel.combinedShows.observe(lifecycleOwner, observerFunction);
 
-        getBinding().toolbar.title.setText(getContext().getString(R.string.show_title));
-        getBinding().toolbar.backButton.setOnClickListener(new ClickListener(6, this));
-        getBinding().showList.setClickable(true);
-        getBinding().showList.setOnItemClickListener(itemClickListener);
+        getBinding().header.title.setText(getContext().getString(R.string.show_title));
+        getBinding().header.backButton.setOnClickListener(new ClickListener(6, this));
+        getBinding().list.setClickable(true);
+        getBinding().list.setOnItemClickListener(itemClickListener);
 
         viewModel.isLoading.setValue(true);
         // Unlike the settings and sleep screens, this load is launched on the background

@@ -54,7 +54,7 @@ import util.FragmentGetContextFix;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import databinding.ShowBinding;
+import databinding.ShowsScreenBinding;
 
 import viewmodels.DefaultViewModelFactories;
 
@@ -99,7 +99,7 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
                // built.
                HeaderBinding controls = HeaderBinding.bind(controlsView);
                ConstraintLayout root = (ConstraintLayout)view;
-               ShowBinding binding = new ShowBinding(root, list, progress, controls);
+               ShowsScreenBinding binding = new ShowsScreenBinding(root, list, progress, controls);
                ShowPresenter presenter = new ShowPresenter(this, this.requireActivity(), (ShowViewModel)this.viewModel.getValue());
                presenter.binding = binding;
                ShowViewModel showViewModel = presenter.viewModel;
@@ -108,10 +108,10 @@ public final class ShowFragment extends Fragment implements GeneratedComponentMa
                // View-state changes are routed to handleViewState for as long as the presenter's
                // owner is active.
                viewState.observe(presenter.owner, new ObserverAdapter(renderer, 6));
-               ((ShowBinding)presenter.getBinding()).header.title.setText(presenter.getContext().getString(R.string.show_title));
-               ((ShowBinding)presenter.getBinding()).header.backButton.setOnClickListener(new ClickListener(6, presenter));
-               ((ShowBinding)presenter.getBinding()).list.setClickable(true);
-               ((ShowBinding)presenter.getBinding()).list.setOnItemClickListener(presenter.itemClickListener);
+               presenter.getBinding().header.title.setText(presenter.getContext().getString(R.string.show_title));
+               presenter.getBinding().header.backButton.setOnClickListener(new ClickListener(6, presenter));
+               presenter.getBinding().list.setClickable(true);
+               presenter.getBinding().list.setOnItemClickListener(presenter.itemClickListener);
                // Loading is flagged before the fetch starts, so the flag is already true while the
                // list loads.
                showViewModel.isLoading.setValue(Boolean.TRUE);

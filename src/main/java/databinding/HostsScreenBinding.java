@@ -1,25 +1,31 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import app.flags.HeaderBinding;
 
-/** View binding of the hosts layout: the list and its progress indicator. */
-public class HostsBinding implements ViewBinding {
+/**
+ * View binding of the hosts layout (hosts_screen): the list, its progress indicator and the
+ * included header (title and back button).
+ */
+public final class HostsScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ListView list;
     public final CircularProgressIndicator progress;
+    public final HeaderBinding header;
 
-    public HostsBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress) {
+    public HostsScreenBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, HeaderBinding header) {
         this.root = root;
         this.list = list;
         this.progress = progress;
+        this.header = header;
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return root;
     }
 }

@@ -1,28 +1,31 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import app.flags.HeaderBinding;
 
-/** View binding of the schedule layout: the day title, the list and its progress indicator. */
-public class ScheduleBinding implements ViewBinding {
+/**
+ * View binding of the shows layout (shows_screen): the list, its progress indicator and the
+ * included header (title and back button).
+ */
+public final class ShowsScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView title;
     public final ListView list;
     public final CircularProgressIndicator progress;
+    public final HeaderBinding header;
 
-    public ScheduleBinding(ConstraintLayout root, TextView title, ListView list, CircularProgressIndicator progress) {
+    public ShowsScreenBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, HeaderBinding header) {
         this.root = root;
-        this.title = title;
         this.list = list;
         this.progress = progress;
+        this.header = header;
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,14 +5,22 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import com.talvetix.kingfm.R;
 
-/** The More layout's binding under the name MoreFragment uses, bound to the fragment's view. */
-public final class FragMoreBinding extends MoreBinding {
+/** View binding of the More layout (frag_more): the menu list and the progress indicator. */
+public final class FragMoreBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ListView list;
+    public final CircularProgressIndicator progress;
+
     private FragMoreBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress) {
-        super(root, list, progress);
+        this.root = root;
+        this.list = list;
+        this.progress = progress;
     }
 
     public static FragMoreBinding bind(View view) {
@@ -26,5 +34,10 @@ public final class FragMoreBinding extends MoreBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

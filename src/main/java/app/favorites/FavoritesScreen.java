@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.model.SettingsRepository;
 
-import databinding.FavoritesBinding;
+import databinding.FragmentFavoritesBinding;
 
 /**
  * Holds the fragment, activity and view model that the renderer and the collect job read. All
  * three are fixed at construction.
  */
-public final class FavoritesScreen extends ScreenBase<FavoritesBinding> {
+public final class FavoritesScreen extends ScreenBase<FragmentFavoritesBinding> {
     public SettingsRepository controller;
     public final FavoritesFragment fragment;
     public final FragmentActivity activity;

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.FavoritesBinding;
+import databinding.FragmentFavoritesBinding;
 import databinding.HostsScreenBinding;
-import app.databinding.MoreBinding;
+import databinding.FragMoreBinding;
 import app.databinding.FullPlaylistBinding;
 import databinding.ScheduleScreenBinding;
 import databinding.ShowsScreenBinding;
@@ -72,26 +72,26 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
     @Override
     public final Object invoke(Object state) {
         switch (kind) {
-            case 0: { // FavoritesScreen — binding: FavoritesBinding
+            case 0: { // FavoritesScreen — binding: FragmentFavoritesBinding
                 FavoritesState state3 = (FavoritesState) state;
                 FavoritesScreen controller = (FavoritesScreen) receiver;
                 // Idle is matched by equality, not type. A state that is neither idle nor
                 // FavoritesLoaded leaves every view unchanged.
                 if (Intrinsics.areEqual(state3, FavoritesIdle.IDLE)) {
-                    FavoritesBinding binding = (FavoritesBinding) controller.binding();
+                    FragmentFavoritesBinding binding = controller.binding();
                     binding.list.setVisibility(View.GONE);
                     binding.progress.show();
                 } else if (state3 instanceof FavoritesLoaded) {
                     FavoritesLoaded state2 = (FavoritesLoaded) state3;
-                    FavoritesBinding binding2 = (FavoritesBinding) controller.binding();
+                    FragmentFavoritesBinding binding2 = controller.binding();
                     binding2.progress.hide();
                     boolean itemsNotEmpty = state2.hasItems;
                     binding2.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     // The empty title and subtitle show only when loading reports exactly false. A
                     // null or true value keeps them hidden, even for an empty list.
                     boolean showEmptyViews = Intrinsics.areEqual(controller.viewModel.loading.getValue(), false);
-                    View favoritesEmptySub = binding2.emptySubtitle;
-                    View favoritesEmpty = binding2.emptyTitle;
+                    View favoritesEmptySub = binding2.favoritesEmptySub;
+                    View favoritesEmpty = binding2.favoritesEmpty;
                     List favorites = state2.favorites;
                     if (showEmptyViews && favorites.isEmpty()) {
                         favoritesEmpty.setVisibility(View.VISIBLE);
@@ -133,12 +133,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 MoreState state8 = (MoreState) state;
                 MoreScreen controller8 = (MoreScreen) receiver;
                 if (Intrinsics.areEqual(state8, EmptyMore.EMPTY)) {
-                    MoreBinding binding10 = controller8.binding();
+                    FragMoreBinding binding10 = controller8.binding();
                     binding10.list.setVisibility(View.GONE);
                     binding10.progress.show();
                 } else if (state8 instanceof MoreLoaded) {
                     MoreLoaded state6 = (MoreLoaded) state8;
-                    MoreBinding binding12 = controller8.binding();
+                    FragMoreBinding binding12 = controller8.binding();
                     binding12.progress.hide();
                     boolean itemsNotEmpty = state6.hasItems;
                     binding12.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);

@@ -32,7 +32,7 @@ class MoreScreen(
 
     val buttonClickListener = View.OnClickListener { viewModel.onSocialClick(viewModel.repository.scope, it) }
 
-    fun binding(): app.databinding.MoreBinding = binding
+    fun binding(): FragMoreBinding = binding
 
     /** Renders a [MoreState]; the rendering is FavoritesStateRenderer's kind 2. */
     fun handleViewState(state: MoreState) {
@@ -44,7 +44,7 @@ class MoreScreen(
 
     /** A new load of the repository redraws the list's rows (the footer wraps its adapter). */
     fun updateItems(loading: Any?) {
-        val adapter = binding.listView.adapter as? HeaderViewListAdapter ?: return
+        val adapter = binding.list.adapter as? HeaderViewListAdapter ?: return
         (adapter.wrappedAdapter as BaseAdapter).notifyDataSetChanged()
     }
 }

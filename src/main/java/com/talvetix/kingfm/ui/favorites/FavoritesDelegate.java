@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import data.EmptyStateLoader;
 
-import databinding.FavoritesBinding;
+import databinding.FragmentFavoritesBinding;
 
 import favorites.FavoritesViewModel;
 import favorites.LoadFavoritesBlock;
@@ -39,7 +39,7 @@ import resources.Drawables;
  * Binds the favorites screen. The load is launched in the view's scope between the two loading
  * writes, and the second runs once it has ended.
  */
-public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
+public final class FavoritesDelegate extends BindingDelegate<FragmentFavoritesBinding> {
     public final FavoritesViewModel viewModel;
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
@@ -59,12 +59,12 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         FavoritesViewModel favoritesViewModel = this.viewModel;
         // Updates stop when lifecycleOwner is destroyed, so a stale view never receives state.
         favoritesViewModel.state.observe(this.lifecycleOwner, new LambdaObserver(1, new StateObserver(0, this)));
-        ((TextView) ((FavoritesBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.favorites_title));
-        ((ImageButton) ((FavoritesBinding) getBinding()).header.backButton).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
+        ((TextView) ((FragmentFavoritesBinding) getBinding()).header.title).setText(getViewContext().getString(R.string.favorites_title));
+        ((ImageButton) ((FragmentFavoritesBinding) getBinding()).header.backButton).setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
         Fragment hostFragment = this.fragment;
         Context context = hostFragment.requireActivity();
         this.emptyStateLoader = new EmptyStateLoader(context);
-        ((FavoritesBinding) getBinding()).list.setClickable(false);
+        ((FragmentFavoritesBinding) getBinding()).list.setClickable(false);
         String string = hostFragment.requireActivity().getString(R.string.favorites_empty);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SpannableString spannableString = new SpannableString(string);
@@ -82,7 +82,7 @@ public final class FavoritesDelegate extends BindingDelegate<FavoritesBinding> {
         int tildeIndex = StringsKt.indexOf(string, "~", 0, false);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The icon replaces only the single tilde character.
         spannableString.setSpan(imageSpan, tildeIndex, tildeIndex + 1, 33);
-        ((FavoritesBinding) getBinding()).emptyText.setText(spannableString);
+        ((FragmentFavoritesBinding) getBinding()).favoritesEmptySub.setText(spannableString);
         // loading is TRUE only while LoadFavoritesBlock runs and is set back to FALSE as soon as
         // it ends; the main thread is not blocked meanwhile.
         favoritesViewModel.loading.setValue(Boolean.TRUE);

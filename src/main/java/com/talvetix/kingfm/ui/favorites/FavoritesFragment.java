@@ -63,7 +63,7 @@ import app.flags.HeaderBinding;
 
 import app.model.SettingsRepository;
 
-import databinding.FavoritesBinding;
+import databinding.FragmentFavoritesBinding;
 import viewmodels.DefaultViewModelFactories;
 
 /**
@@ -129,7 +129,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             HeaderBinding headerBind = HeaderBinding.bind(appHeaderView);
                             // The view is cast to ConstraintLayout, so the layout root must be
                             // one.
-                            FavoritesBinding binding = new FavoritesBinding(
+                            FragmentFavoritesBinding binding = new FragmentFavoritesBinding(
                                     (ConstraintLayout) view,
                                     titleTextView,
                                     songTextView,
@@ -160,7 +160,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             screen.controller = new SettingsRepository(screen.fragment.requireContext());
                             // Rows here are not clickable and get no item listener, unlike the
                             // host list.
-                            screen.getBinding().listView.setClickable(false);
+                            screen.getBinding().list.setClickable(false);
                             // The text is expected to contain a "~", and the span below replaces
                             // its first occurrence.
                             final String tilde = screen.fragment.requireContext().getString(R.string.favorites_empty);
@@ -181,7 +181,7 @@ public final class FavoritesFragment extends Fragment implements GeneratedCompon
                             // The span covers exactly one character, the "~"; text typed at
                             // either edge is not included.
                             spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            screen.getBinding().messageText.setText(spannableString);
+                            screen.getBinding().favoritesEmptySub.setText(spannableString);
                             MediatorLiveData loading = verb.loading;
                             loading.setValue(true);
                             // The load runs in the view's scope without blocking the main thread,

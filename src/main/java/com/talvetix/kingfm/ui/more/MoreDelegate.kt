@@ -15,7 +15,7 @@ import app.ui.adapter.ListItemAdapter as ListViewAdapter
 import com.talvetix.kingfm.R
 import com.talvetix.kingfm.utils.BindingDelegate
 
-import databinding.MoreBinding
+import databinding.FragMoreBinding
 
 import kotlinx.coroutines.CoroutineScope as Scope
 
@@ -27,7 +27,7 @@ class MoreDelegate(
     private val viewLifecycleOwner: LifecycleOwner,
     private val viewModel: MoreViewModel,
     private val scope: Scope
-) : BindingDelegate<MoreBinding>() {
+) : BindingDelegate<FragMoreBinding>() {
 
     val onItemClickListener =
         AdapterView.OnItemClickListener { _: AdapterView<*>?, view: View, position: Int, _: Long ->
@@ -44,14 +44,14 @@ class MoreDelegate(
         viewModel.moreState.observe(viewLifecycleOwner, ::observeState)
 
         // Set click listener for the ListView items.
-        binding.listView.isClickable = true
-        binding.listView.onItemClickListener = onItemClickListener
+        binding.list.isClickable = true
+        binding.list.onItemClickListener = onItemClickListener
 
         // Configure the clicks for the social links buttons.
         val socialView =
             fragment.layoutInflater.inflate(
                 R.layout.social_list_item,
-                binding.listView,
+                binding.list,
                 false
             ) as ViewGroup
         // The footer is inflated against the ListView but not attached, so it gets list layout
@@ -66,14 +66,14 @@ class MoreDelegate(
         facebookButton.setOnClickListener(onClickListener)
         // Adding the footer makes the ListView wrap its adapter in a HeaderViewListAdapter, which
         // the cast in the modesAndFeatures observer relies on. Without a footer, that cast fails.
-        binding.listView.addFooterView(socialView)
+        binding.list.addFooterView(socialView)
 
         // Observe the modesAndFeatures LiveData updates and notify the ListView adapter.
         viewModel.repository.loadingState
             .observe(viewLifecycleOwner) { _ ->
                 // The footer view makes the ListView wrap its adapter in a HeaderViewListAdapter.
                 val listViewAdapter: ListViewAdapter =
-                    (binding.listView.adapter as HeaderViewListAdapter).wrappedAdapter as ListViewAdapter
+                    (binding.list.adapter as HeaderViewListAdapter).wrappedAdapter as ListViewAdapter
                 // The emitted value is ignored. Each update only tells the wrapped adapter to
                 // redraw from data it reads itself.
                 listViewAdapter.notifyDataSetChanged()

@@ -62,12 +62,12 @@ class MoreFragment : Fragment(R.layout.frag_more) {
         // Observers use viewLifecycleOwner, so they are removed with the view and do not pile up
         // on the next onViewCreated.
         screen.viewModel.moreState.observe(lifecycleOwner, screen::handleViewState)
-        screen.binding.listView.isClickable = true
-        screen.binding.listView.setOnItemClickListener(screen.itemClickListener)
+        screen.binding.list.isClickable = true
+        screen.binding.list.setOnItemClickListener(screen.itemClickListener)
 
         // Footer with the action buttons below the list
         val footer = screen.fragment.layoutInflater
-            .inflate(R.layout.social_list_item, screen.binding.listView, false) as ViewGroup
+            .inflate(R.layout.social_list_item, screen.binding.list, false) as ViewGroup
         val firstButton: ImageButton = footer.findViewById(R.id.youtube_button)
         val secondButton: ImageButton = footer.findViewById(R.id.instagram_button)
         val thirdButton: ImageButton = footer.findViewById(R.id.tiktok_button)
@@ -78,7 +78,7 @@ class MoreFragment : Fragment(R.layout.frag_more) {
         secondButton.setOnClickListener(buttonClickListener)
         thirdButton.setOnClickListener(buttonClickListener)
         fourthButton.setOnClickListener(buttonClickListener)
-        screen.binding.listView.addFooterView(footer)
+        screen.binding.list.addFooterView(footer)
 
         screen.viewModel.repository.loadingState.observe(lifecycleOwner) { screen.updateItems(it) }
     }

@@ -18,7 +18,7 @@ import com.talvetix.kingfm.utils.BindingDelegate;
 
 import androidx.fragment.app.Fragment;
 
-import screenbindings.SettingsBinding;
+import databinding.FragmentSettingsBinding;
 
 import prefs.PreferenceStore;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * set; every step below relies on getBinding() being non-null. SettingsFragment's presenter
  * (settings.SettingsPresenter) is this class; the fragment sets the binding field itself.
  */
-public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
+public class SettingsDelegate extends BindingDelegate<FragmentSettingsBinding> {
     public final Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final SettingsViewModel viewModel;
@@ -91,7 +91,7 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         // selectedStreamIndex are only read after it has completed.
         Builders.runBlocking(Dispatchers.getIO(), new PlaybackLoadBlock(this, null));
 
-        AppCompatSpinner spinner = getBinding().streamSpinner;
+        AppCompatSpinner spinner = getBinding().spinner;
         spinner.setAdapter(new LabelAdapter(this.fragment.requireActivity(), (List) this.viewModel.streams.getValue()));
         spinner.setOnItemSelectedListener(this.streamSelectedListener);
 
@@ -111,10 +111,10 @@ public class SettingsDelegate extends BindingDelegate<SettingsBinding> {
         // The saved switch states are read synchronously before the listeners are attached.
         BooleanRef playbackFlag = new BooleanRef();
         Builders.runBlocking(Dispatchers.getIO(), new FavoriteLoadBlock(playbackFlag, this, null));
-        getBinding().playbackSwitch.setChecked(playbackFlag.element);
+        getBinding().autoplaySwitch.setChecked(playbackFlag.element);
         // setChecked fires any attached listener, so restoring the saved state first keeps it from
         // being handled as a user change.
-        getBinding().playbackSwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        getBinding().autoplaySwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
 
         BooleanRef darkModeFlag = new BooleanRef();
         Builders.runBlocking(Dispatchers.getIO(), new DarkModeLoader(darkModeFlag, this, null));

@@ -75,7 +75,7 @@ import util.FragmentGetContextFix;
 
 import app.model.SettingsRepository;
 
-import databinding.SettingsBinding;
+import databinding.FragmentSettingsBinding;
 
 import viewmodels.DefaultViewModelFactories;
 
@@ -132,19 +132,19 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
          durationText = fragment.getResources().getString(R.string.sleep_minutes, String.valueOf(minutes));
       }
       Intrinsics.checkNotNull(durationText);
-      SettingsBinding labelBinding = (SettingsBinding)delegate.getBinding();
+      FragmentSettingsBinding labelBinding = delegate.getBinding();
       String label = fragment.getResources().getString(R.string.sleep_timer_label, durationText);
       labelBinding.sleepTimerLabel.setText(label);
-      SettingsBinding underlineBinding = (SettingsBinding)delegate.getBinding();
-      int flags = ((SettingsBinding)delegate.getBinding()).sleepTimerLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG;
+      FragmentSettingsBinding underlineBinding = delegate.getBinding();
+      int flags = delegate.getBinding().sleepTimerLabel.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG;
       underlineBinding.sleepTimerLabel.setPaintFlags(flags);
-      SettingsBinding clickBinding = (SettingsBinding)delegate.getBinding();
+      FragmentSettingsBinding clickBinding = delegate.getBinding();
       ClickListener clickListener = new ClickListener(5, delegate);
       clickBinding.sleepTimerLabel.setOnClickListener(clickListener);
-      ((SettingsBinding)delegate.getBinding()).darkModeToggle.setChecked(enabled.element);
-      SettingsBinding toggleBinding = (SettingsBinding)delegate.getBinding();
+      delegate.getBinding().darkModeSwitch.setChecked(enabled.element);
+      FragmentSettingsBinding toggleBinding = delegate.getBinding();
       CheckedChangeListener checkedListener = new CheckedChangeListener(0, delegate);
-      toggleBinding.darkModeToggle.setOnCheckedChangeListener(checkedListener);
+      toggleBinding.darkModeSwitch.setOnCheckedChangeListener(checkedListener);
    }
 
    @Override
@@ -153,17 +153,17 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
       // missingId always holds the id of the lookup in progress, so the exception names the first
       // view that is absent.
       int missingId = R.id.autoplay_switch;
-      SwitchMaterial sleepToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.autoplay_switch);
-      if (sleepToggle != null) {
+      SwitchMaterial autoplaySwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.autoplay_switch);
+      if (autoplaySwitch != null) {
          missingId = R.id.sleep_switch;
-         SwitchMaterial favoriteToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.sleep_switch);
-         if (favoriteToggle != null) {
+         SwitchMaterial sleepSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.sleep_switch);
+         if (sleepSwitch != null) {
             missingId = R.id.station_label;
             AppCompatTextView stationLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.station_label);
             if (stationLabel != null) {
                missingId = R.id.dark_mode_switch;
-               SwitchMaterial darkModeToggle = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.dark_mode_switch);
-               if (darkModeToggle != null) {
+               SwitchMaterial darkModeSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.dark_mode_switch);
+               if (darkModeSwitch != null) {
                   missingId = R.id.sleep_timer_label;
                   AppCompatTextView sleepTimerLabel = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.sleep_timer_label);
                   if (sleepTimerLabel != null) {
@@ -171,7 +171,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                      AppCompatSpinner stationSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(view, R.id.spinner);
                      if (stationSpinner != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
-                        SettingsBinding binding = new SettingsBinding(root, sleepToggle, favoriteToggle, darkModeToggle, sleepTimerLabel, stationSpinner);
+                        FragmentSettingsBinding binding = new FragmentSettingsBinding(root, autoplaySwitch, sleepSwitch, darkModeSwitch, sleepTimerLabel, stationSpinner);
                         // navController must be assigned before the presenter is built; the null
                         // check below throws if it was not.
                         this.navController = NavHostFragment.findNavController(this);
@@ -198,7 +198,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                         // Blocks until loading completes, so presenter.selectedIndex is read only
                         // after this returns.
                         Builders.runBlocking(background, new PlaybackLoadBlock(presenter, null));
-                        AppCompatSpinner spinner = ((SettingsBinding)presenter.getBinding()).stationSpinner;
+                        AppCompatSpinner spinner = presenter.getBinding().spinner;
                         Context spinnerContext = fragment.requireContext();
                         SettingsViewModel presenterViewModel = presenter.viewModel;
                         Object items = presenterViewModel.streams.getValue();
@@ -223,12 +223,12 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                         itemsData.observe(presenter.lifecycleOwner, new ObserverAdapter(handler, 5));
                         BooleanRef favorite = new BooleanRef();
                         Builders.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
-                        ((SettingsBinding)presenter.getBinding()).sleepToggle.setChecked(favorite.element);
-                        SettingsBinding toggleBinding = (SettingsBinding)presenter.getBinding();
-                        toggleBinding.sleepToggle.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
+                        presenter.getBinding().autoplaySwitch.setChecked(favorite.element);
+                        FragmentSettingsBinding toggleBinding = presenter.getBinding();
+                        toggleBinding.autoplaySwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
                         BooleanRef darkMode = new BooleanRef();
                         Builders.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
-                        SwitchMaterial secondToggle = ((SettingsBinding)presenter.getBinding()).favoriteToggle;
+                        SwitchMaterial secondToggle = presenter.getBinding().sleepSwitch;
                         secondToggle.setChecked(darkMode.element);
                         secondToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));
                         return;

@@ -8,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.flags.HeaderBinding;
-
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**

@@ -13,16 +13,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class FragmentPlaylistBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TabLayout tabLayout;
-    public final View bottomAppBar;
-    public final ViewPager2 viewPager;
+    public final TabLayout playlistTabs;
+    public final View playlistBottomBar;
+    public final ViewPager2 playlistPager;
     public final Spinner spinner;
 
-    public FragmentPlaylistBinding(ConstraintLayout root, View bottomAppBar, TabLayout tabLayout, ViewPager2 viewPager, Spinner spinner) {
+    public FragmentPlaylistBinding(ConstraintLayout root, View playlistBottomBar, TabLayout playlistTabs, ViewPager2 playlistPager, Spinner spinner) {
         this.root = root;
-        this.tabLayout = tabLayout;
-        this.bottomAppBar = bottomAppBar;
-        this.viewPager = viewPager;
+        this.playlistTabs = playlistTabs;
+        this.playlistBottomBar = playlistBottomBar;
+        this.playlistPager = playlistPager;
         this.spinner = spinner;
     }
 

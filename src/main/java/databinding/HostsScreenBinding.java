@@ -5,7 +5,6 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import app.flags.HeaderBinding;
 
 /**
  * View binding of the hosts layout (hosts_screen): the list, its progress indicator and the

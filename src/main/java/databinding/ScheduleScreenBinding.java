@@ -6,7 +6,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.flags.HeaderBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**

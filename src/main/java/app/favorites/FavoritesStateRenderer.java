@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentFavoritesBinding;
 import databinding.HostsScreenBinding;
 import databinding.FragMoreBinding;
-import app.databinding.FullPlaylistBinding;
+import databinding.FullPlaylistBinding;
 import databinding.ScheduleScreenBinding;
 import databinding.ShowsScreenBinding;
 
@@ -157,7 +157,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     MovementMethod movementMethod = LinkMovementMethod.getInstance();
                     AppCompatTextView playlistLink = binding2.linkText;
                     playlistLink.setMovementMethod(movementMethod);
-                    binding2.list.setVisibility(View.INVISIBLE);
+                    binding2.listView.setVisibility(View.INVISIBLE);
                     playlistLink.setVisibility(View.GONE);
                     binding2.progress.show();
                 } else if (state2 instanceof PlaylistLoaded) {
@@ -165,8 +165,8 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     FullPlaylistBinding binding4 = (FullPlaylistBinding) controller2.binding();
                     binding4.progress.hide();
                     boolean itemsNotEmpty = state3.hasPlaylist;
-                    binding4.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
-                    ListView view = binding4.list;
+                    binding4.listView.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
+                    ListView view = binding4.listView;
                     ItemAdapter itemAdapter = new ItemAdapter(controller2.fragment.requireActivity(), false);
                     view.setAdapter(itemAdapter);
                     List items = state3.playlist;

@@ -17,7 +17,7 @@ public final class IndexedItem implements androidx.lifecycle.Observer {
     public final void onChanged(Object connected) {
         if (index == 1) {
             com.talvetix.kingfm.MainActivity activity = (com.talvetix.kingfm.MainActivity) value;
-            activity.binding.footerInfo.setVisibility(Boolean.TRUE.equals(connected) ? android.view.View.GONE : android.view.View.VISIBLE);
+            activity.binding.textFooterInfo.setVisibility(Boolean.TRUE.equals(connected) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 }

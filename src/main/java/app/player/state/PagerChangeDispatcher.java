@@ -85,7 +85,7 @@ public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback
             case 1:
                 FragmentPlaylistBinding playlistBinding = ((PlaylistFragment) this.target).binding;
                 Intrinsics.checkNotNull(playlistBinding);
-                TabLayout tabLayout = playlistBinding.tabLayout;
+                TabLayout tabLayout = playlistBinding.playlistTabs;
                 TabLayout.Tab tab;
                 // A position outside the tab range selects no tab instead of throwing.
                 if (position >= 0 && position < tabLayout.getTabCount()) {

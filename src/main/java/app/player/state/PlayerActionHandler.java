@@ -3,7 +3,7 @@ package app.player.state;
 import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import shared.PlayerBinding;
+import databinding.FragmentPlayerBinding;
 import app.media.StreamConfig;
 import app.player.StreamController;
 import app.schedule.ScheduleViewModel;
@@ -125,11 +125,11 @@ public final class PlayerActionHandler implements Function1 {
                 // Previous is made INVISIBLE only on the first station and VISIBLE everywhere
                 // else.
                 if (position == null || position.intValue() != 0) {
-                    PlayerBinding binding = playerFragment.fragmentBinding;
+                    FragmentPlayerBinding binding = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.previousButton.setVisibility(View.VISIBLE);
                 } else {
-                    PlayerBinding binding2 = playerFragment.fragmentBinding;
+                    FragmentPlayerBinding binding2 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.previousButton.setVisibility(View.INVISIBLE);
                 }
@@ -139,11 +139,11 @@ public final class PlayerActionHandler implements Function1 {
                 // Next is hidden on the last position or beyond. For example, with 5 stations,
                 // positions 4 and up hide it. INVISIBLE keeps the button's space in the layout.
                 if (position.intValue() >= stationValues4.size() - 1) {
-                    PlayerBinding binding3 = playerFragment.fragmentBinding;
+                    FragmentPlayerBinding binding3 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding3);
                     binding3.nextButton.setVisibility(View.INVISIBLE);
                 } else {
-                    PlayerBinding binding4 = playerFragment.fragmentBinding;
+                    FragmentPlayerBinding binding4 = playerFragment.fragmentBinding;
                     Intrinsics.checkNotNull(binding4);
                     binding4.nextButton.setVisibility(View.VISIBLE);
                 }

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import shared.PlayerBinding;
+import databinding.FragmentPlayerBinding;
 import app.media.StreamConfig;
 import app.player.StreamController;
 import com.talvetix.kingfm.ui.player.PlayerFragment;
@@ -57,9 +57,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // the new state.
                 boolean enabled = !playerFragment.playing;
                 playerFragment.playing = enabled;
-                PlayerBinding binding = playerFragment.fragmentBinding;
+                FragmentPlayerBinding binding = playerFragment.fragmentBinding;
                 Intrinsics.checkNotNull(binding);
-                ImageView sleepButton = binding.playButton;
+                ImageView sleepButton = binding.sleepButton;
                 if (enabled) {
                     sleepButton.setImageResource(R.drawable.ic_sleep_on);
                 } else {

@@ -26,7 +26,7 @@ import app.callbacks.ScreenCallback;
 import playlist.PlaylistViewModel;
 import app.fragment.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.databinding.FullPlaylistBinding;
+import databinding.FullPlaylistBinding;
 
 import com.talvetix.kingfm.R;
 
@@ -147,8 +147,8 @@ public final class FullPlaylistFragment extends BaseFragment implements Generate
                     // Must come before bindLinkText, which throws while linkTextView is unset.
                     binder.linkTextView = (TextView) findViewById;
                     binder.bindLinkText();
-                    ((FullPlaylistBinding) binder.binding()).list.addHeaderView(headerView);
-                    ((FullPlaylistBinding) binder.binding()).list.setClickable(false);
+                    ((FullPlaylistBinding) binder.binding()).listView.addHeaderView(headerView);
+                    ((FullPlaylistBinding) binder.binding()).listView.setClickable(false);
                     // Uses the view lifecycle owner, so this observer ends with the view.
                     binder.playlistViewModel.playlistData.observe(binder.lifecycleOwner, new ObserverAdapter(new ScreenCallback(7, binder), 5));
                     return;

@@ -12,7 +12,7 @@ import app.base.BaseScreen;
 import app.media.StreamConfig;
 import app.media.StreamConfigs;
 
-import app.databinding.FullPlaylistBinding;
+import databinding.FullPlaylistBinding;
 import kotlin.jvm.internal.Intrinsics;
 import playlist.PlaylistViewModel;
 

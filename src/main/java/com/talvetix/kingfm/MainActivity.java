@@ -17,7 +17,7 @@ import statesave.CompatStateProvider;
 
 import managers.SavedStateHandleHolder;
 
-import layouts.ActivityPlaylistBinding;
+import databinding.ActivityPlaylistBinding;
 
 import viewmodels.ActivityEntryPoint;
 import viewmodels.HiltViewModelFactory;
@@ -258,7 +258,7 @@ public final class MainActivity extends CompatActivity
                                                     throw null;
                                                 }
 
-                                                footerBinding.footerInfo.setVisibility(View.GONE);
+                                                footerBinding.textFooterInfo.setVisibility(View.GONE);
                                             } else {
                                                 ActivityPlaylistBinding footerBinding = this.binding;
                                                 if (footerBinding == null) {
@@ -266,7 +266,7 @@ public final class MainActivity extends CompatActivity
                                                     throw null;
                                                 }
 
-                                                footerBinding.footerInfo.setVisibility(View.VISIBLE);
+                                                footerBinding.textFooterInfo.setVisibility(View.VISIBLE);
                                             }
 
                                             // Keeps the footer in step with later connectivity
@@ -314,7 +314,7 @@ public final class MainActivity extends CompatActivity
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
-                                            BottomNavigationView navigation = navigationBinding.bottomNavFooter;
+                                            BottomNavigationView navigation = navigationBinding.bottomNavigationFooter;
                                             // prevent icon from being tinted
                                             navigation.setItemIconTintList(null);
                                             NavigationController controller = (NavigationController) navControllerLazy.getValue();
@@ -340,7 +340,7 @@ public final class MainActivity extends CompatActivity
                                                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                                                 throw null;
                                             }
-                                            clickBinding.toolbarHolder.settingsButton.setOnClickListener(
+                                            clickBinding.playlistToolbarLayout.settingsButton.setOnClickListener(
                                                     new ClickHandler(11, this)
                                             );
 
@@ -483,7 +483,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        View bottomNavFooter = footerBinding.bottomNavFooter;
+        View bottomNavFooter = footerBinding.bottomNavigationFooter;
         // GONE rather than INVISIBLE, so the layout reclaims the space.
         bottomNavFooter.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
@@ -499,7 +499,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        toolbarBinding.toolbarHolder.toolbar.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+        toolbarBinding.playlistToolbarLayout.toolbar.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
 
         // check current fragmentName against current valid destinations
         String fragmentName = "unsupported_destination";
@@ -519,7 +519,7 @@ public final class MainActivity extends CompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
-            settingsBinding.toolbarHolder.settingsButton.setClickable(
+            settingsBinding.playlistToolbarLayout.settingsButton.setClickable(
                     false
             );
 
@@ -528,7 +528,7 @@ public final class MainActivity extends CompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
-            colorBinding.toolbarHolder.settingsButton.setColorFilter(
+            colorBinding.playlistToolbarLayout.settingsButton.setColorFilter(
                     getColor(R.color.disabled_gray), PorterDuff.Mode.SRC_IN
             );
             // Returning here skips the re-enable branch below.
@@ -540,7 +540,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        settingsBinding.toolbarHolder.settingsButton.setClickable(
+        settingsBinding.playlistToolbarLayout.settingsButton.setClickable(
                 true
         );
         ActivityPlaylistBinding colorBinding = this.binding;
@@ -548,7 +548,7 @@ public final class MainActivity extends CompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        colorBinding.toolbarHolder.settingsButton.setColorFilter(
+        colorBinding.playlistToolbarLayout.settingsButton.setColorFilter(
                 getColor(R.color.ic_settings_button_green), PorterDuff.Mode.SRC_IN
         );
     }

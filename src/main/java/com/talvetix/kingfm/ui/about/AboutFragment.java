@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.flags.HeaderBinding;
+import databinding.HeaderBinding;
 
-import app.databinding.AboutBinding;
+import databinding.FragmentAboutBinding;
 
 import listeners.ClickListener;
 
@@ -27,7 +27,7 @@ import listeners.ClickListener;
  * re-read and null-checked before each use.
  */
 public final class AboutFragment extends Fragment {
-    public AboutBinding binding;
+    public FragmentAboutBinding binding;
 
     public AboutFragment() {
         super(R.layout.fragment_about);
@@ -48,16 +48,16 @@ public final class AboutFragment extends Fragment {
             View findChildViewById = ViewBindings.findChildViewById(inflate, i);
             if (findChildViewById != null) {
                 HeaderBinding bind = HeaderBinding.bind(findChildViewById);
-                binding = new AboutBinding((ConstraintLayout) inflate, appCompatTextView, bind, 0);
+                binding = new FragmentAboutBinding((ConstraintLayout) inflate, appCompatTextView, bind, 0);
                 bind.title.setText(getString(R.string.about_title));
-                AboutBinding aboutBinding = binding;
+                FragmentAboutBinding aboutBinding = binding;
                 Intrinsics.checkNotNull(aboutBinding);
                 // Mode 0 is the legacy HTML mode.
                 aboutBinding.aboutText.setText(Html.fromHtml(getString(R.string.about_text), 0));
-                AboutBinding aboutBinding2 = binding;
+                FragmentAboutBinding aboutBinding2 = binding;
                 Intrinsics.checkNotNull(aboutBinding2);
                 aboutBinding2.header.backButton.setOnClickListener(new ClickListener(0, this));
-                AboutBinding aboutBinding3 = binding;
+                FragmentAboutBinding aboutBinding3 = binding;
                 Intrinsics.checkNotNull(aboutBinding3);
                 ConstraintLayout root = aboutBinding3.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -59,7 +59,7 @@ import kotlin.Unit;
 
 import util.FragmentGetContextFix;
 
-import app.flags.HeaderBinding;
+import databinding.HeaderBinding;
 
 import app.model.SettingsRepository;
 

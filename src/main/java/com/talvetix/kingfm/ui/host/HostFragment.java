@@ -47,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.FragmentGetContextFix;
 
-import app.flags.HeaderBinding;
+import databinding.HeaderBinding;
 
 import databinding.HostsScreenBinding;
 import viewmodels.DefaultViewModelFactories;

@@ -11,9 +11,9 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.HeaderBinding;
+import databinding.HeaderBinding;
 
-import bindings.PrivacyPolicyBinding;
+import databinding.FragmentPrivacyPolicyBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows the privacy policy text under a toolbar whose back button is wired from this fragment.
  */
 public final class PrivacyPolicyFragment extends Fragment {
-   public PrivacyPolicyBinding _binding;
+   public FragmentPrivacyPolicyBinding _binding;
 
    public PrivacyPolicyFragment() {
       super(R.layout.fragment_privacy_policy);
@@ -47,19 +47,19 @@ public final class PrivacyPolicyFragment extends Fragment {
          View toolbarView = ViewBindings.findChildViewById(view, R.id.header);
          if (toolbarView != null) {
             HeaderBinding toolbar = HeaderBinding.bind(toolbarView);
-            this._binding = new PrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);
+            this._binding = new FragmentPrivacyPolicyBinding((ConstraintLayout) view, body, toolbar, 1);
             String title = this.getString(R.string.privacy_title);
             toolbar.title.setText(title);
-            PrivacyPolicyBinding binding = this._binding;
+            FragmentPrivacyPolicyBinding binding = this._binding;
             Intrinsics.checkNotNull(binding);
             // Flag 0 is the legacy HTML mode, so the markup in the string resource is rendered as
             // styled text rather than shown as tags.
             Spanned text = Html.fromHtml(this.getString(R.string.privacy_text), 0);
-            binding.body.setText(text);
-            PrivacyPolicyBinding clickBinding = this._binding;
+            binding.privacyText.setText(text);
+            FragmentPrivacyPolicyBinding clickBinding = this._binding;
             Intrinsics.checkNotNull(clickBinding);
-            clickBinding.toolbar.backButton.setOnClickListener(new ClickListener(3, this));
-            PrivacyPolicyBinding rootBinding = this._binding;
+            clickBinding.header.backButton.setOnClickListener(new ClickListener(3, this));
+            FragmentPrivacyPolicyBinding rootBinding = this._binding;
             Intrinsics.checkNotNull(rootBinding);
             ConstraintLayout root = rootBinding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

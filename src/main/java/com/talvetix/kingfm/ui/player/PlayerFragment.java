@@ -86,7 +86,7 @@ import databinding.NotifierCallback;
 import databinding.PropertyChangeRegistry;
 import session.SessionPlayer;
 
-import shared.PlayerBinding;
+import databinding.FragmentPlayerBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.player.PlayerHolder;
@@ -117,7 +117,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    public final ViewModelLazy progressViewModel$delegate;
    public List stations;
    public volatile FragmentComponentManager componentManager;
-   public PlayerBinding fragmentBinding;
+   public FragmentPlayerBinding fragmentBinding;
 
    /**
     * Each view model delegate resolves its owner lazily with LazyThreadSafetyMode.NONE, which does
@@ -193,7 +193,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
             isFavorite = found;
          }
 
-         PlayerBinding binding = this.fragmentBinding;
+         FragmentPlayerBinding binding = this.fragmentBinding;
          Intrinsics.checkNotNull(binding);
          // Reads fragmentBinding, so calling this after onDestroyView fails in checkNotNull.
          ImageView favoriteButton = binding.favoriteButton;
@@ -275,14 +275,14 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
       ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.favorite_button);
       if (favoriteButton != null) {
          missingId = R.id.player_progress;
-         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.player_progress);
-         if (progressBar != null) {
+         ProgressBar playerProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.player_progress);
+         if (playerProgress != null) {
             missingId = R.id.next_button;
             ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.next_button);
             if (nextButton != null) {
                missingId = R.id.play_button;
-               ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.play_button);
-               if (actionButton != null) {
+               ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.play_button);
+               if (playButton != null) {
                   missingId = R.id.previous_button;
                   ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.previous_button);
                   if (previousButton != null) {
@@ -290,20 +290,20 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                      ViewPager2 dayPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.day_pager);
                      if (dayPager != null) {
                         missingId = R.id.sleep_button;
-                        ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.sleep_button);
-                        if (playButton != null) {
+                        ImageButton sleepButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.sleep_button);
+                        if (sleepButton != null) {
                            missingId = R.id.player_container;
                            // This view and the three text views below are only checked for
                            // presence; they are not stored in the binding.
                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.player_container) != null) {
                               missingId = R.id.song_pager;
-                              ViewPager2 playlistPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.song_pager);
-                              if (playlistPager != null) {
+                              ViewPager2 songPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.song_pager);
+                              if (songPager != null) {
                                  // Unlike the other lookups, missingId still holds the playlist
                                  // pager ID here, so the else branch sets it for the error
                                  // message.
-                                 ViewPager2 channelPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.station_pager);
-                                 if (channelPager != null) {
+                                 ViewPager2 stationPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.station_pager);
+                                 if (stationPager != null) {
                                     missingId = R.id.text_now_playing;
                                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_now_playing) != null) {
                                        missingId = R.id.text_on_air;
@@ -313,17 +313,17 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // The binding is built only after every required view
                                              // was found.
                                              ConstraintLayout root = (ConstraintLayout) view;
-                                             PlayerBinding binding = new PlayerBinding();
+                                             FragmentPlayerBinding binding = new FragmentPlayerBinding();
                                              binding.root = root;
                                              binding.favoriteButton = favoriteButton;
-                                             binding.progressBar = progressBar;
+                                             binding.playerProgress = playerProgress;
                                              binding.nextButton = nextButton;
-                                             binding.actionButton = actionButton;
+                                             binding.playButton = playButton;
                                              binding.previousButton = previousButton;
                                              binding.dayPager = dayPager;
-                                             binding.playButton = playButton;
-                                             binding.playlistPager = playlistPager;
-                                             binding.channelPager = channelPager;
+                                             binding.sleepButton = sleepButton;
+                                             binding.songPager = songPager;
+                                             binding.stationPager = stationPager;
                                              this.fragmentBinding = binding;
                                              PlayerHolder holder = StreamController.Companion;
                                              Context applicationContext = this.requireContext().getApplicationContext();
@@ -350,9 +350,9 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                                 player.listeners = new PropertyChangeRegistry(notifier);
                                              }
                                              player.listeners.add(viewModel.sessionListener);
-                                             PlayerBinding channelBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding channelBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(channelBinding);
-                                             ViewPager2 channelView = channelBinding.channelPager;
+                                             ViewPager2 channelView = channelBinding.stationPager;
                                              Context adapterContext = this.requireContext();
                                              Object channels = this.getPlayerViewModel().channelMap.getValue();
                                              // channelMap must already hold a value; a null value
@@ -361,9 +361,9 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Intrinsics.checkNotNull(channels);
                                              Map channelMap = (Map) channels;
                                              ChannelPagerAdapter channelAdapter = new ChannelPagerAdapter(adapterContext, channelMap);
-                                             PlayerBinding adapterBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding adapterBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(adapterBinding);
-                                             adapterBinding.channelPager.setAdapter(channelAdapter);
+                                             adapterBinding.stationPager.setAdapter(channelAdapter);
                                              // The channel pager is the only one that takes
                                              // swipes; the playlist and day pagers have input
                                              // disabled and move only through observers.
@@ -381,9 +381,9 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // receives the latest value once the view lifecycle
                                              // is active.
                                              playlistAdapter.items = playlist;
-                                             PlayerBinding playlistBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding playlistBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(playlistBinding);
-                                             ViewPager2 playlistView = playlistBinding.playlistPager;
+                                             ViewPager2 playlistView = playlistBinding.songPager;
                                              playlistView.setUserInputEnabled(false);
                                              playlistView.setAdapter(playlistAdapter);
                                              LiveData playlistData = this.getPlayerViewModel().playlist;
@@ -394,20 +394,20 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter playlistPageSetter = new PagerPageSetter(playlistView, 1);
                                              playlistIndex.observe(playlistIndexOwner, new ObserverAdapter(playlistPageSetter, 3));
-                                             PlayerBinding previousBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding previousBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(previousBinding);
                                              PlayerClickListener previousListener = new PlayerClickListener(this, 2);
                                              previousBinding.previousButton.setOnClickListener(previousListener);
-                                             PlayerBinding nextBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding nextBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(nextBinding);
                                              PlayerClickListener nextListener = new PlayerClickListener(this, 0);
                                              nextBinding.nextButton.setOnClickListener(nextListener);
-                                             PlayerBinding actionBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding actionBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(actionBinding);
-                                             View actionView = actionBinding.actionButton;
-                                             PlayerBinding progressBinding = this.fragmentBinding;
+                                             View actionView = actionBinding.playButton;
+                                             FragmentPlayerBinding progressBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(progressBinding);
-                                             ProgressBar loadingBar = progressBinding.progressBar;
+                                             ProgressBar loadingBar = progressBinding.playerProgress;
                                              PlayerViewModel stateViewModel = this.getPlayerViewModel();
                                              IndexedItem stateListener = new IndexedItem(0, actionView);
                                              stateViewModel.favoriteListeners.add(stateListener);
@@ -423,7 +423,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // Blocking call on the calling thread; view creation
                                              // does not continue until it returns.
                                              Builders.runBlocking(new ObservePlayerCoroutine(this, null));
-                                             PlayerBinding favoriteBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding favoriteBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(favoriteBinding);
                                              View favoriteView = favoriteBinding.favoriteButton;
                                              favoriteView.setOnClickListener(new TrackActionClickListener(this, 0, favoriteView));
@@ -435,20 +435,20 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler playlistHandler = new PlayerActionHandler(this, 4);
                                              favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
-                                             // The play icon below reads playing after this call
+                                             // The sleep icon below reads playing after this call
                                              // returns.
                                              Builders.runBlocking(new ObserveStateCoroutine(this, null));
-                                             PlayerBinding playBinding = this.fragmentBinding;
-                                             Intrinsics.checkNotNull(playBinding);
-                                             ImageView playView = playBinding.playButton;
+                                             FragmentPlayerBinding sleepBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(sleepBinding);
+                                             ImageView sleepView = sleepBinding.sleepButton;
                                              if (this.playing) {
-                                                playView.setImageResource(R.drawable.ic_sleep_on);
+                                                sleepView.setImageResource(R.drawable.ic_sleep_on);
                                              } else {
-                                                playView.setImageResource(R.drawable.ic_sleep_off);
+                                                sleepView.setImageResource(R.drawable.ic_sleep_off);
                                              }
-                                             PlayerBinding playClickBinding = this.fragmentBinding;
-                                             Intrinsics.checkNotNull(playClickBinding);
-                                             playClickBinding.playButton
+                                             FragmentPlayerBinding sleepClickBinding = this.fragmentBinding;
+                                             Intrinsics.checkNotNull(sleepClickBinding);
+                                             sleepClickBinding.sleepButton
                                                    .setOnClickListener(new PlayerClickListener(this, 1));
                                              ViewModelLazy scheduleLazy = this.progressViewModel$delegate;
                                              ScheduleViewModel scheduleViewModel = (ScheduleViewModel) scheduleLazy.getValue();
@@ -465,7 +465,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              ArrayList days = CollectionsKt.arrayListOf(new String[]{" ", " ", " "});
                                              PagerListAdapter dayAdapter = new PagerListAdapter(1);
                                              dayAdapter.items = days;
-                                             PlayerBinding dayBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding dayBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(dayBinding);
                                              ViewPager2 dayView = dayBinding.dayPager;
                                              dayView.setUserInputEnabled(false);
@@ -489,7 +489,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler lastIndexHandler = new PlayerActionHandler(this, 5);
                                              lastIndex.observe(lastIndexOwner, new ObserverAdapter(lastIndexHandler, 3));
-                                             PlayerBinding rootBinding = this.fragmentBinding;
+                                             FragmentPlayerBinding rootBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(rootBinding);
                                              ConstraintLayout rootView = rootBinding.root;
                                              Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");

@@ -228,7 +228,7 @@ public final class PlaylistFragment extends Fragment implements GeneratedCompone
                             }
                             FragmentPlaylistBinding pagerBinding = this.binding;
                             Intrinsics.checkNotNull(pagerBinding);
-                            ViewPager2 pager = pagerBinding.viewPager;
+                            ViewPager2 pager = pagerBinding.playlistPager;
                             pager.setAdapter(new PlaylistPagerAdapter(this));
                             pager.setUserInputEnabled(true);
                             PagerChangeDispatcher pageCallback = new PagerChangeDispatcher(1, this);
@@ -237,7 +237,7 @@ public final class PlaylistFragment extends Fragment implements GeneratedCompone
                             Intrinsics.checkNotNull(tabBinding);
                             TabSelectedListener tabListener = new TabSelectedListener(pager);
                             // Adds the listener only when no equal listener is already registered.
-                            tabBinding.tabLayout.addOnTabSelectedListener(tabListener);
+                            tabBinding.playlistTabs.addOnTabSelectedListener(tabListener);
                             FragmentPlaylistBinding rootBinding = this.binding;
                             Intrinsics.checkNotNull(rootBinding);
                             ConstraintLayout rootView = rootBinding.root;

@@ -60,7 +60,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import util.FragmentGetContextFix;
 
-import app.flags.HeaderBinding;
+import databinding.HeaderBinding;
 import java.util.Calendar;
 import viewmodels.DefaultViewModelFactories;
 

@@ -15,7 +15,7 @@ import show.ShowBindingEntryPoint;
 import app.shows.ShowListLoader;
 import show.ShowPresenter;
 
-import app.flags.HeaderBinding;
+import databinding.HeaderBinding;
 
 import observers.ObserverAdapter;
 

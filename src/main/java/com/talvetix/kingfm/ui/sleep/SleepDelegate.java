@@ -12,7 +12,7 @@ import app.model.SettingsRepository;
 import com.talvetix.kingfm.R;
 import com.talvetix.kingfm.utils.BindingDelegate;
 
-import screenbindings.SleepBinding;
+import databinding.FragmentSleepBinding;
 
 import prefs.PreferenceStore;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 /**
  * Sleep timer screen. It loads the stored minutes into the time picker and wires start and cancel.
  */
-public final class SleepDelegate extends BindingDelegate<SleepBinding> {
+public final class SleepDelegate extends BindingDelegate<FragmentSleepBinding> {
     public final Fragment fragment;
     public final SleepViewModel viewModel;
     public PreferenceStore preferenceStore;
@@ -61,8 +61,8 @@ public final class SleepDelegate extends BindingDelegate<SleepBinding> {
             if (event == Lifecycle.Event.ON_DESTROY) this.preferenceStore.unregister(storeListener);
         });
 
-        getBinding().toolbar.title.setText(getContext().getString(R.string.sleep_title));
-        getBinding().toolbar.backButton.setOnClickListener(new SleepClickListener(this, 0));
+        getBinding().header.title.setText(getContext().getString(R.string.sleep_title));
+        getBinding().header.backButton.setOnClickListener(new SleepClickListener(this, 0));
 
         sleepTimer = new SettingsRepository(this.fragment.requireActivity());
         // In 24-hour view the hour computed below maps onto the picker directly, with no AM/PM

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import screenbindings.SleepBinding;
+import databinding.FragmentSleepBinding;
 
 import sleepui.SleepViewModel;
 
@@ -67,7 +67,7 @@ public final class SleepFragment extends Fragment implements GeneratedComponentM
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      SleepBinding binding = SleepBinding.bind(view);
+      FragmentSleepBinding binding = FragmentSleepBinding.bind(view);
       this.delegate = new SleepDelegate(this, (SleepViewModel) this.viewModel.getValue());
       this.delegate.setBinding(binding);
    }

@@ -68,8 +68,8 @@ public final class FullPlaylistDelegate extends BindingDelegate<FullPlaylistBind
         // Must be assigned before updateLinkText, which throws while linkTextView is null.
         this.linkTextView = (TextView) viewFindViewById;
         updateLinkText();
-        ((FullPlaylistBinding) getBinding()).list.addHeaderView(viewInflate);
-        ((FullPlaylistBinding) getBinding()).list.setClickable(false);
+        ((FullPlaylistBinding) getBinding()).listView.addHeaderView(viewInflate);
+        ((FullPlaylistBinding) getBinding()).listView.setClickable(false);
         // Rewrites the link on each channel change. LiveData also delivers the current value on
         // subscribe, so at bind the text may be set twice.
         this.playlistSource.channel.observe(this.lifecycleOwner, new LambdaObserver(9, new DelegateCallback(10, this)));

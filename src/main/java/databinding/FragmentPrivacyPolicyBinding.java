@@ -1,24 +1,25 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.HeaderBinding;
-
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of the About layout: the text under the shared header. */
-public final class AboutBinding implements ViewBinding {
+/**
+ * View binding of the Privacy policy layout (fragment_privacy_policy): the text under the shared
+ * header.
+ */
+public final class FragmentPrivacyPolicyBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final AppCompatTextView aboutText;
+    public final AppCompatTextView privacyText;
     public final HeaderBinding header;
 
     // The int is the index the shrinker gave this binding among the ones it merged; it is unused.
-    public AboutBinding(ConstraintLayout root, AppCompatTextView aboutText, HeaderBinding header, int index) {
+    public FragmentPrivacyPolicyBinding(ConstraintLayout root, AppCompatTextView privacyText, HeaderBinding header, int index) {
         this.root = root;
-        this.aboutText = aboutText;
+        this.privacyText = privacyText;
         this.header = header;
     }
 

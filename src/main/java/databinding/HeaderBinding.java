@@ -1,4 +1,4 @@
-package app.flags;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageButton;

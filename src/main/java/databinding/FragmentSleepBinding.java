@@ -1,4 +1,4 @@
-package screenbindings;
+package databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -6,29 +6,30 @@ import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flags.HeaderBinding;
-
 import androidx.viewbinding.ViewBinding;
 
 import com.talvetix.kingfm.R;
 
-/** View binding of the sleep-timer layout: the shared header, the time picker, start and cancel. */
-public final class SleepBinding implements ViewBinding {
+/**
+ * View binding of the sleep-timer layout (fragment_sleep): the shared header, the time picker,
+ * start and cancel.
+ */
+public final class FragmentSleepBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final HeaderBinding toolbar;
+    public final HeaderBinding header;
     public final TimePicker timePicker;
     public final Button startButton;
     public final Button cancelButton;
 
-    private SleepBinding(ConstraintLayout root, HeaderBinding toolbar, TimePicker timePicker, Button startButton, Button cancelButton) {
+    private FragmentSleepBinding(ConstraintLayout root, HeaderBinding header, TimePicker timePicker, Button startButton, Button cancelButton) {
         this.root = root;
-        this.toolbar = toolbar;
+        this.header = header;
         this.timePicker = timePicker;
         this.startButton = startButton;
         this.cancelButton = cancelButton;
     }
 
-    public static SleepBinding bind(View view) {
+    public static FragmentSleepBinding bind(View view) {
         int missingId = R.id.header;
         View header = view.findViewById(missingId);
         if (header != null) {
@@ -41,7 +42,7 @@ public final class SleepBinding implements ViewBinding {
                     missingId = R.id.cancel_button;
                     Button cancelButton = view.findViewById(missingId);
                     if (cancelButton != null) {
-                        return new SleepBinding((ConstraintLayout) view, HeaderBinding.bind(header), timePicker, startButton, cancelButton);
+                        return new FragmentSleepBinding((ConstraintLayout) view, HeaderBinding.bind(header), timePicker, startButton, cancelButton);
                     }
                 }
             }

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ListView;
@@ -16,13 +16,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class FullPlaylistBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ListView list;
+    public final ListView listView;
     public final CircularProgressIndicator progress;
     public final AppCompatTextView linkText;
 
-    public FullPlaylistBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, AppCompatTextView linkText) {
+    public FullPlaylistBinding(ConstraintLayout root, ListView listView, CircularProgressIndicator progress, AppCompatTextView linkText) {
         this.root = root;
-        this.list = list;
+        this.listView = listView;
         this.progress = progress;
         this.linkText = linkText;
     }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.FavoritesBinding;
-import app.databinding.HostsBinding;
-import app.databinding.MoreBinding;
-import app.databinding.FullPlaylistBinding;
-import app.databinding.ScheduleBinding;
-import app.databinding.ShowBinding;
+import databinding.FragmentFavoritesBinding;
+import databinding.HostsScreenBinding;
+import databinding.FragMoreBinding;
+import databinding.FullPlaylistBinding;
+import databinding.ScheduleScreenBinding;
+import databinding.ShowsScreenBinding;
 
 import app.hosts.fetch.EmptyHosts;
 import app.hosts.fetch.HostsLoaded;
@@ -72,26 +72,26 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
     @Override
     public final Object invoke(Object state) {
         switch (kind) {
-            case 0: { // FavoritesScreen — binding: FavoritesBinding
+            case 0: { // FavoritesScreen — binding: FragmentFavoritesBinding
                 FavoritesState state3 = (FavoritesState) state;
                 FavoritesScreen controller = (FavoritesScreen) receiver;
                 // Idle is matched by equality, not type. A state that is neither idle nor
                 // FavoritesLoaded leaves every view unchanged.
                 if (Intrinsics.areEqual(state3, FavoritesIdle.IDLE)) {
-                    FavoritesBinding binding = (FavoritesBinding) controller.binding();
+                    FragmentFavoritesBinding binding = controller.binding();
                     binding.list.setVisibility(View.GONE);
                     binding.progress.show();
                 } else if (state3 instanceof FavoritesLoaded) {
                     FavoritesLoaded state2 = (FavoritesLoaded) state3;
-                    FavoritesBinding binding2 = (FavoritesBinding) controller.binding();
+                    FragmentFavoritesBinding binding2 = controller.binding();
                     binding2.progress.hide();
                     boolean itemsNotEmpty = state2.hasItems;
                     binding2.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
                     // The empty title and subtitle show only when loading reports exactly false. A
                     // null or true value keeps them hidden, even for an empty list.
                     boolean showEmptyViews = Intrinsics.areEqual(controller.viewModel.loading.getValue(), false);
-                    View favoritesEmptySub = binding2.emptySubtitle;
-                    View favoritesEmpty = binding2.emptyTitle;
+                    View favoritesEmptySub = binding2.favoritesEmptySub;
+                    View favoritesEmpty = binding2.favoritesEmpty;
                     List favorites = state2.favorites;
                     if (showEmptyViews && favorites.isEmpty()) {
                         favoritesEmpty.setVisibility(View.VISIBLE);
@@ -112,12 +112,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 HostsState state5 = (HostsState) state;
                 HostsScreen controller5 = (HostsScreen) receiver;
                 if (Intrinsics.areEqual(state5, EmptyHosts.EMPTY)) {
-                    HostsBinding binding5 = (HostsBinding) controller5.binding();
+                    HostsScreenBinding binding5 = controller5.binding();
                     binding5.list.setVisibility(View.GONE);
                     binding5.progress.show();
                 } else if (state5 instanceof HostsLoaded) {
                     HostsLoaded state3 = (HostsLoaded) state5;
-                    HostsBinding binding7 = (HostsBinding) controller5.binding();
+                    HostsScreenBinding binding7 = controller5.binding();
                     binding7.progress.hide();
                     boolean itemsNotEmpty = state3.hasItems;
                     binding7.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
@@ -133,12 +133,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 MoreState state8 = (MoreState) state;
                 MoreScreen controller8 = (MoreScreen) receiver;
                 if (Intrinsics.areEqual(state8, EmptyMore.EMPTY)) {
-                    MoreBinding binding10 = controller8.binding();
+                    FragMoreBinding binding10 = controller8.binding();
                     binding10.list.setVisibility(View.GONE);
                     binding10.progress.show();
                 } else if (state8 instanceof MoreLoaded) {
                     MoreLoaded state6 = (MoreLoaded) state8;
-                    MoreBinding binding12 = controller8.binding();
+                    FragMoreBinding binding12 = controller8.binding();
                     binding12.progress.hide();
                     boolean itemsNotEmpty = state6.hasItems;
                     binding12.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);
@@ -157,7 +157,7 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     MovementMethod movementMethod = LinkMovementMethod.getInstance();
                     AppCompatTextView playlistLink = binding2.linkText;
                     playlistLink.setMovementMethod(movementMethod);
-                    binding2.list.setVisibility(View.INVISIBLE);
+                    binding2.listView.setVisibility(View.INVISIBLE);
                     playlistLink.setVisibility(View.GONE);
                     binding2.progress.show();
                 } else if (state2 instanceof PlaylistLoaded) {
@@ -165,8 +165,8 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                     FullPlaylistBinding binding4 = (FullPlaylistBinding) controller2.binding();
                     binding4.progress.hide();
                     boolean itemsNotEmpty = state3.hasPlaylist;
-                    binding4.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
-                    ListView view = binding4.list;
+                    binding4.listView.setVisibility(itemsNotEmpty ? View.VISIBLE : View.INVISIBLE);
+                    ListView view = binding4.listView;
                     ItemAdapter itemAdapter = new ItemAdapter(controller2.fragment.requireActivity(), false);
                     view.setAdapter(itemAdapter);
                     List items = state3.playlist;
@@ -182,17 +182,17 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 ScheduleStatus state4 = (ScheduleStatus) state;
                 ScheduleController controller4 = (ScheduleController) receiver;
                 if (Intrinsics.areEqual(state4, EmptySchedule.EMPTY)) {
-                    ScheduleBinding binding6 = (ScheduleBinding) controller4.binding();
+                    ScheduleScreenBinding binding6 = controller4.binding();
                     binding6.list.setVisibility(View.GONE);
                     binding6.progress.show();
                 } else if (state4 instanceof IndexedSchedules) {
                     IndexedSchedules state2 = (IndexedSchedules) state4;
-                    ScheduleBinding binding8 = (ScheduleBinding) controller4.binding();
+                    ScheduleScreenBinding binding8 = controller4.binding();
                     binding8.progress.hide();
                     // The day title is looked up by index. An index missing from the map gives
                     // null, which setText shows as empty text.
                     CharSequence dayTitle = (CharSequence) ((Map) ScheduleDays.dayTitleByIndex).get(state2.index);
-                    binding8.title.setText(dayTitle);
+                    binding8.scheduleDay.setText(dayTitle);
                     boolean hasSchedules = state2.hasSchedules;
                     binding8.list.setVisibility(hasSchedules ? View.VISIBLE : View.GONE);
                     binding8.list.setAdapter(new ListItemAdapter(controller4.fragment.requireActivity(), (List) state2.schedules));
@@ -210,12 +210,12 @@ public final class FavoritesStateRenderer extends FunctionReference implements F
                 ShowState state9 = (ShowState) state;
                 ShowScreen controller9 = (ShowScreen) receiver;
                 if (Intrinsics.areEqual(state9, EmptyShow.EMPTY)) {
-                    ShowBinding binding11 = (ShowBinding) controller9.binding();
+                    ShowsScreenBinding binding11 = controller9.binding();
                     binding11.list.setVisibility(View.GONE);
                     binding11.progress.show();
                 } else if (state9 instanceof ShowLoaded) {
                     ShowLoaded state7 = (ShowLoaded) state9;
-                    ShowBinding binding13 = (ShowBinding) controller9.binding();
+                    ShowsScreenBinding binding13 = controller9.binding();
                     binding13.progress.hide();
                     boolean itemsNotEmpty = state7.hasItems;
                     binding13.list.setVisibility(itemsNotEmpty ? View.VISIBLE : View.GONE);

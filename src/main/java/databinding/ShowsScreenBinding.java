@@ -1,30 +1,26 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ListView;
-
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * View binding of the Full playlist tab (layout fullplaylist): the song list, the progress
- * indicator and the link to the station's web playlist.
+ * View binding of the shows layout (shows_screen): the list, its progress indicator and the
+ * included header (title and back button).
  */
-public final class FullPlaylistBinding implements ViewBinding {
+public final class ShowsScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ListView list;
     public final CircularProgressIndicator progress;
-    public final AppCompatTextView linkText;
+    public final HeaderBinding header;
 
-    public FullPlaylistBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, AppCompatTextView linkText) {
+    public ShowsScreenBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, HeaderBinding header) {
         this.root = root;
         this.list = list;
         this.progress = progress;
-        this.linkText = linkText;
+        this.header = header;
     }
 
     @Override

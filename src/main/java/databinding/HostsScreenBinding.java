@@ -1,29 +1,26 @@
-package app.databinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ListView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * View binding of the More layout (frag_more): the menu list and the progress indicator. The list
- * is read as list or listView.
+ * View binding of the hosts layout (hosts_screen): the list, its progress indicator and the
+ * included header (title and back button).
  */
-public class MoreBinding implements ViewBinding {
+public final class HostsScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ListView list;
-    public final ListView listView;
     public final CircularProgressIndicator progress;
+    public final HeaderBinding header;
 
-    public MoreBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress) {
+    public HostsScreenBinding(ConstraintLayout root, ListView list, CircularProgressIndicator progress, HeaderBinding header) {
         this.root = root;
         this.list = list;
-        this.listView = list;
         this.progress = progress;
+        this.header = header;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // are the presenter's loaders beside them in this package.
 
 /** The dark-mode flag into [enabled] and the sleep timer's minutes into [duration]. */
-class TimerLoadBlock(
+class DarkModeAndSleepLoadBlock(
     private val enabled: Ref.BooleanRef,
     private val presenter: SettingsDelegate,
     private val duration: Ref.IntRef,
@@ -19,13 +19,13 @@ class TimerLoadBlock(
 }
 
 /** The default station's index into the presenter. */
-class PlaybackLoadBlock(private val presenter: SettingsDelegate, completion: Continuation<*>?) :
+class DefaultChannelLoadBlock(private val presenter: SettingsDelegate, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = presenter.loadDefaultChannel()
 }
 
 /** The autoplay flag (the first switch) into [flag]. */
-class FavoriteLoadBlock(
+class AutoplayLoadBlock(
     private val flag: Ref.BooleanRef,
     private val presenter: SettingsDelegate,
     completion: Continuation<*>?,

@@ -31,7 +31,7 @@ class SleepTimerReceiver(val service: AudioStreamService) : BroadcastReceiver() 
     private val channelId = "KING_FM_RADIO_STREAM_SLEEP";
     private val maxMinutes = 72
 
-    val stateSource: SettingsRepository? = SettingsRepository(service)
+    val settings: SettingsRepository? = SettingsRepository(service)
     private val timeoutRunnable = TimeoutRunnable(9, this)
     private val updateRunnable = CountdownRunnable(12, this)
 

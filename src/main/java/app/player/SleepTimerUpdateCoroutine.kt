@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation
  * Loads sleepOn and minutes; a null source or missing value gives false and 20.
  */
 suspend fun updateSleepTimer(receiver: SleepTimerReceiver): Unit {
-    if (receiver.stateSource == null) {
+    if (receiver.settings == null) {
         receiver.sleepOn = false
     } else {
-        receiver.sleepOn = receiver.stateSource.observeSleepOn().first() ?: false
+        receiver.sleepOn = receiver.settings.observeSleepOn().first() ?: false
     }
 
-    if (receiver.stateSource == null) {
+    if (receiver.settings == null) {
         receiver.minutes = 20;
     } else {
-        receiver.minutes = receiver.stateSource.observeSleep().first() ?: 20
+        receiver.minutes = receiver.settings.observeSleep().first() ?: 20
     }
 }
 

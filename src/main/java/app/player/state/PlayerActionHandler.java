@@ -159,9 +159,9 @@ public final class PlayerActionHandler implements Function1 {
                 playerFragment.updateFavoriteIcon();
                 return Unit.INSTANCE;
             default:
-                Integer trackIndex = (Integer) obj;
-                // Every other kind hands the position, possibly null, to PlayTrackCoroutine.
-                Builders.runBlocking(new PlayTrackCoroutine(playerFragment, trackIndex, null));
+                Integer stationPosition = (Integer) obj;
+                // Every other kind hands the position, possibly null, to SendPositionCoroutine.
+                Builders.runBlocking(new SendPositionCoroutine(playerFragment, stationPosition, null));
                 return Unit.INSTANCE;
         }
     }

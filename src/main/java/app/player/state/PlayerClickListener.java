@@ -23,7 +23,7 @@ import java.util.Map;
 import coroutines.Builders;
 
 /**
- * 0 goes to the next station, 1 flips the fragment's playing flag and the sleep button, 2 goes to
+ * 0 goes to the next station, 1 flips the fragment's sleepOn flag and the sleep button, 2 goes to
  * the previous station, and any other value plays or pauses.
  */
 public final class PlayerClickListener implements View.OnClickListener {
@@ -55,8 +55,8 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1:
                 // The flag is flipped before the icon and the broadcast read it, so both reflect
                 // the new state.
-                boolean enabled = !playerFragment.playing;
-                playerFragment.playing = enabled;
+                boolean enabled = !playerFragment.sleepOn;
+                playerFragment.sleepOn = enabled;
                 FragmentPlayerBinding binding = playerFragment.fragmentBinding;
                 Intrinsics.checkNotNull(binding);
                 ImageView sleepButton = binding.sleepButton;
@@ -66,7 +66,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     sleepButton.setImageResource(R.drawable.ic_sleep_off);
                 }
                 Builders.runBlocking(new ObserveMediaCoroutine(playerFragment, null));
-                if (playerFragment.playing) {
+                if (playerFragment.sleepOn) {
                     FragmentActivity activity = playerFragment.requireActivity();
                     // From API 33, posting notifications needs a runtime permission. 72 is the
                     // request code returned with the permission result.
@@ -104,7 +104,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     }
                 }
                 Context context = playerFragment.requireContext();
-                boolean sleepOn = playerFragment.playing;
+                boolean sleepOn = playerFragment.sleepOn;
                 // The broadcast goes out on every click, with sleepOn carrying the flag's new
                 // value.
                 Intent intent = new Intent("com.talvetix.kingfm.media.SLEEP_NOTIFICATION");

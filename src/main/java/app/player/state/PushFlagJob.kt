@@ -10,8 +10,8 @@ class PushFlagJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Without a helper, the playing flag is not sent anywhere.
+        // Without a helper, the sleepOn flag is not sent anywhere.
         val helper = fragment.playerHelper ?: return
-        helper.setSleepOn(fragment.playing)
+        helper.setSleepOn(fragment.sleepOn)
     }
 }

@@ -14,9 +14,9 @@ class RefreshFlagJob(
         if (fragment.playerHelper != null) {
             val helper = fragment.playerHelper!!
             // A null first emission counts as false, the same as having no helper.
-            fragment.playing = helper.observeSleepOn().first() ?: false
+            fragment.sleepOn = helper.observeSleepOn().first() ?: false
         } else {
-            fragment.playing = false
+            fragment.sleepOn = false
         }
     }
 }

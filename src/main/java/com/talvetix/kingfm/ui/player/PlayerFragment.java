@@ -109,7 +109,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    public boolean injected;
    public StreamController mediaController;
    public MenuItem menuItem;
-   public boolean playing;
+   public boolean sleepOn;
    public PlayerPlaybackListener playbackListener;
    public ObserverAdapter indexObserver;
    public SettingsRepository playerHelper;
@@ -435,13 +435,13 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner favoritePlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler playlistHandler = new PlayerActionHandler(this, 4);
                                              favoritePlaylist.observe(favoritePlaylistOwner, new ObserverAdapter(playlistHandler, 3));
-                                             // The sleep icon below reads playing after this call
+                                             // The sleep icon below reads sleepOn after this call
                                              // returns.
                                              Builders.runBlocking(new ObserveStateCoroutine(this, null));
                                              FragmentPlayerBinding sleepBinding = this.fragmentBinding;
                                              Intrinsics.checkNotNull(sleepBinding);
                                              ImageView sleepView = sleepBinding.sleepButton;
-                                             if (this.playing) {
+                                             if (this.sleepOn) {
                                                 sleepView.setImageResource(R.drawable.ic_sleep_on);
                                              } else {
                                                 sleepView.setImageResource(R.drawable.ic_sleep_off);

@@ -32,9 +32,9 @@ import callbacks.LiveDataCallback;
 
 import observers.LambdaObserver;
 
+import settings.AutoplayLoadBlock;
 import settings.CheckedChangeListener;
-import settings.FavoriteLoadBlock;
-import settings.PlaybackLoadBlock;
+import settings.DefaultChannelLoadBlock;
 import settings.SettingsViewModel;
 
 import settingsui.DarkModeLoader;
@@ -89,7 +89,7 @@ public class SettingsDelegate extends BindingDelegate<FragmentSettingsBinding> {
         });
         // Blocks the calling thread until the loader finishes, so viewModel.streams and
         // selectedStreamIndex are only read after it has completed.
-        Builders.runBlocking(Dispatchers.getIO(), new PlaybackLoadBlock(this, null));
+        Builders.runBlocking(Dispatchers.getIO(), new DefaultChannelLoadBlock(this, null));
 
         AppCompatSpinner spinner = getBinding().spinner;
         spinner.setAdapter(new LabelAdapter(this.fragment.requireActivity(), (List) this.viewModel.streams.getValue()));
@@ -109,9 +109,9 @@ public class SettingsDelegate extends BindingDelegate<FragmentSettingsBinding> {
         streams.observe(viewLifecycleOwner, function);
 
         // The saved switch states are read synchronously before the listeners are attached.
-        BooleanRef playbackFlag = new BooleanRef();
-        Builders.runBlocking(Dispatchers.getIO(), new FavoriteLoadBlock(playbackFlag, this, null));
-        getBinding().autoplaySwitch.setChecked(playbackFlag.element);
+        BooleanRef autoplay = new BooleanRef();
+        Builders.runBlocking(Dispatchers.getIO(), new AutoplayLoadBlock(autoplay, this, null));
+        getBinding().autoplaySwitch.setChecked(autoplay.element);
         // setChecked fires any attached listener, so restoring the saved state first keeps it from
         // being handled as a user change.
         getBinding().autoplaySwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, this));

@@ -6,15 +6,15 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import settings.AutoplayLoadBlock;
 import settings.CheckedChangeListener;
-import settings.FavoriteLoadBlock;
-import settings.PlaybackLoadBlock;
+import settings.DarkModeAndSleepLoadBlock;
+import settings.DefaultChannelLoadBlock;
 import settings.PlayerCallback;
 import settings.SettingsEntryPoint;
 import settings.SettingsPresenter;
 import settings.SettingsViewModel;
 import settings.SleepLoadBlock;
-import settings.TimerLoadBlock;
 
 import navigation.NavigationAction;
 import app.navigation.NavigationHandlers;
@@ -118,7 +118,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
       duration.element = 20;
       // Blocks the calling thread until the stored timer values are read, so the label below
       // always uses the loaded numbers.
-      Builders.runBlocking(Dispatchers.getIO(), new TimerLoadBlock(enabled, delegate, duration, null));
+      Builders.runBlocking(Dispatchers.getIO(), new DarkModeAndSleepLoadBlock(enabled, delegate, duration, null));
       int total = duration.element;
       // Split into hours and minutes, e.g. 90 gives 1 and 30; 20 gives 0 and 20 and takes the
       // minutes-only string.
@@ -197,7 +197,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                         CoroutineDispatcher background = Dispatchers.getIO();
                         // Blocks until loading completes, so presenter.selectedIndex is read only
                         // after this returns.
-                        Builders.runBlocking(background, new PlaybackLoadBlock(presenter, null));
+                        Builders.runBlocking(background, new DefaultChannelLoadBlock(presenter, null));
                         AppCompatSpinner spinner = presenter.getBinding().spinner;
                         Context spinnerContext = fragment.requireContext();
                         SettingsViewModel presenterViewModel = presenter.viewModel;
@@ -221,16 +221,16 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                         // Further changes to the item list reach the spinner through this
                         // observer, scoped to the presenter's owner.
                         itemsData.observe(presenter.lifecycleOwner, new ObserverAdapter(handler, 5));
-                        BooleanRef favorite = new BooleanRef();
-                        Builders.runBlocking(background, new FavoriteLoadBlock(favorite, presenter, null));
-                        presenter.getBinding().autoplaySwitch.setChecked(favorite.element);
+                        BooleanRef autoplay = new BooleanRef();
+                        Builders.runBlocking(background, new AutoplayLoadBlock(autoplay, presenter, null));
+                        presenter.getBinding().autoplaySwitch.setChecked(autoplay.element);
                         FragmentSettingsBinding toggleBinding = presenter.getBinding();
                         toggleBinding.autoplaySwitch.setOnCheckedChangeListener(new CheckedChangeListener(1, presenter));
-                        BooleanRef darkMode = new BooleanRef();
-                        Builders.runBlocking(background, new SleepLoadBlock(darkMode, presenter, null));
-                        SwitchMaterial secondToggle = presenter.getBinding().sleepSwitch;
-                        secondToggle.setChecked(darkMode.element);
-                        secondToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));
+                        BooleanRef sleepOn = new BooleanRef();
+                        Builders.runBlocking(background, new SleepLoadBlock(sleepOn, presenter, null));
+                        SwitchMaterial sleepToggle = presenter.getBinding().sleepSwitch;
+                        sleepToggle.setChecked(sleepOn.element);
+                        sleepToggle.setOnCheckedChangeListener(new CheckedChangeListener(2, presenter));
                         return;
                      }
                   }

@@ -11,12 +11,12 @@ import coroutines.Builders;
 /**
  * Passes the selected position, possibly null, to SendPositionJob in a child launch.
  */
-public final class PlayTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PlayerFragment fragment;
     public final Integer position;
 
-    public PlayTrackCoroutine(PlayerFragment playerFragment, Integer num, Continuation continuation) {
+    public SendPositionCoroutine(PlayerFragment playerFragment, Integer num, Continuation continuation) {
         super(2, continuation);
         this.fragment = playerFragment;
         this.position = num;
@@ -24,14 +24,14 @@ public final class PlayTrackCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PlayTrackCoroutine playTrackCoroutine = new PlayTrackCoroutine(this.fragment, this.position, continuation);
-        playTrackCoroutine.scope = obj;
-        return playTrackCoroutine;
+        SendPositionCoroutine sendPositionCoroutine = new SendPositionCoroutine(this.fragment, this.position, continuation);
+        sendPositionCoroutine.scope = obj;
+        return sendPositionCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayTrackCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendPositionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

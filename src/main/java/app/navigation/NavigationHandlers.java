@@ -358,9 +358,9 @@ public final class NavigationHandlers implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                             throw null;
                         }
-                        Boolean isPlaying = controller2.isPlaying();
-                        boolean check = Intrinsics.areEqual(isPlaying, false);
-                        // Playback starts only when isPlaying and isReady both report exactly
+                        Boolean isLoading = controller2.isLoading();
+                        boolean check = Intrinsics.areEqual(isLoading, false);
+                        // Playback starts only when isLoading and isPlaying both report exactly
                         // false. A null from either skips it.
                         if (check) {
                             StreamController controller3 = context2.mediaController;
@@ -368,8 +368,8 @@ public final class NavigationHandlers implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                                 throw null;
                             }
-                            Boolean isPlaying2 = controller3.isReady();
-                            boolean check2 = Intrinsics.areEqual(isPlaying2, false);
+                            Boolean isPlaying = controller3.isPlaying();
+                            boolean check2 = Intrinsics.areEqual(isPlaying, false);
                             if (check2) {
                                 StreamController controller4 = context2.mediaController;
                                 if (controller4 == null) {

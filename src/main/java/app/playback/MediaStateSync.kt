@@ -8,7 +8,7 @@ private suspend fun PlayerViewModel.syncState(
 ) {
     position.element = this.settings?.observeChannels()?.first()
     val stopped = this.mediaController.isPlaying == false &&
-            this.mediaController.isReady == false
+            this.mediaController.isPlaying() == false
     // The UI position changes only when the controller is neither playing nor ready.
     if (stopped) {
         position.element?.let { this.uiState.position.value = it }

@@ -68,17 +68,17 @@ public final class PlaybackCallback implements Player.Listener {
         switch (i2) {
             case 0:
                 StreamController streamController = (StreamController) obj;
-                // A stop is reported only when isReady() matches FALSE.
-                if (Intrinsics.areEqual(streamController.isReady(), Boolean.FALSE)) {
+                // A stop is reported only when isPlaying() matches FALSE.
+                if (Intrinsics.areEqual(streamController.isPlaying(), Boolean.FALSE)) {
                     streamController.reportStreamStop();
                     return;
                 }
                 return;
             default:
                 SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) obj;
-                // The timer is cancelled only when the controller is not ready and the state is
+                // The timer is cancelled only when the controller is not playing and the state is
                 // idle or ended; other states leave it running.
-                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isReady(), Boolean.FALSE) && (i == Player.STATE_IDLE || i == Player.STATE_ENDED)) {
+                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isPlaying(), Boolean.FALSE) && (i == Player.STATE_IDLE || i == Player.STATE_ENDED)) {
                     sleepTimerReceiver.cancelSleepTimer();
                     return;
                 }

@@ -111,11 +111,11 @@ class StreamController (val context: Context) {
         }
     }
 
-    fun isPlaying(): Boolean? {
+    fun isLoading(): Boolean? {
         return mediaController?.isLoading
     }
 
-    fun isReady(): Boolean? {
+    fun isPlaying(): Boolean? {
         return mediaController?.isPlaying
     }
     fun playStream(streamConfig: StreamConfig) {

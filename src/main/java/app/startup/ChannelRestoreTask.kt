@@ -15,7 +15,7 @@ private suspend fun restoreSelectedChannel(
 		activity.settingsRepository?.observeChannels()?.first()
 	val mediaController = activity.mediaController
 	// The saved tab is restored only while the player is neither playing nor ready.
-	if (mediaController.isPlaying() == false && mediaController.isReady() == false) {
+	if (mediaController.isLoading() == false && mediaController.isPlaying() == false) {
 		savedSelectedNavigationIndex.element?.let { activity.selectedTab = it }
 	}
 }

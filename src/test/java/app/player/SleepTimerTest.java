@@ -68,7 +68,7 @@ public class SleepTimerTest {
         Services.withoutAudioOutput(player);
 
         controller.playStream(StreamConfigs.streams.get(R.string.last_time));
-        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
+        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isPlaying()));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         int id = SleepTimerReceiver.Companion.getNOTIFICATION_ID();
         Services.idleUntil(() -> shadowOf(notifications).getNotification(id) != null);

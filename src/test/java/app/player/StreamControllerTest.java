@@ -80,12 +80,12 @@ public class StreamControllerTest {
         assertTrue(servicePlayer.getPlayWhenReady());
         int state = servicePlayer.getPlaybackState();
         assertTrue(state == Player.STATE_BUFFERING || state == Player.STATE_READY);
-        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
+        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isPlaying()));
 
         controller.playStream(second);
         Services.idleUntil(() -> uri().equals(second.mediaId));
         assertEquals(1, servicePlayer.getMediaItemCount());
-        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isReady()));
+        Services.idleUntil(() -> Boolean.TRUE.equals(controller.isPlaying()));
 
         controller.restoreFocus();
         Services.idleUntil(() -> servicePlayer.getPlaybackState() == Player.STATE_IDLE);

@@ -89,9 +89,9 @@ public final class PlayerActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                     throw null;
                 }
-                // The stream is switched only when the controller reports ready and the position
+                // The stream is switched only when the controller reports playing and the position
                 // is not the -1 sentinel.
-                if (Intrinsics.areEqual(mediaController.isReady(), Boolean.TRUE) && (position == null || position.intValue() != -1)) {
+                if (Intrinsics.areEqual(mediaController.isPlaying(), Boolean.TRUE) && (position == null || position.intValue() != -1)) {
                     StreamController mediaController2 = playerFragment.mediaController;
                     if (mediaController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaController");

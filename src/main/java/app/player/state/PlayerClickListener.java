@@ -79,15 +79,15 @@ public final class PlayerClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Boolean bool = Boolean.FALSE;
-                    // The current station starts only when the controller is neither ready nor
-                    // playing. A running stream is left alone.
-                    if (Intrinsics.areEqual(mediaController.isReady(), bool)) {
+                    // The current station starts only when the controller is neither playing nor
+                    // loading. A running stream is left alone.
+                    if (Intrinsics.areEqual(mediaController.isPlaying(), bool)) {
                         StreamController mediaController2 = playerFragment.mediaController;
                         if (mediaController2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaController");
                             throw null;
                         }
-                        if (Intrinsics.areEqual(mediaController2.isPlaying(), bool)) {
+                        if (Intrinsics.areEqual(mediaController2.isLoading(), bool)) {
                             Object stationMap2 = playerFragment.getPlayerViewModel().stations.getValue();
                             Intrinsics.checkNotNull(stationMap2);
                             Collection stationValues = ((Map) stationMap2).values();

@@ -38,18 +38,18 @@ public final class PlayerPlaybackListener implements Player.Listener {
             Intrinsics.throwUninitializedPropertyAccessException("mediaController");
             throw null;
         }
-        Boolean boolIsReady = mediaController.isReady();
+        Boolean boolIsPlaying = mediaController.isPlaying();
         Boolean bool = Boolean.FALSE;
-        // playing is cleared only on idle or ended while the controller is not ready.
-        if (Intrinsics.areEqual(boolIsReady, bool) && (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED)) {
+        // playing is cleared only on idle or ended while the controller is not playing.
+        if (Intrinsics.areEqual(boolIsPlaying, bool) && (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED)) {
             playerFragment.getPlayerViewModel().playing.setOrPostValue(bool);
         }
         if (playbackState == Player.STATE_BUFFERING) {
             playerFragment.getPlayerViewModel().loading.setOrPostValue(Boolean.TRUE);
         }
         // Buffering always sets loading. Loading is cleared only on ready while the controller is
-        // ready.
-        if (Intrinsics.areEqual(boolIsReady, Boolean.TRUE) && playbackState == Player.STATE_READY) {
+        // playing.
+        if (Intrinsics.areEqual(boolIsPlaying, Boolean.TRUE) && playbackState == Player.STATE_READY) {
             playerFragment.getPlayerViewModel().loading.setOrPostValue(bool);
         }
     }

@@ -19,8 +19,8 @@ class RestorePositionJob(
         this.outRef.element = fragment.playerHelper?.observeChannels()?.first()
 
         // Only restore the saved position while the player is idle
-        if (fragment.mediaController.isPlaying() == false
-            && fragment.mediaController.isReady() == false
+        if (fragment.mediaController.isLoading() == false
+            && fragment.mediaController.isPlaying() == false
             && fragment.playerViewModel.isBuffering.value == false
             && fragment.playerViewModel.hasError.value == false
         ) {

@@ -31,7 +31,7 @@ public final class PagerUpdater implements Function1 {
     public final Object invoke(Object title) {
         Collections.fill(this.adapter.items, title);
         this.adapter.notifyDataSetChanged();
-        Integer selected = this.fragment.getPlayerViewModel().currentIndex.getValue();
+        Integer selected = this.fragment.getPlayerViewModel().index.getValue();
         if (selected != null) {
             this.pager.setCurrentItem(selected.intValue(), false);
         }

@@ -74,8 +74,8 @@ public final class PagerChangeDispatcher extends ViewPager2.OnPageChangeCallback
         switch (this.kind) {
             case 0:
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
-                Integer selected = playerFragment.getPlayerViewModel().currentIndex.getValue();
-                // index is written only when it differs from currentIndex, so a page set from
+                Integer selected = playerFragment.getPlayerViewModel().index.getValue();
+                // index is written only when it differs from its current value, so a page set from
                 // index does not write the same value back. Before a station is selected (the
                 // pager's first layout selects page 0) nothing is written.
                 if (selected != null && selected.intValue() != position) {

@@ -40,7 +40,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         PlayerFragment playerFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Object current = playerFragment.getPlayerViewModel().currentIndex.getValue();
+                Object current = playerFragment.getPlayerViewModel().index.getValue();
                 Intrinsics.checkNotNull(current);
                 int currentIndex = ((Number) current).intValue();
                 Object stationMap = playerFragment.getPlayerViewModel().stations.getValue();
@@ -91,7 +91,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             Object stationMap2 = playerFragment.getPlayerViewModel().stations.getValue();
                             Intrinsics.checkNotNull(stationMap2);
                             Collection stationValues = ((Map) stationMap2).values();
-                            Object selected = playerFragment.getPlayerViewModel().currentIndex.getValue();
+                            Object selected = playerFragment.getPlayerViewModel().index.getValue();
                             Intrinsics.checkNotNull(selected);
                             StreamConfig station = (StreamConfig) CollectionsKt.elementAt(stationValues, ((Number) selected).intValue());
                             StreamController mediaController3 = playerFragment.mediaController;
@@ -112,7 +112,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 break;
             case 2:
-                Object current2 = playerFragment.getPlayerViewModel().currentIndex.getValue();
+                Object current2 = playerFragment.getPlayerViewModel().index.getValue();
                 Intrinsics.checkNotNull(current2);
                 int currentIndex2 = ((Number) current2).intValue();
                 // Previous stops at the first station, index 0.
@@ -122,17 +122,17 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Object streaming = playerFragment.getPlayerViewModel().streaming.getValue();
+                Object playing = playerFragment.getPlayerViewModel().playing.getValue();
                 Boolean bool2 = Boolean.FALSE;
-                // When streaming is FALSE, the current station starts. Otherwise focus is restored
+                // When playing is FALSE, the current station starts. Otherwise focus is restored
                 // and playing is set to FALSE.
-                if (Intrinsics.areEqual(streaming, bool2)) {
+                if (Intrinsics.areEqual(playing, bool2)) {
                     // playing is set before playStream, so observers see the request at once.
                     playerFragment.getPlayerViewModel().playing.setOrPostValue(Boolean.TRUE);
                     Object stationMap3 = playerFragment.getPlayerViewModel().stations.getValue();
                     Intrinsics.checkNotNull(stationMap3);
                     Collection stationValues2 = ((Map) stationMap3).values();
-                    Object selected2 = playerFragment.getPlayerViewModel().currentIndex.getValue();
+                    Object selected2 = playerFragment.getPlayerViewModel().index.getValue();
                     Intrinsics.checkNotNull(selected2);
                     StreamConfig station2 = (StreamConfig) CollectionsKt.elementAt(stationValues2, ((Number) selected2).intValue());
                     StreamController mediaController4 = playerFragment.mediaController;

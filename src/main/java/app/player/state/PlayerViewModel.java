@@ -16,26 +16,17 @@ import kotlin.jvm.functions.Function1;
 import session.SessionPlayer;
 
 /**
- * State of the player screen. Several names read the same value: index (the station position the
- * screen asks for) is also currentIndex and restoredPosition; playing is also streaming and
- * sleepTimer; loading is also isBuffering; stations is also channelMap; playlist is also tracks.
- * index has no value until the controller or the saved channel gives one.
+ * State of the player screen: index is the station position the screen asks for; it has no value
+ * until the controller or the saved channel gives one.
  */
 public final class PlayerViewModel extends ViewModel {
     public final MediatorLiveData<Integer> index = new MediatorLiveData<>();
-    public final MediatorLiveData<Integer> currentIndex = this.index;
-    public final MediatorLiveData<Integer> restoredPosition = this.index;
     /** The station list; its iteration order gives the positions index counts. */
     public final MediatorLiveData<Map> stations = new MediatorLiveData<>((Map) StreamConfigs.streams);
-    public final MediatorLiveData<Map> channelMap = this.stations;
     /** The newest song of each station, in station order; null where a station has none yet. */
     public final MediatorLiveData<ArrayList> playlist = new MediatorLiveData<>();
-    public final MediatorLiveData<ArrayList> tracks = this.playlist;
     public final MediatorLiveData<Boolean> playing = new MediatorLiveData<>(Boolean.FALSE);
-    public final MediatorLiveData<Boolean> streaming = this.playing;
-    public final MediatorLiveData<Boolean> sleepTimer = this.playing;
     public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>(Boolean.FALSE);
-    public final MediatorLiveData<Boolean> isBuffering = this.loading;
     /** Nothing reports player errors into it, so it stays false. */
     public final MediatorLiveData<Boolean> hasError = new MediatorLiveData<>(Boolean.FALSE);
     public final ArrayList favoriteListeners = new ArrayList();

@@ -21,13 +21,13 @@ class RestorePositionJob(
         // Only restore the saved position while the player is idle
         if (fragment.mediaController.isLoading() == false
             && fragment.mediaController.isPlaying() == false
-            && fragment.playerViewModel.isBuffering.value == false
+            && fragment.playerViewModel.loading.value == false
             && fragment.playerViewModel.hasError.value == false
         ) {
 
-            // A null value leaves restoredPosition unchanged.
+            // A null value leaves index unchanged.
             this.outRef.element?.let {
-                fragment.playerViewModel.restoredPosition.value = it
+                fragment.playerViewModel.index.value = it
             }
         }
     }

@@ -42,10 +42,10 @@ public final class TrackActionClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) owner;
                 // Without a track list, playlistItem stays null. Only the icon changes, and the
                 // coroutine receives null.
-                ArrayList tracks = playerFragment.getPlayerViewModel().tracks.getValue();
+                ArrayList tracks = playerFragment.getPlayerViewModel().playlist.getValue();
                 PlaylistItem playlistItem = null;
                 if (tracks != null) {
-                    Object value = playerFragment.getPlayerViewModel().currentIndex.getValue();
+                    Object value = playerFragment.getPlayerViewModel().index.getValue();
                     Intrinsics.checkNotNull(value);
                     playlistItem = (PlaylistItem) CollectionsKt.getOrNull(tracks, ((Number) value).intValue());
                 }

@@ -168,7 +168,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
     */
    public final void updateFavoriteIcon() {
       ArrayList playlist = this.getPlayerViewModel().playlist.getValue();
-      Integer index = this.getPlayerViewModel().currentIndex.getValue();
+      Integer index = this.getPlayerViewModel().index.getValue();
       if (playlist != null && !playlist.isEmpty() && index != null && playlist.size() > index.intValue()
             && index.intValue() >= 0) {
          PlaylistItem current = (PlaylistItem) CollectionsKt.getOrNull(playlist, index);
@@ -354,7 +354,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Intrinsics.checkNotNull(channelBinding);
                                              ViewPager2 channelView = channelBinding.stationPager;
                                              Context adapterContext = this.requireContext();
-                                             Object channels = this.getPlayerViewModel().channelMap.getValue();
+                                             Object channels = this.getPlayerViewModel().stations.getValue();
                                              // channelMap must already hold a value; a null value
                                              // throws a NullPointerException here, before any
                                              // pager is set up.
@@ -368,7 +368,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              // swipes; the playlist and day pagers have input
                                              // disabled and move only through observers.
                                              channelView.setUserInputEnabled(true);
-                                             LiveData channelIndex = this.getPlayerViewModel().currentIndex;
+                                             LiveData channelIndex = this.getPlayerViewModel().index;
                                              LifecycleOwner channelOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter channelPageSetter = new PagerPageSetter(channelView, 2);
                                              channelIndex.observe(channelOwner, new ObserverAdapter(channelPageSetter, 3));
@@ -390,7 +390,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner playlistOwner = this.getViewLifecycleOwner();
                                              ListUpdater playlistUpdater = new ListUpdater(2, playlistAdapter);
                                              playlistData.observe(playlistOwner, new ObserverAdapter(playlistUpdater, 3));
-                                             LiveData playlistIndex = this.getPlayerViewModel().currentIndex;
+                                             LiveData playlistIndex = this.getPlayerViewModel().index;
                                              LifecycleOwner playlistIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter playlistPageSetter = new PagerPageSetter(playlistView, 1);
                                              playlistIndex.observe(playlistIndexOwner, new ObserverAdapter(playlistPageSetter, 3));
@@ -412,10 +412,10 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              IndexedItem stateListener = new IndexedItem(0, actionView);
                                              stateViewModel.favoriteListeners.add(stateListener);
                                              actionView.setOnClickListener(new PlayerClickListener(this, 3));
-                                             LiveData sleepTimer = this.getPlayerViewModel().sleepTimer;
-                                             LifecycleOwner sleepOwner = this.getViewLifecycleOwner();
-                                             NavigationHandlers sleepObserver = new NavigationHandlers(actionView, 5, this);
-                                             sleepTimer.observe(sleepOwner, new ObserverAdapter(sleepObserver, 3));
+                                             LiveData playing = this.getPlayerViewModel().playing;
+                                             LifecycleOwner playingOwner = this.getViewLifecycleOwner();
+                                             NavigationHandlers playingObserver = new NavigationHandlers(actionView, 5, this);
+                                             playing.observe(playingOwner, new ObserverAdapter(playingObserver, 3));
                                              LiveData loading = this.getPlayerViewModel().loading;
                                              LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
                                              ListUpdater loadingObserver = new ListUpdater(3, loadingBar);
@@ -427,7 +427,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              Intrinsics.checkNotNull(favoriteBinding);
                                              View favoriteView = favoriteBinding.favoriteButton;
                                              favoriteView.setOnClickListener(new TrackActionClickListener(this, 0, favoriteView));
-                                             LiveData favoriteIndex = this.getPlayerViewModel().currentIndex;
+                                             LiveData favoriteIndex = this.getPlayerViewModel().index;
                                              LifecycleOwner favoriteIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler indexHandler = new PlayerActionHandler(this, 3);
                                              favoriteIndex.observe(favoriteIndexOwner, new ObserverAdapter(indexHandler, 3));
@@ -474,10 +474,10 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner dayOwner = this.getViewLifecycleOwner();
                                              PagerUpdater dayUpdater = new PagerUpdater(dayAdapter, dayView, this, 1);
                                              currentItemAlias.observe(dayOwner, new ObserverAdapter(dayUpdater, 3));
-                                             // currentIndex also drives the channel pager,
+                                             // index also drives the channel pager,
                                              // playlist pager and favorite handler; all of these
                                              // observers stop with the view lifecycle.
-                                             LiveData dayIndex = this.getPlayerViewModel().currentIndex;
+                                             LiveData dayIndex = this.getPlayerViewModel().index;
                                              LifecycleOwner dayIndexOwner = this.getViewLifecycleOwner();
                                              PagerPageSetter dayPageSetter = new PagerPageSetter(dayView, 0);
                                              dayIndex.observe(dayIndexOwner, new ObserverAdapter(dayPageSetter, 3));
@@ -485,7 +485,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
                                              LifecycleOwner dayPlaylistOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler dayPlaylistHandler = new PlayerActionHandler(this, 1);
                                              dayPlaylist.observe(dayPlaylistOwner, new ObserverAdapter(dayPlaylistHandler, 3));
-                                             LiveData lastIndex = this.getPlayerViewModel().currentIndex;
+                                             LiveData lastIndex = this.getPlayerViewModel().index;
                                              LifecycleOwner lastIndexOwner = this.getViewLifecycleOwner();
                                              PlayerActionHandler lastIndexHandler = new PlayerActionHandler(this, 5);
                                              lastIndex.observe(lastIndexOwner, new ObserverAdapter(lastIndexHandler, 3));
@@ -560,7 +560,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
          throw null;
       }
       controller.runOnController(this.playbackListener = new PlayerPlaybackListener(this), new PlayerActionHandler(this, 0));
-      LiveData currentIndex = this.getPlayerViewModel().currentIndex;
+      LiveData currentIndex = this.getPlayerViewModel().index;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       PlayerActionHandler indexHandler = new PlayerActionHandler(this, 2);
       currentIndex.observe(owner, this.indexObserver = new ObserverAdapter(indexHandler, 3));
@@ -570,7 +570,7 @@ public final class PlayerFragment extends Fragment implements GeneratedComponent
    public final void onStop() {
       super.onStop();
       // What onStart added goes here, so each return to the screen adds it only once.
-      this.getPlayerViewModel().currentIndex.removeObserver(this.indexObserver);
+      this.getPlayerViewModel().index.removeObserver(this.indexObserver);
       if (this.mediaController.mediaController != null) {
          this.mediaController.mediaController.removeListener(this.playbackListener);
       }

@@ -142,13 +142,13 @@ public class PlayerScreenTest {
     public void returningToThePlayerKeepsOneOfEachObserver() throws Exception {
         storePreferences();
         launch();
-        int observers = observerCount(player.getPlayerViewModel().currentIndex);
+        int observers = observerCount(player.getPlayerViewModel().index);
         for (int i = 0; i < 2; i++) {
             window.pause().stop();
             window.start().resume();
             idle();
         }
-        assertEquals(observers, observerCount(player.getPlayerViewModel().currentIndex));
+        assertEquals(observers, observerCount(player.getPlayerViewModel().index));
         // Settings opens over the Player, and back makes the Player's view again.
         window.get().findViewById(R.id.action_focus_onPlaylist_settings).performClick();
         idle();
@@ -167,7 +167,7 @@ public class PlayerScreenTest {
         Player servicePlayer = service.get().getSessions().get(0).getPlayer();
         Services.withoutAudioOutput(servicePlayer);
         player = shownPlayer(window.get());
-        waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+        waitUntil(() -> player.getPlayerViewModel().index.getValue() != null);
         click(R.id.play_button);
         waitUntil(servicePlayer::isPlaying);
         click(R.id.play_button);
@@ -186,7 +186,7 @@ public class PlayerScreenTest {
             window.get().getOnBackPressedDispatcher().onBackPressed();
             idle();
             player = shownPlayer(window.get());
-            waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+            waitUntil(() -> player.getPlayerViewModel().index.getValue() != null);
             click(R.id.play_button);
             waitUntil(() -> servicePlayer.isPlaying() && controller().isPlaying());
             assertEquals(station(0).mediaId, servicePlayer.getCurrentMediaItem().mediaId);
@@ -288,7 +288,7 @@ public class PlayerScreenTest {
         window = Robolectric.buildActivity(MainActivity.class).setup();
         player = shownPlayer(window.get());
         // The screen gets its station once the controller has connected.
-        waitUntil(() -> player.getPlayerViewModel().currentIndex.getValue() != null);
+        waitUntil(() -> player.getPlayerViewModel().index.getValue() != null);
     }
 
     private static PlayerFragment shownPlayer(MainActivity activity) {

@@ -15,9 +15,9 @@ public final class SetDarkModePref extends SuspendLambda implements Function2<Ob
     public Object preferences;
     public final boolean value;
 
-    public SetDarkModePref(boolean z, Continuation continuation) {
+    public SetDarkModePref(boolean value, Continuation continuation) {
         super(2, continuation);
-        this.value = z;
+        this.value = value;
     }
 
     @Override

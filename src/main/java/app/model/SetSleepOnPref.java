@@ -15,9 +15,9 @@ public final class SetSleepOnPref extends SuspendLambda implements Function2<Obj
     public Object preferences;
     public final boolean value;
 
-    public SetSleepOnPref(boolean z, Continuation continuation) {
+    public SetSleepOnPref(boolean value, Continuation continuation) {
         super(2, continuation);
-        this.value = z;
+        this.value = value;
     }
 
     @Override

@@ -173,10 +173,10 @@ public final class NavigationHandlers implements Function1 {
                 FavoritesViewModel ctx2 = (FavoritesViewModel) receiver;
                 // The Boolean argument is not read. The state follows ctx2.loading, and a null
                 // value counts as false.
-                Boolean error = (Boolean) ctx2.loading.getValue();
-                boolean z = error != null ? error.booleanValue() : false;
+                Boolean loading = (Boolean) ctx2.loading.getValue();
+                boolean isLoading = loading != null ? loading.booleanValue() : false;
                 FavoritesState targetState;
-                if (z) {
+                if (isLoading) {
                     targetState = FavoritesIdle.INSTANCE;
                 } else {
                     Object favorites = ctx2.favorites.getValue();
@@ -195,9 +195,9 @@ public final class NavigationHandlers implements Function1 {
                 // State comes only from vm.loading, with null read as false. The loaded state
                 // always carries empty.
                 Boolean loading = (Boolean) vm.loading.getValue();
-                boolean z2 = loading != null ? loading.booleanValue() : false;
+                boolean isLoading = loading != null ? loading.booleanValue() : false;
                 ListingState targetState;
-                if (z2) {
+                if (isLoading) {
                     targetState = ListingLoading.INSTANCE;
                 } else {
                     targetState = new ListingLoaded(empty);

@@ -20,17 +20,17 @@ public final class PlaybackCallback implements Player.Listener {
      * The target must be a StreamController when kind is 0 and a SleepTimerReceiver otherwise, or
      * the casts below throw.
      */
-    public PlaybackCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlaybackCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.kind) {
             case 0:
                 // For kind 0 only a true flag records a start; false does nothing.
-                if (z) {
+                if (isPlaying) {
                     StreamController streamController = (StreamController) this.target;
                     streamController.streamStartTime = System.currentTimeMillis();
                     // The stream now starting is kept as previousStream for later reporting.
@@ -51,7 +51,7 @@ public final class PlaybackCallback implements Player.Listener {
                 break;
             default:
                 SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) this.target;
-                if (z) {
+                if (isPlaying) {
                     sleepTimerReceiver.startSleepTimer();
                     return;
                 } else {
@@ -62,10 +62,10 @@ public final class PlaybackCallback implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
-        int i2 = this.kind;
+    public final void onPlaybackStateChanged(int playbackState) {
+        int kind = this.kind;
         Object obj = this.target;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 StreamController streamController = (StreamController) obj;
                 // A stop is reported only when isPlaying() matches FALSE.
@@ -78,7 +78,7 @@ public final class PlaybackCallback implements Player.Listener {
                 SleepTimerReceiver sleepTimerReceiver = (SleepTimerReceiver) obj;
                 // The timer is cancelled only when the controller is not playing and the state is
                 // idle or ended; other states leave it running.
-                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isPlaying(), Boolean.FALSE) && (i == Player.STATE_IDLE || i == Player.STATE_ENDED)) {
+                if (Intrinsics.areEqual(sleepTimerReceiver.controller.isPlaying(), Boolean.FALSE) && (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED)) {
                     sleepTimerReceiver.cancelSleepTimer();
                     return;
                 }
